@@ -1,0 +1,8 @@
+package oracle.ias.sysmgmt.common;
+
+/**
+ * Defines inputs sent via the Administration infrastructure.
+ *
+ */
+public interface ManagementInput extends UserInput {
+}

@@ -1,0 +1,9 @@
+package oracle.ias.sysmgmt.common;
+
+/**
+ * Defines the requested persistence processing.
+ *
+ */
+public interface PersistenceInput 
+    extends UserInput {
+}

@@ -1,0 +1,24 @@
+/*
+ * Deployment event for a newly deployed application; it carries the data kept by DeploymentEvent.
+ */
+package oracle.ias.sysmgmt.deployment.busrule;
+
+import oracle.ias.sysmgmt.TargetInfo;
+import oracle.ias.sysmgmt.common.Payload;
+
+public class DeployApplicationEvent extends DeploymentEvent
+   {
+   public DeployApplicationEvent(TargetInfo target, String application, 
+      Payload payload, String txId, boolean txCommitted)
+      {
+      super(target, application, payload, txId, txCommitted);
+      }
+
+
+
+   public String getListenerMethodName()
+      {
+      // Matches the DeploymentListener method name that takes this event type.
+      return "applicationDeployed";
+      }
+   }

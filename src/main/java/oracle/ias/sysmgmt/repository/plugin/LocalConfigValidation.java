@@ -1,0 +1,8 @@
+package oracle.ias.sysmgmt.repository.plugin;
+
+/**
+ * @see LocalConfigValidationSupport
+ */
+public interface LocalConfigValidation 
+{
+}

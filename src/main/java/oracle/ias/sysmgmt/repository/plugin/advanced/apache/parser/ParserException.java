@@ -1,0 +1,52 @@
+/*
+ * Exception for configuration text that cannot be parsed. Its constructors add the task name and
+ * the position and value of the offending token to the message.
+ */
+package oracle.ias.sysmgmt.repository.plugin.advanced.apache.parser;
+
+/** 
+ * This class determines what type of Exception will be sent if the 
+ * conf file being read is written incorrectly.
+ */ 
+public class ParserException extends Exception 
+{
+    public ParserException(String msg)
+    {
+        super(msg);
+    }
+    
+    public ParserException(String tasking, String msg)
+    {
+        super("parsing "+tasking+": "+msg);
+    }
+
+    public ParserException(String tasking, String msg, Token token)
+    {
+        this("parsing "+tasking+": "+msg+" at line "+
+                token.getStartLineNumber()+" column "+
+                token.getStartColumnNumber()+", but encounter "+
+                getTokenPrintableValue(token));
+    }
+
+    public ParserException(String msg, Token token)
+    {
+        this(msg+" at line "+token.getStartLineNumber()+
+                " column "+token.getStartColumnNumber()+
+                ", but encounter "+getTokenPrintableValue(token));
+    }
+
+    /** This method is not for parsing. The return value from this method is 
+     *  only for assisting output messages
+     */
+    private static String getTokenPrintableValue(Token token)
+    {
+        // token id 0 is end of file, 1 is end of line
+        if (token.getID() == 0) 
+            return "<EOF: END OF FILE>";
+        else if (token.getID() == 1)
+            return "<EOL: END OF LINE>";
+
+        // normal value
+        return token.getValue();
+    }
+}

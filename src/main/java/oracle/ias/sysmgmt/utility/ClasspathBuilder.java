@@ -1,0 +1,16 @@
+package oracle.ias.sysmgmt.utility;
+
+import java.util.List;
+
+/**
+ * Builds the classpath of a component.
+ */
+public interface ClasspathBuilder {
+	/**
+	 * get Classpath for a  component
+	 * @param componentName Name of the component 
+	 * @return  a List of class path elements 
+	 * @throws Exception
+	 */
+    public List getClasspathList(String componentName) throws Exception;
+}

@@ -1,0 +1,8 @@
+package oracle.uddi.admin;
+
+/**
+ * English locale messages.
+ */
+public class UddiServerAdminToolMessages_en extends UddiServerAdminToolMessages
+{
+}
