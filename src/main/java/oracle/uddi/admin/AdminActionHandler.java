@@ -49,7 +49,7 @@ import org.apache.soap.SOAPException;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 /**
  * Provides execution handlers for each type of administration action
@@ -865,10 +865,10 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
                 throw e;
             }
 
-            BASE64Decoder decoder=new BASE64Decoder();
+            Base64.Decoder decoder=Base64.getMimeDecoder();
             // A null encoded payload prints the failure notice and writes no file.
             if (cpaBytes.getEncodedJava() != null) {
-                byte[] decodedJava  = decoder.decodeBuffer(cpaBytes.getEncodedJava());
+                byte[] decodedJava  = decoder.decode(cpaBytes.getEncodedJava());
                 // The output file name keeps the dots of a package-qualified name.
                 // "my.pkg.Adaptor" yields "my.pkg.Adaptor.class" in the current directory.
                 File f = new File(fullClassName + ".class");

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.zip.CRC32;
 
-import oracle.core.ojdl.LogMessage$InstanceId;
+import oracle.core.ojdl.LogMessage;
 import oracle.ias.sysmgmt.utility.CollectionFactory;
 
 /**
@@ -35,7 +35,7 @@ public class Payload implements Serializable {
      */
     private String m_glbId; // unique identifer - just as the name indicate.
     private boolean m_clusterChanged;
-    private LogMessage$InstanceId m_ecid;
+    private LogMessage.InstanceId m_ecid;
     private ClientId m_clientId;
     private String m_requestType;
 
@@ -142,7 +142,7 @@ public class Payload implements Serializable {
      *
      */
     public
-    LogMessage$InstanceId getECID() {
+    LogMessage.InstanceId getECID() {
         return m_ecid;
     }
 
@@ -292,7 +292,7 @@ public class Payload implements Serializable {
      *
      */
     public
-    void setECID(LogMessage$InstanceId normalizedEcid) {
+    void setECID(LogMessage.InstanceId normalizedEcid) {
         m_ecid = normalizedEcid;
     }
 

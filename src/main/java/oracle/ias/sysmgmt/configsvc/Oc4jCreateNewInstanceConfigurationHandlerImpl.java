@@ -28,6 +28,7 @@ import oracle.ias.sysmgmt.exception.PersistenceException;
 import oracle.ias.sysmgmt.exception.SysMgmtException;
 import oracle.ias.sysmgmt.exception.TransactionFailedException;
 import oracle.ias.sysmgmt.externalintegration.ExternalComponentRegistry;
+import oracle.ias.sysmgmt.externalintegration.ExternalIntegration;
 import oracle.ias.sysmgmt.externalintegration.ExternalIntegrationFactory;
 import oracle.ias.sysmgmt.instrumentation.InstrumentationMgr;
 import oracle.ias.sysmgmt.instrumentation.InstrumentationSession;
@@ -238,7 +239,7 @@ public class Oc4jCreateNewInstanceConfigurationHandlerImpl extends Oc4jInstanceC
   public void rollbackUpdateExternalComponentRegistry(String componentInstanceName)
     throws ExternalIntegrationException
   {
-    ExternalIntegrationFactory externalIntegrationFactory = null;
+    ExternalIntegration externalIntegrationFactory = null;
 
     externalIntegrationFactory = ExternalIntegrationFactory.getInstance(getTargetInfo());
     ExternalComponentRegistry externalComponentRegistry = externalIntegrationFactory.getExternalComponentRegistry();
@@ -277,7 +278,7 @@ public class Oc4jCreateNewInstanceConfigurationHandlerImpl extends Oc4jInstanceC
       timer = session.createTimer("UpdateEMTargets", "Time taken updating EM targets.xml");
       timer.start();
     }
-    ExternalIntegrationFactory externalIntegrationFactory = null;
+    ExternalIntegration externalIntegrationFactory = null;
 
     externalIntegrationFactory = ExternalIntegrationFactory.getInstance(getTargetInfo());
 

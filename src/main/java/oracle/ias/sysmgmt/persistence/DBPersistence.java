@@ -1307,7 +1307,7 @@ public class DBPersistence extends Persistence {
 			}
 		}
 
-		SysMgmtException ex = new PersistenceException("2054", sqlEx);
+		PersistenceException ex = new PersistenceException("2054", sqlEx);
 		ex.showUser(); // notify system administrator
 		throw ex;
 	}

@@ -619,7 +619,7 @@ public class PersistenceManager {
        if (m_cluster == null) return;
 
        // Remove the instance
-       m_instance.removeAttribute( txId, (String[])null);
+       m_instance.removeAttribute( txId, (String)null);
        // The instance's attributes go before the instance leaves its cluster, and only then is the
        // cluster tested for emptiness, so shared cluster data survives while other instances
        // remain in it.

@@ -284,19 +284,18 @@ public abstract class Topology
                                                               throws PersistenceException;
     
     /**
-     * Create a new instance with the specified instance name, component type,
-     * and optional alias.
+     * Create a new instance with the specified instance name and optional
+     * alias.
      * 
      * @param cluster PersistenceCluster to add instance to
      * @param name Instance name
      * @param alias Instance alias or null
-     * @param host Instance host name
-     * @param path Directory where PARs are cached
-     * @param version Product version or null
-     * @param type Instance type
      * @param description Instance description or null
-     * @param owner User dependent on persistent instance
-     * @param flags Persistent instance specific flags
+     * @param hostName Instance host name
+     * @param hostAddress Instance host address
+     * @param oracleHome Oracle home of the instance
+     * @param osName Operating system or user of the instance
+     * @param port Instance port
      * 
      * @return PersistenceInstance
      * @throws PersistenceException
@@ -305,40 +304,34 @@ public abstract class Topology
                                   PersistenceCluster cluster,
                                   String             name,
                                   String             alias,
-                                  String             host,
-                                  String             path,
-                                  String             version,
-                                  String             type,
                                   String             description,
-                                  String             owner,
-                                  int                flags)
+                                  String             hostName,
+                                  String             hostAddress,
+                                  String             oracleHome,
+                                  String             osName,
+                                  int                port)
                                        throws PersistenceException
     {
-        // Forwards all ten values with a null TxContext in the same order: name, alias, host,
-        // path, version, type, description and owner, all Strings, then the int flags. With eight
-        // adjacent String parameters, any reordering still compiles, so both signatures must
-        // change together and in step. Values documented as optional, such as alias and version,
-        // are passed through as null without substitution.
-        return createPersistenceInstance(null, cluster, name, alias, host, path,
-                                         version, type, description, owner,
-                                         flags);
+        // Forwards all values with a null TxContext in the same order.
+        return createPersistenceInstance(null, cluster, name, alias, description,
+                                         hostName, hostAddress, oracleHome, osName,
+                                         port);
     }
     
     /**
-     * Create a new instance with the specified instance name and component
-     * type and optional alias for the given transaction.
+     * Create a new instance with the specified instance name and optional
+     * alias for the given transaction.
      * 
      * @param txContext - transaction wrapper
      * @param cluster PersistenceCluster to add instance to
      * @param name Instance name
      * @param alias Instance alias or null
-     * @param host Instance host name
-     * @param path Directory where PARs are cached
-     * @param version Product version or null
-     * @param type Instance type
      * @param description Instance description or null
-     * @param owner User dependent on persistent instance
-     * @param flags Persistent instance specific flags
+     * @param hostName Instance host name
+     * @param hostAddress Instance host address
+     * @param oracleHome Oracle home of the instance
+     * @param osName Operating system or user of the instance
+     * @param port Instance port
      * 
      * @return PersistenceInstance
      * @throws PersistenceException
@@ -348,13 +341,12 @@ public abstract class Topology
                                           PersistenceCluster cluster,
                                           String             name,
                                           String             alias,
-                                          String             host,
-                                          String             path,
-                                          String             version,
-                                          String             type,
                                           String             description,
-                                          String             owner,
-                                          int                flags)
+                                          String             hostName,
+                                          String             hostAddress,
+                                          String             oracleHome,
+                                          String             osName,
+                                          int                port)
                                                throws PersistenceException;
     
     /**

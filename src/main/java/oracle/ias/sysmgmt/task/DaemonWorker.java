@@ -6,7 +6,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.Socket;
 
-import oracle.core.ojdl.LogMessage$InstanceId;
+import oracle.core.ojdl.LogMessage;
 import oracle.ias.sysmgmt.common.DaemonRequest;
 import oracle.ias.sysmgmt.context.RequestContext;
 import oracle.ias.sysmgmt.exception.SysMgmtException;
@@ -66,8 +66,8 @@ public class DaemonWorker extends Thread {
                     
                     if (obj instanceof RemoteCommand) {
                         RemoteCommand rc = (RemoteCommand) obj;
-                        LogMessage$InstanceId ecid = rc.getECID();
-                        LogMessage$InstanceId updatedECID = m_tm.setContextECID(ecid);
+                        LogMessage.InstanceId ecid = rc.getECID();
+                        LogMessage.InstanceId updatedECID = m_tm.setContextECID(ecid);
                         // set the updated ECID into remote command
                         rc.setECID(updatedECID);
                         String opType = ((DcmMessage)rc).getRequestType();
@@ -154,8 +154,8 @@ public class DaemonWorker extends Thread {
                     } else if (obj instanceof DaemonRequest) {
                         try {
                             DaemonRequest dr = ((DaemonRequest) obj);
-                            LogMessage$InstanceId ecid = dr.getECID();
-                            LogMessage$InstanceId updatedECID = m_tm.setContextECID(ecid);
+                            LogMessage.InstanceId ecid = dr.getECID();
+                            LogMessage.InstanceId updatedECID = m_tm.setContextECID(ecid);
                             dr.setECID(updatedECID);
                             rs = dr.process(m_tm.getMyTargetInfo());
                         } catch (Throwable t) {

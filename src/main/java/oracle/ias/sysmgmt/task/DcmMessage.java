@@ -2,7 +2,7 @@ package oracle.ias.sysmgmt.task;
 
 import java.io.Serializable;
 
-import oracle.core.ojdl.LogMessage$InstanceId;
+import oracle.core.ojdl.LogMessage;
 import oracle.ias.sysmgmt.TargetInfo;
 
 /**
@@ -21,7 +21,7 @@ public class DcmMessage implements Serializable {
     private String m_requestType = null;
     private String m_version =null;
     private boolean m_force = false;
-    private LogMessage$InstanceId m_ecid = null;
+    private LogMessage.InstanceId m_ecid = null;
 
     /**
      * DcmMessage constructor used with only nonce value.
@@ -49,9 +49,9 @@ public class DcmMessage implements Serializable {
     
     /**
      * Returns ECID assigned on DCM operation.
-     * @return LogMessage$InstanceId of this operation.
+     * @return LogMessage.InstanceId of this operation.
      */
-   public LogMessage$InstanceId getECID() {
+   public LogMessage.InstanceId getECID() {
        return m_ecid;
    }
    
@@ -109,9 +109,9 @@ public class DcmMessage implements Serializable {
     
     /**
      * Sets ECID for this DCM operation.    
-     * @param val LogMessage$InstanceId from DCM request.
+     * @param val LogMessage.InstanceId from DCM request.
      */
-   public void setECID(LogMessage$InstanceId val) {
+   public void setECID(LogMessage.InstanceId val) {
        m_ecid = val;
    }   
    

@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Vector;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 //-------------------Oc4jDcmClient-------------------------------------------------------------------------------------------------
 
@@ -375,8 +375,8 @@ public class Oc4jDcmClient {
                     // bytes come from getBytes with the platform default charset, and only the
                     // user name is logged.
                     String namePassword = this.userName + ":" + this.password;
-                    BASE64Encoder endecode = new BASE64Encoder();
-                    String encode = endecode.encode(namePassword.getBytes());
+                    Base64.Encoder endecode = Base64.getEncoder();
+                    String encode = endecode.encodeToString(namePassword.getBytes());
                     servletConnection.setRequestProperty("Authorization", "Basic " + encode);
                     this.util.logJDevImpl(this.util.format("cli05", this.userName));
                     this.util.logInternalImpl(this.util.format("cli05", this.userName));

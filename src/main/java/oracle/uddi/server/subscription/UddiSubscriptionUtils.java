@@ -43,7 +43,7 @@ import oracle.uddi.server.utils.UddiServerUtils;
 
 import org.w3c.dom.Document;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class UddiSubscriptionUtils
   implements UddiSubscriptionMessageConstants,
@@ -118,9 +118,9 @@ public class UddiSubscriptionUtils
       }
 
       String szEncodedTemplateXML = requestElement.getCPXmlTemplateInString();
-      sun.misc.BASE64Decoder dec = new sun.misc.BASE64Decoder();
+      Base64.Decoder dec = Base64.getMimeDecoder();
 
-      byte[] baXmlTemplate = dec.decodeBuffer(szEncodedTemplateXML);
+      byte[] baXmlTemplate = dec.decode(szEncodedTemplateXML);
       // The decoded bytes are read as UTF-8; outputTemplate and the generated decodeBase64 also
       // use UTF-8, so the template text survives the round trip.
       String szRawTemplateRequest = new String(baXmlTemplate, "UTF-8");
@@ -811,8 +811,8 @@ public class UddiSubscriptionUtils
     writer.write("\n     String szXml = null;");
     writer.write("\n ");
     writer.write("\n     try {");
-    writer.write("\n       sun.misc.BASE64Decoder dec = new sun.misc.BASE64Decoder();");
-    writer.write("\n       byte[] baXmlTemplate = dec.decodeBuffer(szEncodedTemplateXML);");
+    writer.write("\n       java.util.Base64.Decoder dec = java.util.Base64.getMimeDecoder();");
+    writer.write("\n       byte[] baXmlTemplate = dec.decode(szEncodedTemplateXML);");
     writer.write("\n ");
     writer.write("\n       szXml = new String(baXmlTemplate, UTF8);");
     writer.write("\n     }");
@@ -873,8 +873,8 @@ public class UddiSubscriptionUtils
     // UTF-8 matches the decoding in the generated decodeBase64, which turns the constant back into
     // the same text.
     byte[] baXml = szRawTemplate.getBytes("UTF-8");
-    sun.misc.BASE64Encoder enc = new sun.misc.BASE64Encoder();
-    String szEnc = enc.encode(baXml);
+    Base64.Encoder enc = Base64.getMimeEncoder();
+    String szEnc = enc.encodeToString(baXml);
 
     writer.write("\n  // ");
     writer.write("\n  // FYI: the decoded XML template of ms_szTemplateRequest is shown next.");
@@ -976,8 +976,8 @@ public class UddiSubscriptionUtils
       // and decoded at construction time. For "Name" the local is szBase64EncodedName, so
       // arbitrary default text never has to be escaped as a Java literal.
       byte[] baXml = szDefaultValue.getBytes("UTF-8");
-      sun.misc.BASE64Encoder enc = new sun.misc.BASE64Encoder();
-      String szBase64Encoded = enc.encode(baXml);
+      Base64.Encoder enc = Base64.getMimeEncoder();
+      String szBase64Encoded = enc.encodeToString(baXml);
       initializerWriter.write("\n    String szBase64Encoded");
       initializerWriter.write(szParameterName);
       initializerWriter.write(" = ");
@@ -1161,7 +1161,7 @@ public class UddiSubscriptionUtils
         byte[] bytesOfEncodedClassDef = szClassDef.getBytes("UTF-8");
         // The character content is re-encoded as UTF-8 bytes and then Base64-encoded, and the
         // result is set as the response element's encoded Java.
-        String szEncodedClassDef = new BASE64Encoder().encode(bytesOfEncodedClassDef);
+        String szEncodedClassDef = Base64.getMimeEncoder().encodeToString(bytesOfEncodedClassDef);
 
         adminTransportEncodedJavaElement.setEncodedJava(szEncodedClassDef);
       }

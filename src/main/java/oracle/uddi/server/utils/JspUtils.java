@@ -59,8 +59,7 @@ import oracle.uddi.util.StringUtils;
 
 import org.apache.soap.SOAPException;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class JspUtils {
 
@@ -1019,20 +1018,20 @@ public class JspUtils {
 		if (s == null) {
 			s = "";
 		}
-		BASE64Encoder enc = new BASE64Encoder();
-		return enc.encode(s.toString().getBytes("UTF-8"));
+		Base64.Encoder enc = Base64.getMimeEncoder();
+		return enc.encodeToString(s.toString().getBytes("UTF-8"));
 	}// func
 
 	/**
 	 * The decoded bytes are read as UTF-8, which matches enc64's encoding. Malformed input
-	 * surfaces as an IOException from the decoder.
+	 * surfaces as an IllegalArgumentException from the decoder.
 	 */
 	public static String dec64(String s) throws IOException, UnsupportedEncodingException {
 		if (s == null || s.length() == 0)
 			return "";
 
-		BASE64Decoder dec = new BASE64Decoder();
-		byte[] b = (byte[]) dec.decodeBuffer(s);
+		Base64.Decoder dec = Base64.getMimeDecoder();
+		byte[] b = (byte[]) dec.decode(s);
 
 		return new String(b, "UTF-8");
 	}// func

@@ -20,6 +20,7 @@ import oracle.ias.sysmgmt.exception.UndefinedPropertyException;
 import oracle.ias.sysmgmt.instrumentation.InstrumentationMgr;
 import oracle.ias.sysmgmt.instrumentation.Timer;
 import oracle.ias.sysmgmt.metadatacenter.Metadata;
+import oracle.ias.sysmgmt.metadatacenter.MetadataCenter;
 import oracle.ias.sysmgmt.metadatacenter.MetadataFactory;
 import oracle.ias.sysmgmt.metadatacenter.SchemaPath;
 import oracle.ias.sysmgmt.repository.plugin.DocumentKey;
@@ -199,7 +200,7 @@ public class NodeSpecificConfMetadata
     {
       try
       {
-        MetadataFactory mf     = MetadataFactory.getMetadataCenter(m_rc);
+        MetadataCenter  mf     = MetadataFactory.getMetadataCenter(m_rc);
         Metadata        md     = mf.getMetadataInstance(schemaId);        
         XMLSchema       xmlschema  = md.getSchema();
         DocumentKey     dockey = NodeSpecMetadataUtil.constructDocumentKey(md, doc);
@@ -229,7 +230,7 @@ public class NodeSpecificConfMetadata
    */
   public String[] getClusterableSchemaNames()
   {    
-    MetadataFactory metadataFactory = MetadataFactory.getMetadataCenter(m_rc);    
+    MetadataCenter metadataFactory = MetadataFactory.getMetadataCenter(m_rc);    
     return metadataFactory.getClusterableSchemaNames();    
   }
   

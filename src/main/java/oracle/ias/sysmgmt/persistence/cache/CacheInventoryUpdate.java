@@ -76,7 +76,7 @@ class CacheInventoryUpdate implements Serializable
    public CacheInventoryUpdate()
    {
       // No names are given to the operation list for a local update.
-      m_op_list = new CacheOperationList(null, null, null, false);
+      m_op_list = new CacheOperationList(null, null, (long[]) null, false);
       m_local = true;
    }
 
@@ -86,7 +86,7 @@ class CacheInventoryUpdate implements Serializable
     */
    public CacheInventoryUpdate(String myName, String parentName)
    {
-      m_op_list = new CacheOperationList(myName, parentName, null, false);
+      m_op_list = new CacheOperationList(myName, parentName, (long[]) null, false);
       m_local = false;
    }
 

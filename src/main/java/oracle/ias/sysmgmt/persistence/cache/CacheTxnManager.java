@@ -170,7 +170,7 @@ final class CacheTxnManager {
             throw new PersistenceException("2002", "tranactionContext");
 
         if (action < 0 || action >= NUMBER_OF_COMMANDS) {
-            SysMgmtException sme = new PersistenceException("2035");
+            PersistenceException sme = new PersistenceException("2035");
             sme.addToken(String.valueOf(action));
             sme.addToken("command");
             throw sme;
@@ -720,7 +720,7 @@ final class CacheTxnManager {
         action = co.getAction();
 
         if (action < 0 || action >= NUMBER_OF_COMMANDS) {
-            SysMgmtException sme = new PersistenceException("2035");
+            PersistenceException sme = new PersistenceException("2035");
             sme.addToken(String.valueOf(action));
             sme.addToken("action");
             throw sme;
@@ -1222,7 +1222,7 @@ final class CacheTxnManager {
                 // Every code from 0 to 32 has a case, so after the range check this is reached
                 // only if a code is added without one.
                 default:
-                    SysMgmtException sme = new PersistenceException("2035");
+                    PersistenceException sme = new PersistenceException("2035");
                     sme.addToken(String.valueOf(action));
                     sme.addToken("action");
                     throw sme;

@@ -8,17 +8,17 @@ package oracle.ias.sysmgmt.smi.busrule;
 class Token {
 	public static final int EOF = 0;
 	
-	public static final int SLASH = 1;
-	public static final int LEFT_BRACKET = 2;
-	public static final int RIGHT_BRACKET = 3;
+	public static final int FSLASH = 1;
+	public static final int LBRACKET = 2;
+	public static final int RBRACKET = 3;
 	public static final int DOT = 4;
-	public static final int EQUAL = 5;
+	public static final int EQ = 5;
 	public static final int COMMA = 6;
-	public static final int STAR = 7;
-	public static final int OR = 8;
+	public static final int WILDCARD = 7;
+	public static final int PIPE = 8;
 
 	public static final int IDENTIFIER = 10;
-	public static final int LITERAL_STRING = 11;
+	public static final int QUOTEDSTRING = 11;
 	
 	/**
 	 * Every field starts at -1 or null, so a token built with only a kind has no text and no

@@ -1,0 +1,12 @@
+/* A fault in building or reading a dynamic service description. */
+package oracle.ds.v2.service;
+
+import oracle.ds.v2.DsException;
+
+public class DServiceException extends DsException
+{
+  public DServiceException(int iCode, Object oArg)
+  {
+    super(iCode, oArg);
+  }
+}

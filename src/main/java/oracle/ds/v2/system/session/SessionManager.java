@@ -1,0 +1,9 @@
+/* Keeps the HTTP sessions (cookies) of requests that share a session context. */
+package oracle.ds.v2.system.session;
+
+public interface SessionManager
+{
+  public Object getSession(Object sessionContext);
+
+  public void putSession(Object sessionContext, Object session);
+}

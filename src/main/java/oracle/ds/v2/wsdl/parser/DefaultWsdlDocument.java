@@ -1,0 +1,126 @@
+/*
+ * A WSDL 1.1 document: a name, a target namespace and port types. toXml writes the messages the
+ * operations use, the schemas of element parts (under types) and the port types.
+ */
+package oracle.ds.v2.wsdl.parser;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import oracle.ds.v2.wsdl.mutable.MutableWsdlPortType;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+
+public class DefaultWsdlDocument
+{
+  public static final String WSDL_NS = "http://schemas.xmlsoap.org/wsdl/";
+  private static final String XMLNS_NS = "http://www.w3.org/2000/xmlns/";
+
+  private final List m_portTypes = new ArrayList();
+  private String m_szName;
+  private String m_szTargetNamespace;
+
+  public String getName()
+  {
+    return m_szName;
+  }
+
+  public void setName(String s)
+  {
+    m_szName = s;
+  }
+
+  public String getTargetNamespace()
+  {
+    return m_szTargetNamespace;
+  }
+
+  public void setTargetNamespace(String s)
+  {
+    m_szTargetNamespace = s;
+  }
+
+  public void addPortType(MutableWsdlPortType portType)
+  {
+    m_portTypes.add(portType);
+  }
+
+  public List getPortTypes()
+  {
+    return m_portTypes;
+  }
+
+  public Document toXml() throws Exception
+  {
+    DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+    dbf.setNamespaceAware(true);
+    Document doc = dbf.newDocumentBuilder().newDocument();
+    Element root = doc.createElementNS(WSDL_NS, "definitions");
+    root.setAttributeNS(XMLNS_NS, "xmlns", WSDL_NS);
+    root.setAttribute("name", m_szName);
+    root.setAttribute("targetNamespace", m_szTargetNamespace);
+    root.setAttributeNS(XMLNS_NS, "xmlns:tns", m_szTargetNamespace);
+    doc.appendChild(root);
+    Element types = doc.createElementNS(WSDL_NS, "types");
+    root.appendChild(types);
+    Map prefixes = new HashMap();
+    prefixes.put(m_szTargetNamespace, "tns");
+    List portTypes = new ArrayList();
+    for (Iterator it = m_portTypes.iterator(); it.hasNext(); )
+    {
+      MutableWsdlPortType pt = (MutableWsdlPortType) it.next();
+      Element ept = doc.createElementNS(WSDL_NS, "portType");
+      ept.setAttribute("name", pt.getName());
+      for (Iterator ops = pt.getWsdlOperations().iterator(); ops.hasNext(); )
+      {
+        DefaultWsdlOperation op = (DefaultWsdlOperation) ops.next();
+        Element eop = doc.createElementNS(WSDL_NS, "operation");
+        eop.setAttribute("name", op.getName());
+        addMessage(doc, root, types, eop, "input", op.getInputMessage(), prefixes);
+        addMessage(doc, root, types, eop, "output", op.getOutputMessage(), prefixes);
+        ept.appendChild(eop);
+      }
+      portTypes.add(ept);
+    }
+    for (Iterator it = portTypes.iterator(); it.hasNext(); )
+      root.appendChild((Element) it.next());
+    if (!types.hasChildNodes())
+      root.removeChild(types);
+    return doc;
+  }
+
+  private void addMessage(Document doc, Element root, Element types, Element eop, String szTag, DefaultWsdlMessage msg, Map prefixes)
+  {
+    if (msg == null)
+      return;
+    String szPrefix = (String) prefixes.get(msg.getNamespaceUri());
+    if (szPrefix == null)
+    {
+      szPrefix = "msg" + prefixes.size();
+      prefixes.put(msg.getNamespaceUri(), szPrefix);
+      root.setAttributeNS(XMLNS_NS, "xmlns:" + szPrefix, msg.getNamespaceUri());
+    }
+    Element emsg = doc.createElementNS(WSDL_NS, "message");
+    emsg.setAttribute("name", msg.getLocalName());
+    for (Iterator it = msg.getWsdlParts().iterator(); it.hasNext(); )
+    {
+      DefaultWsdlPart part = (DefaultWsdlPart) it.next();
+      Element epart = doc.createElementNS(WSDL_NS, "part");
+      epart.setAttribute("name", part.getName());
+      part.writeReference(epart);
+      emsg.appendChild(epart);
+      if (part instanceof DefaultWsdlXsdElementPart && ((DefaultWsdlXsdElementPart) part).getSchema() != null)
+        types.appendChild(doc.importNode(((DefaultWsdlXsdElementPart) part).getSchema().getDocumentElement(), true));
+    }
+    root.appendChild(emsg);
+    Element ref = doc.createElementNS(WSDL_NS, szTag);
+    ref.setAttribute("message", szPrefix + ":" + msg.getLocalName());
+    eop.appendChild(ref);
+  }
+}

@@ -1,0 +1,47 @@
+package oracle.sysman.emSDK.common.registry;
+
+public abstract class EntryHelper {
+  private static org.omg.CORBA.TypeCode _type;
+
+  private static org.omg.CORBA.ORB _orb() {
+    return org.omg.CORBA.ORB.init();
+  }
+
+  public static Entry read(org.omg.CORBA.portable.InputStream _in) {
+    Entry _r = new Entry();
+    _r.key = _in.read_wstring();
+    _r.value = _in.read_wstring();
+    return _r;
+  }
+
+  public static void write(org.omg.CORBA.portable.OutputStream _out, Entry _s) {
+    _out.write_wstring(_s.key);
+    _out.write_wstring(_s.value);
+  }
+
+  public static void insert(org.omg.CORBA.Any any, Entry s) {
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+    write(out, s);
+    any.read_value(out.create_input_stream(), type());
+  }
+
+  public static Entry extract(org.omg.CORBA.Any any) {
+    if (!any.type().equal(type()))
+      throw new org.omg.CORBA.BAD_TYPECODE();
+    return read(any.create_input_stream());
+  }
+
+  public static org.omg.CORBA.TypeCode type() {
+    if (_type == null) {
+      org.omg.CORBA.StructMember[] _members = new org.omg.CORBA.StructMember[2];
+      _members[0] = new org.omg.CORBA.StructMember("key", _orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_wstring), null);
+      _members[1] = new org.omg.CORBA.StructMember("value", _orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_wstring), null);
+      _type = _orb().create_struct_tc(id(), "Entry", _members);
+    }
+    return _type;
+  }
+
+  public static String id() {
+    return "IDL:oracle/sysman/emSDK/common/registry/Entry:1.0";
+  }
+}

@@ -1,0 +1,33 @@
+/*
+ * The keys of the registry's core tModels (the uddi-org taxonomies, identifiers and service
+ * types) and the values of the uddi-org:types and uddi-org:operators taxonomies. Keys are in the
+ * upper-case form that the element factories normalize entity keys to.
+ */
+package oracle.uddi.message;
+
+public interface CoreTModelConstants
+{
+  String TAXONOMY_KEY_UDDI_TYPE = "UUID:C1ACF26D-9672-4404-9D70-39B756E62AB4";
+  String TAXONOMY_KEY_GENERAL_KEYWORDS = "UUID:A035A07C-F362-44DD-8F95-E2B134BF43B4";
+  String TAXONOMY_KEY_OPERATOR = "UUID:327A56F0-3299-4461-BC23-5CD513E95C55";
+  String TAXONOMY_KEY_OWNING_BUSINESS = "UUID:4064C064-6D14-4F35-8953-9652106476A9";
+  String IDENTIFIER_KEY_IS_REPLACED_BY = "UUID:E59AE320-77A5-11D5-B898-0004AC49CC1E";
+  String IDENTIFIER_KEY_OPERATOR = TAXONOMY_KEY_OPERATOR;
+
+  String SERVICE_TYPE_KEY_UDDI_INQUIRY_V1 = "UUID:4CD7E4BC-648B-426D-9936-443EAAC8AE23";
+  String SERVICE_TYPE_KEY_UDDI_PUBLICATION_V1 = "UUID:64C756D1-3374-4E00-AE83-EE12E38FAE63";
+  String SERVICE_TYPE_KEY_UDDI_INQUIRY_V2 = "UUID:AC104DCC-D623-452F-88A7-F8ACD94D9B2B";
+  String SERVICE_TYPE_KEY_UDDI_PUBLICATION_V2 = "UUID:A2F36B65-2D66-4088-ABC7-914D0E05EB9E";
+
+  String TAXONOMY_OPERATOR_VALUE_NODE = "node";
+
+  String UDDI_TYPE_VALUE_CATEGORIZATION = "categorization";
+  String UDDI_TYPE_VALUE_IDENTIFIER = "identifier";
+  String UDDI_TYPE_VALUE_CHECKED = "checked";
+  String UDDI_TYPE_VALUE_UNCHECKED = "unchecked";
+  String UDDI_TYPE_VALUE_UNVALIDATABLE = "unvalidatable";
+  String UDDI_TYPE_VALUE_SOAP_SPEC = "soapSpec";
+  String UDDI_TYPE_VALUE_WSDL_SPEC = "wsdlSpec";
+  String UDDI_TYPE_VALUE_XML_SPEC = "xmlSpec";
+  String UDDI_TYPE_VALUE_TRANSPORT = "transport";
+}

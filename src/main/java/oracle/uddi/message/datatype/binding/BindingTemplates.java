@@ -1,0 +1,31 @@
+/*
+ * The bindingTemplates element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.datatype.binding;
+
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.util.UddiElementBag;
+
+public class BindingTemplates extends UddiElementBag
+{
+  private static final String[] LAYOUT = {"[bindingTemplate]"};
+
+  public BindingTemplates()
+  {
+  }
+
+  public BindingTemplates(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "bindingTemplates";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+}

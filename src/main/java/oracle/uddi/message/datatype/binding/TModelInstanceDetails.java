@@ -1,0 +1,31 @@
+/*
+ * The tModelInstanceDetails element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.datatype.binding;
+
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.util.UddiElementBag;
+
+public class TModelInstanceDetails extends UddiElementBag
+{
+  private static final String[] LAYOUT = {"[tModelInstanceInfo]"};
+
+  public TModelInstanceDetails()
+  {
+  }
+
+  public TModelInstanceDetails(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "tModelInstanceDetails";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * The contacts element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.datatype.business;
+
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.util.UddiElementBag;
+
+public class Contacts extends UddiElementBag
+{
+  private static final String[] LAYOUT = {"[contact]"};
+
+  public Contacts()
+  {
+  }
+
+  public Contacts(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "contacts";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+}

@@ -1,0 +1,59 @@
+/*
+ * The adminDelete_tModel element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.impl.request;
+
+import java.util.List;
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.impl.OracleUddiElement;
+import oracle.uddi.message.impl.OracleUddiVersionConstants;
+import oracle.uddi.message.util.UddiAuthElementIf;
+
+public class AdminDeleteTModel extends OracleUddiElement implements UddiAuthElementIf
+{
+  private static final String[] LAYOUT = {"@generic", "authInfo", "tModelKey*"};
+
+  public AdminDeleteTModel()
+  {
+  }
+
+  public AdminDeleteTModel(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "adminDelete_tModel";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public String getNamespaceUri()
+  {
+    return OracleUddiVersionConstants.getOracleNamespaceUri(getVersion());
+  }
+
+  public String getAuthInfo()
+  {
+    return getString("authInfo");
+  }
+
+  public void setAuthInfo(String s)
+  {
+    setValue("authInfo", s);
+  }
+
+  public List getTModelKeyList()
+  {
+    return getList("tModelKey");
+  }
+
+  public void setTModelKeyList(List l)
+  {
+    setValue("tModelKey", l);
+  }
+}

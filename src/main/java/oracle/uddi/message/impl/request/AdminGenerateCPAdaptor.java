@@ -1,0 +1,68 @@
+/*
+ * The admin_generateCPAdaptor element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.impl.request;
+
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.impl.OracleUddiElement;
+import oracle.uddi.message.impl.OracleUddiVersionConstants;
+import oracle.uddi.message.util.UddiAuthElementIf;
+
+public class AdminGenerateCPAdaptor extends OracleUddiElement implements UddiAuthElementIf
+{
+  private static final String[] LAYOUT = {"@generic", "authInfo", "CPClassName", "delimiterLeft", "delimiterRight", "CPXmlTemplateInString"};
+
+  public AdminGenerateCPAdaptor()
+  {
+  }
+
+  public AdminGenerateCPAdaptor(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "admin_generateCPAdaptor";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public String getNamespaceUri()
+  {
+    return OracleUddiVersionConstants.getOracleNamespaceUri(getVersion());
+  }
+
+  public String getAuthInfo()
+  {
+    return getString("authInfo");
+  }
+
+  public void setAuthInfo(String s)
+  {
+    setValue("authInfo", s);
+  }
+
+  public String getCPClassName()
+  {
+    return getString("CPClassName");
+  }
+
+  public String getDelimiterLeft()
+  {
+    return getString("delimiterLeft");
+  }
+
+  public String getDelimiterRight()
+  {
+    return getString("delimiterRight");
+  }
+
+  public String getCPXmlTemplateInString()
+  {
+    return getString("CPXmlTemplateInString");
+  }
+}

@@ -1,0 +1,74 @@
+/*
+ * The admin_ping element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.impl.request;
+
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.impl.OracleUddiElement;
+import oracle.uddi.message.impl.OracleUddiVersionConstants;
+import oracle.uddi.message.util.UddiAuthElementIf;
+
+public class AdminPing extends OracleUddiElement implements UddiAuthElementIf
+{
+  private static final String[] LAYOUT = {"@generic", "authInfo", "replicationUrl", "timeout", "walletPassword"};
+
+  public AdminPing()
+  {
+  }
+
+  public AdminPing(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "admin_ping";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public String getNamespaceUri()
+  {
+    return OracleUddiVersionConstants.getOracleNamespaceUri(getVersion());
+  }
+
+  public String getAuthInfo()
+  {
+    return getString("authInfo");
+  }
+
+  public void setAuthInfo(String s)
+  {
+    setValue("authInfo", s);
+  }
+
+  public String getReplicationUrl()
+  {
+    return getString("replicationUrl");
+  }
+
+  public int getTimeout()
+  {
+    String s = getString("timeout");
+    return (s == null) ? 0 : Integer.parseInt(s.trim());
+  }
+
+  public void setTimeout(int v)
+  {
+    setValue("timeout", String.valueOf(v));
+  }
+
+  public String getWalletPassword()
+  {
+    return getString("walletPassword");
+  }
+
+  public void setWalletPassword(String s)
+  {
+    setValue("walletPassword", s);
+  }
+}

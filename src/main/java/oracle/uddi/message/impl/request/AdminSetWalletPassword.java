@@ -1,0 +1,58 @@
+/*
+ * The admin_setWalletPassword element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.impl.request;
+
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.impl.OracleUddiElement;
+import oracle.uddi.message.impl.OracleUddiVersionConstants;
+import oracle.uddi.message.util.UddiAuthElementIf;
+
+public class AdminSetWalletPassword extends OracleUddiElement implements UddiAuthElementIf
+{
+  private static final String[] LAYOUT = {"@generic", "authInfo", "password"};
+
+  public AdminSetWalletPassword()
+  {
+  }
+
+  public AdminSetWalletPassword(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "admin_setWalletPassword";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public String getNamespaceUri()
+  {
+    return OracleUddiVersionConstants.getOracleNamespaceUri(getVersion());
+  }
+
+  public String getAuthInfo()
+  {
+    return getString("authInfo");
+  }
+
+  public void setAuthInfo(String s)
+  {
+    setValue("authInfo", s);
+  }
+
+  public String getPassword()
+  {
+    return getString("password");
+  }
+
+  public void setPassword(String s)
+  {
+    setValue("password", s);
+  }
+}

@@ -1,0 +1,58 @@
+/*
+ * The roleLimits element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.impl.response;
+
+import java.util.List;
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.impl.OracleUddiElement;
+import oracle.uddi.message.impl.OracleUddiVersionConstants;
+
+public class RoleLimits extends OracleUddiElement
+{
+  private static final String[] LAYOUT = {"@generic", "@operator", "role:*"};
+
+  public RoleLimits()
+  {
+  }
+
+  public RoleLimits(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "roleLimits";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public String getNamespaceUri()
+  {
+    return OracleUddiVersionConstants.getOracleNamespaceUri(getVersion());
+  }
+
+  public String getOperator()
+  {
+    return getString("operator");
+  }
+
+  public void setOperator(String s)
+  {
+    setValue("operator", s);
+  }
+
+  public List getRoleLimitsList()
+  {
+    return getList("role");
+  }
+
+  public void setRoleLimitsList(List l)
+  {
+    setValue("role", l);
+  }
+}

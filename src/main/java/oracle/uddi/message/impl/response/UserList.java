@@ -1,0 +1,58 @@
+/*
+ * The userList element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.impl.response;
+
+import java.util.List;
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.impl.OracleUddiElement;
+import oracle.uddi.message.impl.OracleUddiVersionConstants;
+
+public class UserList extends OracleUddiElement
+{
+  private static final String[] LAYOUT = {"@generic", "@operator", "userInfo:*"};
+
+  public UserList()
+  {
+  }
+
+  public UserList(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "userList";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public String getNamespaceUri()
+  {
+    return OracleUddiVersionConstants.getOracleNamespaceUri(getVersion());
+  }
+
+  public String getOperator()
+  {
+    return getString("operator");
+  }
+
+  public void setOperator(String s)
+  {
+    setValue("operator", s);
+  }
+
+  public List getUserList()
+  {
+    return getList("userInfo");
+  }
+
+  public void setUserList(List l)
+  {
+    setValue("userInfo", l);
+  }
+}

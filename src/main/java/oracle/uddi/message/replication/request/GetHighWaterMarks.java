@@ -1,0 +1,38 @@
+/*
+ * The get_highWaterMarks element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.replication.request;
+
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.impl.OracleUddiElement;
+import oracle.uddi.message.replication.UddiReplicationElement;
+import oracle.uddi.message.replication.UddiReplicationVersionConstants;
+
+public class GetHighWaterMarks extends OracleUddiElement implements UddiReplicationElement
+{
+  private static final String[] LAYOUT = {};
+
+  public GetHighWaterMarks()
+  {
+  }
+
+  public GetHighWaterMarks(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "get_highWaterMarks";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public String getNamespaceUri()
+  {
+    return UddiReplicationVersionConstants.REPL_V2.getNamespaceUri();
+  }
+}

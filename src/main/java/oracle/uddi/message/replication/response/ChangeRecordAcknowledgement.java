@@ -1,0 +1,43 @@
+/*
+ * The changeRecordAcknowledgement element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.replication.response;
+
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.impl.OracleUddiElement;
+import oracle.uddi.message.replication.UddiReplicationElement;
+import oracle.uddi.message.replication.UddiReplicationVersionConstants;
+
+public class ChangeRecordAcknowledgement extends OracleUddiElement implements UddiReplicationElement
+{
+  private static final String[] LAYOUT = {"acknowledgedChange:"};
+
+  public ChangeRecordAcknowledgement()
+  {
+  }
+
+  public ChangeRecordAcknowledgement(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "changeRecordAcknowledgement";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public String getNamespaceUri()
+  {
+    return UddiReplicationVersionConstants.REPL_V2.getNamespaceUri();
+  }
+
+  public AcknowledgedChange getAcknowledgedChange()
+  {
+    return (AcknowledgedChange) getValue("acknowledgedChange");
+  }
+}

@@ -1,0 +1,48 @@
+/*
+ * The operatorNodeID element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.replication.response;
+
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.impl.OracleUddiElement;
+import oracle.uddi.message.replication.UddiReplicationElement;
+import oracle.uddi.message.replication.UddiReplicationVersionConstants;
+
+public class OperatorNodeId extends OracleUddiElement implements UddiReplicationElement
+{
+  private static final String[] LAYOUT = {"#"};
+
+  public OperatorNodeId()
+  {
+  }
+
+  public OperatorNodeId(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "operatorNodeID";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public String getNamespaceUri()
+  {
+    return UddiReplicationVersionConstants.REPL_V2.getNamespaceUri();
+  }
+
+  public String getNodeId()
+  {
+    return getContentValue();
+  }
+
+  public void setNodeId(String s)
+  {
+    setContentValue(s);
+  }
+}

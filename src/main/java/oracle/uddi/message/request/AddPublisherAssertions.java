@@ -1,0 +1,42 @@
+/*
+ * The add_publisherAssertions element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.request;
+
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.util.UddiAuthElementIf;
+import oracle.uddi.message.util.UddiElementBag;
+
+public class AddPublisherAssertions extends UddiElementBag implements UddiAuthElementIf
+{
+  private static final String[] LAYOUT = {"@generic", "authInfo", "[publisherAssertion]"};
+
+  public AddPublisherAssertions()
+  {
+  }
+
+  public AddPublisherAssertions(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "add_publisherAssertions";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public String getAuthInfo()
+  {
+    return getString("authInfo");
+  }
+
+  public void setAuthInfo(String s)
+  {
+    setValue("authInfo", s);
+  }
+}

@@ -1,0 +1,53 @@
+/*
+ * The delete_binding element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.request;
+
+import java.util.List;
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.impl.OracleUddiElement;
+import oracle.uddi.message.util.UddiAuthElementIf;
+
+public class DeleteBinding extends OracleUddiElement implements UddiAuthElementIf
+{
+  private static final String[] LAYOUT = {"@generic", "authInfo", "bindingKey*"};
+
+  public DeleteBinding()
+  {
+  }
+
+  public DeleteBinding(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "delete_binding";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public String getAuthInfo()
+  {
+    return getString("authInfo");
+  }
+
+  public void setAuthInfo(String s)
+  {
+    setValue("authInfo", s);
+  }
+
+  public List getBindingKeyList()
+  {
+    return getList("bindingKey");
+  }
+
+  public void setBindingKeyList(List l)
+  {
+    setValue("bindingKey", l);
+  }
+}

@@ -1,0 +1,42 @@
+/*
+ * The delete_publisherAssertions element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.request;
+
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.util.UddiAuthElementIf;
+import oracle.uddi.message.util.UddiElementBag;
+
+public class DeletePublisherAssertions extends UddiElementBag implements UddiAuthElementIf
+{
+  private static final String[] LAYOUT = {"@generic", "authInfo", "[publisherAssertion]"};
+
+  public DeletePublisherAssertions()
+  {
+  }
+
+  public DeletePublisherAssertions(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "delete_publisherAssertions";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public String getAuthInfo()
+  {
+    return getString("authInfo");
+  }
+
+  public void setAuthInfo(String s)
+  {
+    setValue("authInfo", s);
+  }
+}

@@ -1,0 +1,42 @@
+/*
+ * The discard_authToken element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.request;
+
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.impl.OracleUddiElement;
+import oracle.uddi.message.util.UddiAuthElementIf;
+
+public class DiscardAuthToken extends OracleUddiElement implements UddiAuthElementIf
+{
+  private static final String[] LAYOUT = {"@generic", "authInfo"};
+
+  public DiscardAuthToken()
+  {
+  }
+
+  public DiscardAuthToken(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "discard_authToken";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public String getAuthInfo()
+  {
+    return getString("authInfo");
+  }
+
+  public void setAuthInfo(String s)
+  {
+    setValue("authInfo", s);
+  }
+}

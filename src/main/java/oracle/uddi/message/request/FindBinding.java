@@ -1,0 +1,59 @@
+/*
+ * The find_binding element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.request;
+
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.impl.OracleUddiElement;
+import oracle.uddi.message.util.FindQualifiers;
+import oracle.uddi.message.util.TModelBag;
+
+public class FindBinding extends OracleUddiElement
+{
+  private static final String[] LAYOUT = {"@generic", "@serviceKey", "@maxRows", "findQualifiers:", "tModelBag:"};
+
+  public FindBinding()
+  {
+  }
+
+  public FindBinding(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "find_binding";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public String getServiceKey()
+  {
+    return getString("serviceKey");
+  }
+
+  public void setServiceKey(String s)
+  {
+    setValue("serviceKey", s);
+  }
+
+  public int getMaxRows()
+  {
+    String s = getString("maxRows");
+    return (s == null) ? 0 : Integer.parseInt(s.trim());
+  }
+
+  public FindQualifiers getFindQualifiers()
+  {
+    return (FindQualifiers) getValue("findQualifiers");
+  }
+
+  public TModelBag getTModelBag()
+  {
+    return (TModelBag) getValue("tModelBag");
+  }
+}

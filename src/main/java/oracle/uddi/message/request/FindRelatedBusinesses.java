@@ -1,0 +1,64 @@
+/*
+ * The find_relatedBusinesses element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.request;
+
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.impl.OracleUddiElement;
+import oracle.uddi.message.util.FindQualifiers;
+import oracle.uddi.message.util.KeyedReference;
+
+public class FindRelatedBusinesses extends OracleUddiElement
+{
+  private static final String[] LAYOUT = {"@generic", "@maxRows", "findQualifiers:", "businessKey", "keyedReference:"};
+
+  public FindRelatedBusinesses()
+  {
+  }
+
+  public FindRelatedBusinesses(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "find_relatedBusinesses";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public int getMaxRows()
+  {
+    String s = getString("maxRows");
+    return (s == null) ? 0 : Integer.parseInt(s.trim());
+  }
+
+  public FindQualifiers getFindQualifiers()
+  {
+    return (FindQualifiers) getValue("findQualifiers");
+  }
+
+  public String getBusinessKey()
+  {
+    return getString("businessKey");
+  }
+
+  public void setBusinessKey(String s)
+  {
+    setValue("businessKey", s);
+  }
+
+  public KeyedReference getKeyedReference()
+  {
+    return (KeyedReference) getValue("keyedReference");
+  }
+
+  public void setKeyedReference(KeyedReference e)
+  {
+    setValue("keyedReference", e);
+  }
+}

@@ -1,0 +1,94 @@
+/*
+ * The find_service element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.request;
+
+import java.util.List;
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.impl.OracleUddiElement;
+import oracle.uddi.message.util.CategoryBag;
+import oracle.uddi.message.util.FindQualifiers;
+import oracle.uddi.message.util.TModelBag;
+
+public class FindService extends OracleUddiElement
+{
+  private static final String[] LAYOUT = {"@generic", "@businessKey", "@maxRows", "findQualifiers:", "~name", "categoryBag:", "tModelBag:"};
+
+  public FindService()
+  {
+  }
+
+  public FindService(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "find_service";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public String getBusinessKey()
+  {
+    return getString("businessKey");
+  }
+
+  public void setBusinessKey(String s)
+  {
+    setValue("businessKey", s);
+  }
+
+  public int getMaxRows()
+  {
+    String s = getString("maxRows");
+    return (s == null) ? 0 : Integer.parseInt(s.trim());
+  }
+
+  public FindQualifiers getFindQualifiers()
+  {
+    return (FindQualifiers) getValue("findQualifiers");
+  }
+
+  public List getNameList()
+  {
+    return getList("name");
+  }
+
+  public void setNameList(List l)
+  {
+    setValue("name", l);
+  }
+
+  /**
+   * The single name of a version 1 element, or else the first of the names.
+   */
+  public String getName()
+  {
+    return getSingleName();
+  }
+
+  public void setName(String s)
+  {
+    setValue("~name", s);
+  }
+
+  public CategoryBag getCategoryBag()
+  {
+    return (CategoryBag) getValue("categoryBag");
+  }
+
+  public void setCategoryBag(CategoryBag e)
+  {
+    setValue("categoryBag", e);
+  }
+
+  public TModelBag getTModelBag()
+  {
+    return (TModelBag) getValue("tModelBag");
+  }
+}

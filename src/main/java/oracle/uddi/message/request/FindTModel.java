@@ -1,0 +1,75 @@
+/*
+ * The find_tModel element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.request;
+
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.impl.OracleUddiElement;
+import oracle.uddi.message.util.CategoryBag;
+import oracle.uddi.message.util.FindQualifiers;
+import oracle.uddi.message.util.IdentifierBag;
+
+public class FindTModel extends OracleUddiElement
+{
+  private static final String[] LAYOUT = {"@generic", "@maxRows", "findQualifiers:", "name", "identifierBag:", "categoryBag:"};
+
+  public FindTModel()
+  {
+  }
+
+  public FindTModel(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "find_tModel";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public int getMaxRows()
+  {
+    String s = getString("maxRows");
+    return (s == null) ? 0 : Integer.parseInt(s.trim());
+  }
+
+  public FindQualifiers getFindQualifiers()
+  {
+    return (FindQualifiers) getValue("findQualifiers");
+  }
+
+  public String getName()
+  {
+    return getString("name");
+  }
+
+  public void setName(String s)
+  {
+    setValue("name", s);
+  }
+
+  public IdentifierBag getIdentifierBag()
+  {
+    return (IdentifierBag) getValue("identifierBag");
+  }
+
+  public void setIdentifierBag(IdentifierBag e)
+  {
+    setValue("identifierBag", e);
+  }
+
+  public CategoryBag getCategoryBag()
+  {
+    return (CategoryBag) getValue("categoryBag");
+  }
+
+  public void setCategoryBag(CategoryBag e)
+  {
+    setValue("categoryBag", e);
+  }
+}

@@ -1,0 +1,42 @@
+/*
+ * The get_tModelDetail element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.request;
+
+import java.util.List;
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.impl.OracleUddiElement;
+
+public class GetTModelDetail extends OracleUddiElement
+{
+  private static final String[] LAYOUT = {"@generic", "tModelKey*"};
+
+  public GetTModelDetail()
+  {
+  }
+
+  public GetTModelDetail(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "get_tModelDetail";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public List getTModelKeyList()
+  {
+    return getList("tModelKey");
+  }
+
+  public void setTModelKeyList(List l)
+  {
+    setValue("tModelKey", l);
+  }
+}

@@ -1,0 +1,42 @@
+/*
+ * The save_service element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.request;
+
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.util.UddiAuthElementIf;
+import oracle.uddi.message.util.UddiElementBag;
+
+public class SaveService extends UddiElementBag implements UddiAuthElementIf
+{
+  private static final String[] LAYOUT = {"@generic", "authInfo", "[businessService]"};
+
+  public SaveService()
+  {
+  }
+
+  public SaveService(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "save_service";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public String getAuthInfo()
+  {
+    return getString("authInfo");
+  }
+
+  public void setAuthInfo(String s)
+  {
+    setValue("authInfo", s);
+  }
+}

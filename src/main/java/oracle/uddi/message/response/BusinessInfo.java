@@ -1,0 +1,85 @@
+/*
+ * The businessInfo element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.response;
+
+import java.util.List;
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.impl.OracleUddiElement;
+
+public class BusinessInfo extends OracleUddiElement
+{
+  private static final String[] LAYOUT = {"@businessKey", "~name", "description:*", "serviceInfos:"};
+
+  public BusinessInfo()
+  {
+  }
+
+  public BusinessInfo(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "businessInfo";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public String getBusinessKey()
+  {
+    return getString("businessKey");
+  }
+
+  public void setBusinessKey(String s)
+  {
+    setValue("businessKey", s);
+  }
+
+  public List getNameList()
+  {
+    return getList("name");
+  }
+
+  public void setNameList(List l)
+  {
+    setValue("name", l);
+  }
+
+  /**
+   * The single name of a version 1 element, or else the first of the names.
+   */
+  public String getName()
+  {
+    return getSingleName();
+  }
+
+  public void setName(String s)
+  {
+    setValue("~name", s);
+  }
+
+  public List getDescriptionList()
+  {
+    return getList("description");
+  }
+
+  public void setDescriptionList(List l)
+  {
+    setValue("description", l);
+  }
+
+  public ServiceInfos getServiceInfos()
+  {
+    return (ServiceInfos) getValue("serviceInfos");
+  }
+
+  public void setServiceInfos(ServiceInfos e)
+  {
+    setValue("serviceInfos", e);
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * The businessInfos element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.response;
+
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.util.UddiElementBag;
+
+public class BusinessInfos extends UddiElementBag
+{
+  private static final String[] LAYOUT = {"[businessInfo]"};
+
+  public BusinessInfos()
+  {
+  }
+
+  public BusinessInfos(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "businessInfos";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+}

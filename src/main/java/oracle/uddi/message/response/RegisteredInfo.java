@@ -1,0 +1,72 @@
+/*
+ * The registeredInfo element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.response;
+
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.impl.OracleUddiElement;
+
+public class RegisteredInfo extends OracleUddiElement
+{
+  private static final String[] LAYOUT = {"@generic", "@operator", "@truncated", "businessInfos:", "tModelInfos:"};
+
+  public RegisteredInfo()
+  {
+  }
+
+  public RegisteredInfo(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "registeredInfo";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public String getOperator()
+  {
+    return getString("operator");
+  }
+
+  public void setOperator(String s)
+  {
+    setValue("operator", s);
+  }
+
+  public Boolean getTruncated()
+  {
+    String s = getString("truncated");
+    return (s == null) ? null : Boolean.valueOf(s);
+  }
+
+  public void setTruncated(Boolean b)
+  {
+    setValue("truncated", (b == null) ? null : b.toString());
+  }
+
+  public BusinessInfos getBusinessInfos()
+  {
+    return (BusinessInfos) getValue("businessInfos");
+  }
+
+  public void setBusinessInfos(BusinessInfos e)
+  {
+    setValue("businessInfos", e);
+  }
+
+  public TModelInfos getTModelInfos()
+  {
+    return (TModelInfos) getValue("tModelInfos");
+  }
+
+  public void setTModelInfos(TModelInfos e)
+  {
+    setValue("tModelInfos", e);
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * The relatedBusinessInfos element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.response;
+
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.util.UddiElementBag;
+
+public class RelatedBusinessInfos extends UddiElementBag
+{
+  private static final String[] LAYOUT = {"[relatedBusinessInfo]"};
+
+  public RelatedBusinessInfos()
+  {
+  }
+
+  public RelatedBusinessInfos(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "relatedBusinessInfos";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * The serviceInfos element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.response;
+
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.util.UddiElementBag;
+
+public class ServiceInfos extends UddiElementBag
+{
+  private static final String[] LAYOUT = {"[serviceInfo]"};
+
+  public ServiceInfos()
+  {
+  }
+
+  public ServiceInfos(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "serviceInfos";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+}

@@ -1,0 +1,30 @@
+/*
+ * The categoryBag element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.util;
+
+import oracle.uddi.message.UddiElementFactory;
+
+public class CategoryBag extends UddiElementBag
+{
+  private static final String[] LAYOUT = {"[keyedReference]"};
+
+  public CategoryBag()
+  {
+  }
+
+  public CategoryBag(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "categoryBag";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+}

@@ -1,0 +1,51 @@
+/*
+ * The description element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.util;
+
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.impl.OracleUddiElement;
+
+public class Description extends OracleUddiElement
+{
+  private static final String[] LAYOUT = {"@xml:lang", "#"};
+
+  public Description()
+  {
+  }
+
+  public Description(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "description";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public String getLang()
+  {
+    return getString("xml:lang");
+  }
+
+  public void setLang(String s)
+  {
+    setValue("xml:lang", s);
+  }
+
+  public String getContent()
+  {
+    return getContentValue();
+  }
+
+  public void setContent(String s)
+  {
+    setContentValue(s);
+  }
+}

@@ -1,0 +1,54 @@
+/*
+ * The discoveryURL element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.util;
+
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.impl.OracleUddiElement;
+
+public class DiscoveryURL extends OracleUddiElement
+{
+  private static final String[] LAYOUT = {"@useType", "#"};
+
+  public DiscoveryURL()
+  {
+  }
+
+  public DiscoveryURL(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "discoveryURL";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public String getUseType()
+  {
+    return getString("useType");
+  }
+
+  public void setUseType(String s)
+  {
+    setValue("useType", s);
+  }
+
+  public String getContent()
+  {
+    return getContentValue();
+  }
+
+  public void setContent(String s)
+  {
+    setContentValue(s);
+  }
+
+  public static final String USE_TYPE_BUSINESS_ENTITY = "businessEntity";
+  public static final String USE_TYPE_BUSINESS_ENTITY_EXT = "businessEntityExt";
+}

@@ -1,0 +1,42 @@
+/*
+ * The tModelBag element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ */
+package oracle.uddi.message.util;
+
+import java.util.List;
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.impl.OracleUddiElement;
+
+public class TModelBag extends OracleUddiElement
+{
+  private static final String[] LAYOUT = {"tModelKey*"};
+
+  public TModelBag()
+  {
+  }
+
+  public TModelBag(UddiElementFactory factory)
+  {
+    super(factory);
+  }
+
+  public String getTagName()
+  {
+    return "tModelBag";
+  }
+
+  protected String[] getLayout()
+  {
+    return LAYOUT;
+  }
+
+  public List getTModelKeyList()
+  {
+    return getList("tModelKey");
+  }
+
+  public void setTModelKeyList(List l)
+  {
+    setValue("tModelKey", l);
+  }
+}

@@ -1,0 +1,133 @@
+/*
+ * Stand-in for the process manager client's query connection. There is no process manager to
+ * ask: a query is answered with a status document, <response request host port> holding the
+ * DMS tree that the setting oracle.opmn.status names (an XML file of <noun> elements, see
+ * oracle.dms.spy.Spy), else this process's own DMS tree; a dmsarg name=/path narrows it to that
+ * noun. getProc reads the processes (nouns of type opmn_process) out of such a document.
+ */
+package oracle.ias.opmn.optic;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+import oracle.dms.spy.Spy;
+import oracle.ias.opmn.ezxml.XMLElem;
+
+public class OpmnQuery
+{
+    private static final Pattern NAME = Pattern.compile("[\\[&]name=([^&\\]]*)");
+
+    private final String m_host;
+    private final int m_port;
+
+    /** A query connection to host:port, else to the process manager of oracleHome. */
+    public OpmnQuery(String host, int port, int portType, String oracleHome, boolean wait)
+        throws OpticException
+    {
+        if (host == null || port <= 0)
+        {
+            OpmnPhone phone = new OpmnPhone(portType, oracleHome);
+            host = phone.getHost();
+            port = phone.getPort();
+        }
+        m_host = host;
+        m_port = port;
+    }
+
+    private OpmnQuery(String host)
+    {
+        m_host = host;
+        m_port = 0;
+    }
+
+    /** The request for a DMS dump of the nouns beneath name (default "/"), of nounType if given. */
+    public static String buildDmsQuery(String name, String nounType, String format)
+    {
+        return "/dump?type=dms&dmsarg=[name=" + (name == null ? "/" : name)
+            + (nounType == null ? "" : "&nountype=" + nounType)
+            + "&format=" + (format == null ? "xml" : format) + "]";
+    }
+
+    /** The processes of the answer to request. */
+    public List getProc(String request) throws OpticException
+    {
+        return getProc(query(request));
+    }
+
+    /** The processes of the answer to request, asked of oracleHome's process manager. */
+    public static List getProc(String oracleHome, String request) throws OpticException
+    {
+        return new OpmnQuery(null, 0, OpmnHostPort.REQUEST, oracleHome, false).getProc(request);
+    }
+
+    /** The answer to request, asked of host's process manager. */
+    public static XMLElem getDom(String host, String request) throws OpticException
+    {
+        return new OpmnQuery(host).query(request);
+    }
+
+    /** The processes (OpmnProcess) that dom tells of. */
+    public static List getProc(XMLElem dom)
+    {
+        List procs = new ArrayList();
+        for (Iterator it = DmsXML.getTypeIterator(dom, "opmn_process"); it.hasNext();)
+            procs.add(new OpmnProcess((XMLElem) it.next()));
+        return procs;
+    }
+
+    /** The status document answering request. */
+    public XMLElem query(String request) throws OpticException
+    {
+        if (request == null || request.indexOf("dump") < 0)
+            throw new OpticBadRequestException("Unknown request: " + request);
+        try
+        {
+            String file = System.getProperty("oracle.opmn.status");
+            Document status = file == null ? Spy.tree()
+                : DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(file));
+            Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+            Element response = doc.createElement("response");
+            response.setAttribute("request", request);
+            response.setAttribute("host", m_host == null ? "" : m_host);
+            response.setAttribute("port", String.valueOf(m_port));
+            doc.appendChild(response);
+            Element top = status.getDocumentElement();
+            Matcher m = NAME.matcher(request);
+            String name = m.find() ? m.group(1) : "/";
+            if (!name.isEmpty() && !name.equals("/"))
+            {
+                top = find(top, name.endsWith("/") ? name.substring(0, name.length() - 1) : name);
+                if (top == null)
+                    throw new OpticBadRequestException("No noun " + name + " (request " + request + ")");
+            }
+            response.appendChild(doc.importNode(top, true));
+            return new XMLElem(doc);
+        }
+        catch (OpticException e)
+        {
+            throw e;
+        }
+        catch (Exception e)
+        {
+            throw new OpticException("Cannot answer " + request + ": " + e.getMessage(), e);
+        }
+    }
+
+    private static Element find(Element top, String path)
+    {
+        NodeList nouns = top.getElementsByTagName("noun");
+        for (int i = 0; i < nouns.getLength(); i++)
+            if (path.equals(((Element) nouns.item(i)).getAttribute("path")))
+                return (Element) nouns.item(i);
+        return null;
+    }
+}

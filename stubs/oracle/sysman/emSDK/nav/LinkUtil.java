@@ -1,0 +1,38 @@
+/*
+ * Stand-in for the console's navigation API: builds the console URL of a page for a target, with
+ * the context properties as request parameters.
+ */
+package oracle.sysman.emSDK.nav;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.TreeMap;
+
+import javax.servlet.http.HttpServletRequest;
+
+import oracle.sysman.emSDK.util.jdk.URLUtil;
+
+public class LinkUtil {
+
+    /**
+     * CONTEXT-PATH/console/NAME?target=..&type=..&CONTEXT...; page is the page-framework page of
+     * the destination, whose name the URL carries.
+     */
+    public static String getDestination(HttpServletRequest request, Object page, String target,
+                                        String type, Map context, String name) {
+        Map params = new TreeMap();
+        if (context != null) {
+            for (Iterator it = context.entrySet().iterator(); it.hasNext();) {
+                Map.Entry e = (Map.Entry) it.next();
+                params.put(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
+            }
+        }
+        if (target != null) {
+            params.put("target", target);
+        }
+        if (type != null) {
+            params.put("type", type);
+        }
+        return URLUtil.getURL(request.getContextPath() + "/console/" + name, params, null, true);
+    }
+}
