@@ -43,7 +43,7 @@ public class XMLTreeView extends JPanel
     switch (n.getNodeType())
     {
       case Node.ELEMENT_NODE:
-        return "<" + n.getNodeName() + ">";
+        return n.getNodeName();
       case Node.ATTRIBUTE_NODE:
         return "@" + n.getNodeName() + "=" + n.getNodeValue();
       default:

@@ -53,22 +53,12 @@ public abstract class LocalizedMessage implements Serializable
     return m_errorCode;
   }
 
-  public Object[] getArguments()
-  {
-    return m_arguments;
-  }
-
   /**
    * The locale the message is rendered in; null stands for the default locale.
    */
   public void setLocale(Locale locale)
   {
     m_locale = locale;
-  }
-
-  public Locale getLocale()
-  {
-    return m_locale;
   }
 
   public String getMessage()

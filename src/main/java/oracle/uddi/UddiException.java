@@ -4,8 +4,6 @@
  */
 package oracle.uddi;
 
-import java.util.Locale;
-
 public class UddiException extends Exception
 {
   protected LocalizedMessage m_localizedMessage;
@@ -36,11 +34,6 @@ public class UddiException extends Exception
     super(message, cause);
   }
 
-  public LocalizedMessage getLocalizedMessageObject()
-  {
-    return m_localizedMessage;
-  }
-
   public String getErrorCode()
   {
     return (m_localizedMessage == null) ? null : m_localizedMessage.getErrorCode();
@@ -54,11 +47,6 @@ public class UddiException extends Exception
   public String getLocalizedMessage()
   {
     return (m_localizedMessage == null) ? super.getLocalizedMessage() : m_localizedMessage.getLocalizedMessage();
-  }
-
-  public String getMessage(Locale locale)
-  {
-    return (m_localizedMessage == null) ? super.getMessage() : m_localizedMessage.getMessage(locale);
   }
 
   /**

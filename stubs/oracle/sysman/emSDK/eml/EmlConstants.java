@@ -1,5 +1,6 @@
 /*
- * Stand-in for the management console SDK (oracle.sysman.emSDK.eml): SKELETON.
+ * Stand-in for the console's page constants, which the console's component pages implement; the
+ * tree uses none of its constants.
  */
 package oracle.sysman.emSDK.eml;
 

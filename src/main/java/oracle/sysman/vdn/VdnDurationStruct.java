@@ -4,15 +4,17 @@ public final class VdnDurationStruct implements org.omg.CORBA.portable.IDLEntity
   public String startTime;
   public String endTime;
   public int units;
+  public int length;
   public int mode;
 
   public VdnDurationStruct() {
   }
 
-  public VdnDurationStruct(String startTime, String endTime, int units, int mode) {
+  public VdnDurationStruct(String startTime, String endTime, int units, int length, int mode) {
     this.startTime = startTime;
     this.endTime = endTime;
     this.units = units;
+    this.length = length;
     this.mode = mode;
   }
 

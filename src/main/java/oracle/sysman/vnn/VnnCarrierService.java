@@ -1,5 +1,7 @@
 package oracle.sysman.vnn;
 
+import oracle.sysman.vdv.VdvLocale;
+
 /**
  * Only page declares user exceptions: busy line, invalid PIN and deleted carrier. Its boolean
  * result covers the remaining outcomes.

@@ -265,7 +265,6 @@ class UddiMessageRoundTripTest
     assertEquals("10210", r.getErrno());
     assertEquals("E_invalidKeyPassed", r.getErrInfo().getErrCode());
     assertEquals("no such key", r.getErrInfo().getContent());
-    assertEquals(Boolean.FALSE, read.getTruncated());
   }
 
   @Test

@@ -15,18 +15,18 @@ public abstract class ObjectImpl extends org.omg.CORBA.portable.ObjectImpl
         implements com.inprise.vbroker.CORBA.Object {
 
     /**
-     * Sends the request. On a user exception, exceptionId gets its repository id and the returned
+     * Sends the request. On a user exception, exceptionId, a StringHolder, gets its repository id and the returned
      * stream holds the exception from its id on, for the exception's Helper.read. A request that
      * must be sent again raises TRANSIENT, on which the stubs build it anew.
      */
-    public InputStream _invoke(OutputStream output, StringHolder exceptionId) {
+    public InputStream _invoke(OutputStream output, org.omg.CORBA.portable.Streamable exceptionId) {
         try {
             return _invoke(output);
         } catch (ApplicationException e) {
-            if (exceptionId == null) {
+            if (!(exceptionId instanceof StringHolder)) {
                 throw new UNKNOWN("Unexpected User Exception: " + e.getId());
             }
-            exceptionId.value = e.getId();
+            ((StringHolder) exceptionId).value = e.getId();
             return e.getInputStream();
         } catch (RemarshalException e) {
             throw new TRANSIENT();

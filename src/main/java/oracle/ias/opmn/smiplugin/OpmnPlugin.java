@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.UnknownHostException;
 
+import oracle.ias.sysmgmt.TargetInfo;
 import oracle.ias.sysmgmt.clustermanagement.ClusterManager;
 import oracle.ias.sysmgmt.clustermanagement.Clusterable;
 import oracle.ias.sysmgmt.clustermanagement.DefaultNonClusterable;
@@ -331,7 +332,7 @@ public class OpmnPlugin implements PlugIn, PlugInNativeAccess, ClusterSupport, T
 	    try 
 	    { 
 	    	// retriving the targetinfo of the instance
-	    	String targetInfo = m_rc.getTargetInfo(); 
+	    	TargetInfo targetInfo = m_rc.getTargetInfo(); 
 	    	// The cluster manager is looked up by this instance's target info on each reload.
 	    	ClusterManager cm = ClusterManager.getInstance(targetInfo);
 	    	cm.reloadOpmn();

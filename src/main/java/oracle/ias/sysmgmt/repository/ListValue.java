@@ -114,7 +114,7 @@ public class ListValue implements NodeValue
       }
       else
       {
-          SysMgmtException smae = new InvalidValueTypeException();
+          InvalidValueTypeException smae = new InvalidValueTypeException();
           smae.set("details","Not a numeric value.");
           throw smae;
       }
@@ -144,7 +144,7 @@ public class ListValue implements NodeValue
       }
       else
       {
-          SysMgmtException smae = new InvalidValueTypeException();
+          InvalidValueTypeException smae = new InvalidValueTypeException();
           smae.set("details","Not a numeric value.");
           throw smae;
       }

@@ -21,6 +21,7 @@ import java.util.Set;
 
 import oracle.ias.sysmgmt.clustermanagement.ComponentInstance;
 import oracle.ias.sysmgmt.credentials.Credential;
+import oracle.ias.sysmgmt.repository.plugin.DocumentKey;
 import oracle.ias.sysmgmt.credentials.CredentialWallet;
 import oracle.ias.sysmgmt.exception.ClusterManagementException;
 import oracle.ias.sysmgmt.exception.DOMTranslationException;
@@ -300,7 +301,7 @@ class SyncUpHandler
     java.util.Iterator iter = l.iterator();
     java.util.List r = CollectionFactory.getList();
     XMLDocument doc = null;
-    Object key = null;
+    DocumentKey key = null;
     MultiInstanceSupport mi = p.getMultiInstanceSupport();
     String theInstanceName = "";
     while (iter.hasNext())

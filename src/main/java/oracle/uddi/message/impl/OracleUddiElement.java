@@ -50,10 +50,6 @@ public abstract class OracleUddiElement implements UddiElement
    */
   protected abstract String[] getLayout();
 
-  protected OracleUddiElement()
-  {
-  }
-
   protected OracleUddiElement(UddiElementFactory factory)
   {
     m_uddiElementFactory = factory;
@@ -66,11 +62,6 @@ public abstract class OracleUddiElement implements UddiElement
   {
     m_values.clear();
     m_szContent = null;
-  }
-
-  public void setUddiElementFactory(UddiElementFactory factory)
-  {
-    m_uddiElementFactory = factory;
   }
 
   public UddiElementFactory getUddiElementFactory()
@@ -102,11 +93,6 @@ public abstract class OracleUddiElement implements UddiElement
   {
     String s = getString("generic");
     return (s != null) ? s : getVersion().getGeneric();
-  }
-
-  public void setGeneric(String s)
-  {
-    setValue("generic", s);
   }
 
   public boolean isV1Compatible()
@@ -319,6 +305,13 @@ public abstract class OracleUddiElement implements UddiElement
   }
 
   /**
+   * Gives a bag an empty list of items before they are read; elements that are no bag have none.
+   */
+  protected void initBagItems()
+  {
+  }
+
+  /**
    * Adds an item read from XML to a bag; elements that are no bag have none.
    */
   protected void addBagItem(UddiElement item) throws UnmarshallException
@@ -360,6 +353,11 @@ public abstract class OracleUddiElement implements UddiElement
       else if (tok.startsWith("{"))
       {
         getList(tok.substring(tok.indexOf('=') + 1));
+      }
+      else if (tok.startsWith("["))
+      {
+        // a bag that is read holds a list, empty when it has no items
+        initBagItems();
       }
       else if (tok.equals("~name") && !isV1Compatible())
       {

@@ -18,8 +18,6 @@ public interface UddiReplicationElementFactory extends UddiElementFactory
 
   oracle.uddi.message.replication.request.ChangesAlreadySeen createChangesAlreadySeen();
 
-  oracle.uddi.message.replication.request.ResponseLimitVector createResponseLimitVector();
-
   oracle.uddi.message.replication.request.NotifyChangeRecordsAvailable createNotifyChangeRecordsAvailable();
 
   oracle.uddi.message.replication.request.ChangesAvailable createChangesAvailable();
@@ -34,25 +32,7 @@ public interface UddiReplicationElementFactory extends UddiElementFactory
 
   oracle.uddi.message.replication.response.ChangeId createChangeId();
 
-  oracle.uddi.message.replication.response.ChangeRecordNull createChangeRecordNull();
-
-  oracle.uddi.message.replication.response.ChangeRecordNewData createChangeRecordNewData();
-
-  oracle.uddi.message.replication.response.ChangeRecordDelete createChangeRecordDelete();
-
   oracle.uddi.message.replication.response.ChangeRecordPublisherAssertion createChangeRecordPublisherAssertion();
-
-  oracle.uddi.message.replication.response.ChangeRecordDeleteAssertion createChangeRecordDeleteAssertion();
-
-  oracle.uddi.message.replication.response.ChangeRecordHide createChangeRecordHide();
-
-  oracle.uddi.message.replication.response.ChangeRecordAcknowledgement createChangeRecordAcknowledgement();
-
-  oracle.uddi.message.replication.response.AcknowledgedChange createAcknowledgedChange();
-
-  oracle.uddi.message.replication.response.ChangeRecordCorrection createChangeRecordCorrection();
-
-  oracle.uddi.message.replication.response.ChangeRecordCustodyTransfer createChangeRecordCustodyTransfer();
 
   oracle.uddi.message.replication.response.HighWaterMarks createHighWaterMarks();
 

@@ -1,9 +1,11 @@
 /*
- * The delete_service element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The delete_service element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.request;
 
 import java.util.List;
+
 import oracle.uddi.message.UddiElementFactory;
 import oracle.uddi.message.impl.OracleUddiElement;
 import oracle.uddi.message.util.UddiAuthElementIf;
@@ -11,10 +13,6 @@ import oracle.uddi.message.util.UddiAuthElementIf;
 public class DeleteService extends OracleUddiElement implements UddiAuthElementIf
 {
   private static final String[] LAYOUT = {"@generic", "authInfo", "serviceKey*"};
-
-  public DeleteService()
-  {
-  }
 
   public DeleteService(UddiElementFactory factory)
   {

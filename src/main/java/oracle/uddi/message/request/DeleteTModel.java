@@ -1,9 +1,11 @@
 /*
- * The delete_tModel element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The delete_tModel element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.request;
 
 import java.util.List;
+
 import oracle.uddi.message.UddiElementFactory;
 import oracle.uddi.message.impl.OracleUddiElement;
 import oracle.uddi.message.util.UddiAuthElementIf;
@@ -11,10 +13,6 @@ import oracle.uddi.message.util.UddiAuthElementIf;
 public class DeleteTModel extends OracleUddiElement implements UddiAuthElementIf
 {
   private static final String[] LAYOUT = {"@generic", "authInfo", "tModelKey*"};
-
-  public DeleteTModel()
-  {
-  }
 
   public DeleteTModel(UddiElementFactory factory)
   {

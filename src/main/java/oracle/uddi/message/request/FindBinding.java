@@ -1,5 +1,6 @@
 /*
- * The find_binding element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The find_binding element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.request;
 
@@ -11,10 +12,6 @@ import oracle.uddi.message.util.TModelBag;
 public class FindBinding extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"@generic", "@serviceKey", "@maxRows", "findQualifiers:", "tModelBag:"};
-
-  public FindBinding()
-  {
-  }
 
   public FindBinding(UddiElementFactory factory)
   {

@@ -1,9 +1,11 @@
 /*
- * The find_business element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The find_business element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.request;
 
 import java.util.List;
+
 import oracle.uddi.message.UddiElementFactory;
 import oracle.uddi.message.impl.OracleUddiElement;
 import oracle.uddi.message.util.CategoryBag;
@@ -14,11 +16,9 @@ import oracle.uddi.message.util.TModelBag;
 
 public class FindBusiness extends OracleUddiElement
 {
-  private static final String[] LAYOUT = {"@generic", "@maxRows", "findQualifiers:", "~name", "identifierBag:", "categoryBag:", "tModelBag:", "discoveryURLs:"};
-
-  public FindBusiness()
-  {
-  }
+  private static final String[] LAYOUT = {
+    "@generic", "@maxRows", "findQualifiers:", "~name", "identifierBag:", "categoryBag:",
+    "tModelBag:", "discoveryURLs:"};
 
   public FindBusiness(UddiElementFactory factory)
   {

@@ -1,9 +1,11 @@
 /*
- * The find_service element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The find_service element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.request;
 
 import java.util.List;
+
 import oracle.uddi.message.UddiElementFactory;
 import oracle.uddi.message.impl.OracleUddiElement;
 import oracle.uddi.message.util.CategoryBag;
@@ -12,11 +14,9 @@ import oracle.uddi.message.util.TModelBag;
 
 public class FindService extends OracleUddiElement
 {
-  private static final String[] LAYOUT = {"@generic", "@businessKey", "@maxRows", "findQualifiers:", "~name", "categoryBag:", "tModelBag:"};
-
-  public FindService()
-  {
-  }
+  private static final String[] LAYOUT = {
+    "@generic", "@businessKey", "@maxRows", "findQualifiers:", "~name", "categoryBag:",
+    "tModelBag:"};
 
   public FindService(UddiElementFactory factory)
   {

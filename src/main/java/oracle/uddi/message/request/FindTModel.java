@@ -1,5 +1,6 @@
 /*
- * The find_tModel element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The find_tModel element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.request;
 
@@ -12,10 +13,6 @@ import oracle.uddi.message.util.IdentifierBag;
 public class FindTModel extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"@generic", "@maxRows", "findQualifiers:", "name", "identifierBag:", "categoryBag:"};
-
-  public FindTModel()
-  {
-  }
 
   public FindTModel(UddiElementFactory factory)
   {

@@ -1,5 +1,6 @@
 /*
- * The get_authToken element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The get_authToken element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.request;
 
@@ -9,10 +10,6 @@ import oracle.uddi.message.impl.OracleUddiElement;
 public class GetAuthToken extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"@generic", "@userID", "@cred"};
-
-  public GetAuthToken()
-  {
-  }
 
   public GetAuthToken(UddiElementFactory factory)
   {

@@ -1,5 +1,6 @@
 /*
- * The get_publisherAssertions element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The get_publisherAssertions element of the registry's messages. It parses from and writes back
+ * to its XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.request;
 
@@ -10,10 +11,6 @@ import oracle.uddi.message.util.UddiAuthElementIf;
 public class GetPublisherAssertions extends OracleUddiElement implements UddiAuthElementIf
 {
   private static final String[] LAYOUT = {"@generic", "authInfo"};
-
-  public GetPublisherAssertions()
-  {
-  }
 
   public GetPublisherAssertions(UddiElementFactory factory)
   {

@@ -1,5 +1,6 @@
 /*
- * The assertionStatusItem element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The assertionStatusItem element of the registry's messages. It parses from and writes back to
+ * its XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.response;
 
@@ -10,10 +11,6 @@ import oracle.uddi.message.util.KeyedReference;
 public class AssertionStatusItem extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"@completionStatus", "fromKey", "toKey", "keyedReference:", "keysOwned:"};
-
-  public AssertionStatusItem()
-  {
-  }
 
   public AssertionStatusItem(UddiElementFactory factory)
   {

@@ -1,5 +1,6 @@
 /*
- * The authToken element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The authToken element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.response;
 
@@ -10,10 +11,6 @@ import oracle.uddi.message.util.UddiAuthElementIf;
 public class AuthToken extends OracleUddiElement implements UddiAuthElementIf
 {
   private static final String[] LAYOUT = {"@generic", "@operator", "authInfo"};
-
-  public AuthToken()
-  {
-  }
 
   public AuthToken(UddiElementFactory factory)
   {

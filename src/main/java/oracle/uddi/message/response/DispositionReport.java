@@ -1,19 +1,17 @@
 /*
- * The dispositionReport element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The dispositionReport element of the registry's messages. It parses from and writes back to its
+ * XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.response;
 
 import java.util.List;
+
 import oracle.uddi.message.UddiElementFactory;
 import oracle.uddi.message.impl.OracleUddiElement;
 
 public class DispositionReport extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"@generic", "@operator", "@truncated", "result:*"};
-
-  public DispositionReport()
-  {
-  }
 
   public DispositionReport(UddiElementFactory factory)
   {
@@ -38,12 +36,6 @@ public class DispositionReport extends OracleUddiElement
   public void setOperator(String s)
   {
     setValue("operator", s);
-  }
-
-  public Boolean getTruncated()
-  {
-    String s = getString("truncated");
-    return (s == null) ? null : Boolean.valueOf(s);
   }
 
   public void setTruncated(Boolean b)

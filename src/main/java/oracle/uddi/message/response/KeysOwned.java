@@ -1,5 +1,6 @@
 /*
- * The keysOwned element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The keysOwned element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.response;
 
@@ -9,10 +10,6 @@ import oracle.uddi.message.impl.OracleUddiElement;
 public class KeysOwned extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"fromKey", "toKey"};
-
-  public KeysOwned()
-  {
-  }
 
   public KeysOwned(UddiElementFactory factory)
   {

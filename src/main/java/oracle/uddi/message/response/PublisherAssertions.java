@@ -1,5 +1,6 @@
 /*
- * The publisherAssertions element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The publisherAssertions element of the registry's messages. It parses from and writes back to
+ * its XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.response;
 
@@ -9,10 +10,6 @@ import oracle.uddi.message.util.UddiElementBag;
 public class PublisherAssertions extends UddiElementBag
 {
   private static final String[] LAYOUT = {"@generic", "@operator", "@authorizedName", "[publisherAssertion]"};
-
-  public PublisherAssertions()
-  {
-  }
 
   public PublisherAssertions(UddiElementFactory factory)
   {

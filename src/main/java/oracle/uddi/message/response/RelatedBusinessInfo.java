@@ -1,19 +1,17 @@
 /*
- * The relatedBusinessInfo element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The relatedBusinessInfo element of the registry's messages. It parses from and writes back to
+ * its XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.response;
 
 import java.util.List;
+
 import oracle.uddi.message.UddiElementFactory;
 import oracle.uddi.message.impl.OracleUddiElement;
 
 public class RelatedBusinessInfo extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"businessKey", "~name", "description:*", "sharedRelationships:*"};
-
-  public RelatedBusinessInfo()
-  {
-  }
 
   public RelatedBusinessInfo(UddiElementFactory factory)
   {

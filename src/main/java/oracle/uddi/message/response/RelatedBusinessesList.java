@@ -1,5 +1,6 @@
 /*
- * The relatedBusinessesList element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The relatedBusinessesList element of the registry's messages. It parses from and writes back to
+ * its XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.response;
 
@@ -9,10 +10,6 @@ import oracle.uddi.message.impl.OracleUddiElement;
 public class RelatedBusinessesList extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"@generic", "@operator", "@truncated", "businessKey", "relatedBusinessInfos:"};
-
-  public RelatedBusinessesList()
-  {
-  }
 
   public RelatedBusinessesList(UddiElementFactory factory)
   {
@@ -37,12 +34,6 @@ public class RelatedBusinessesList extends OracleUddiElement
   public void setOperator(String s)
   {
     setValue("operator", s);
-  }
-
-  public Boolean getTruncated()
-  {
-    String s = getString("truncated");
-    return (s == null) ? null : Boolean.valueOf(s);
   }
 
   public void setTruncated(Boolean b)

@@ -1,5 +1,6 @@
 /*
- * The result element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The result element of the registry's messages. It parses from and writes back to its XML element
+ * by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.response;
 
@@ -9,10 +10,6 @@ import oracle.uddi.message.impl.OracleUddiElement;
 public class Result extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"@keyType", "@errno", "errInfo:"};
-
-  public Result()
-  {
-  }
 
   public Result(UddiElementFactory factory)
   {

@@ -1,5 +1,6 @@
 /*
- * The serviceDetail element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The serviceDetail element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.response;
 
@@ -9,10 +10,6 @@ import oracle.uddi.message.util.UddiElementBag;
 public class ServiceDetail extends UddiElementBag
 {
   private static final String[] LAYOUT = {"@generic", "@operator", "@truncated", "[businessService]"};
-
-  public ServiceDetail()
-  {
-  }
 
   public ServiceDetail(UddiElementFactory factory)
   {
@@ -37,12 +34,6 @@ public class ServiceDetail extends UddiElementBag
   public void setOperator(String s)
   {
     setValue("operator", s);
-  }
-
-  public Boolean getTruncated()
-  {
-    String s = getString("truncated");
-    return (s == null) ? null : Boolean.valueOf(s);
   }
 
   public void setTruncated(Boolean b)

@@ -1,19 +1,17 @@
 /*
- * The serviceInfo element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The serviceInfo element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.response;
 
 import java.util.List;
+
 import oracle.uddi.message.UddiElementFactory;
 import oracle.uddi.message.impl.OracleUddiElement;
 
 public class ServiceInfo extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"@serviceKey", "@businessKey", "~name"};
-
-  public ServiceInfo()
-  {
-  }
 
   public ServiceInfo(UddiElementFactory factory)
   {

@@ -1,5 +1,6 @@
 /*
- * The sharedRelationships element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The sharedRelationships element of the registry's messages. It parses from and writes back to
+ * its XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.response;
 
@@ -9,10 +10,6 @@ import oracle.uddi.message.util.UddiElementBag;
 public class SharedRelationships extends UddiElementBag
 {
   private static final String[] LAYOUT = {"@direction", "[keyedReference]"};
-
-  public SharedRelationships()
-  {
-  }
 
   public SharedRelationships(UddiElementFactory factory)
   {

@@ -1,5 +1,6 @@
 /*
- * The categoryBag element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The categoryBag element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.util;
 
@@ -8,10 +9,6 @@ import oracle.uddi.message.UddiElementFactory;
 public class CategoryBag extends UddiElementBag
 {
   private static final String[] LAYOUT = {"[keyedReference]"};
-
-  public CategoryBag()
-  {
-  }
 
   public CategoryBag(UddiElementFactory factory)
   {

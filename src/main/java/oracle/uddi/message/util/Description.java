@@ -1,5 +1,6 @@
 /*
- * The description element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The description element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.util;
 
@@ -9,10 +10,6 @@ import oracle.uddi.message.impl.OracleUddiElement;
 public class Description extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"@xml:lang", "#"};
-
-  public Description()
-  {
-  }
 
   public Description(UddiElementFactory factory)
   {

@@ -1,19 +1,17 @@
 /*
- * The discoveryURLs element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The discoveryURLs element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.util;
 
 import java.util.List;
+
 import oracle.uddi.UddiException;
 import oracle.uddi.message.UddiElementFactory;
 
 public class DiscoveryURLs extends UddiElementBag
 {
   private static final String[] LAYOUT = {"[discoveryURL]"};
-
-  public DiscoveryURLs()
-  {
-  }
 
   public DiscoveryURLs(UddiElementFactory factory)
   {

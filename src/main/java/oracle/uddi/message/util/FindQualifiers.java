@@ -1,20 +1,18 @@
 /*
- * The findQualifiers element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The findQualifiers element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.util;
 
 import java.util.ArrayList;
 import java.util.List;
+
 import oracle.uddi.message.UddiElementFactory;
 import oracle.uddi.message.impl.OracleUddiElement;
 
 public class FindQualifiers extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"findQualifier*"};
-
-  public FindQualifiers()
-  {
-  }
 
   public FindQualifiers(UddiElementFactory factory)
   {

@@ -1,19 +1,17 @@
 /*
- * The overviewDoc element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The overviewDoc element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.util;
 
 import java.util.List;
+
 import oracle.uddi.message.UddiElementFactory;
 import oracle.uddi.message.impl.OracleUddiElement;
 
 public class OverviewDoc extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"description:*", "overviewURL"};
-
-  public OverviewDoc()
-  {
-  }
 
   public OverviewDoc(UddiElementFactory factory)
   {

@@ -23,10 +23,6 @@ public abstract class UddiElementBag extends OracleUddiElement
   private List m_uddiElementList;
   private UddiElementIterator m_uddiElementIterator;
 
-  protected UddiElementBag()
-  {
-  }
-
   protected UddiElementBag(UddiElementFactory factory)
   {
     super(factory);
@@ -164,6 +160,11 @@ public abstract class UddiElementBag extends OracleUddiElement
     {
       throw new MarshallException("cannot read the items of " + getTagName(), ue);
     }
+  }
+
+  protected void initBagItems()
+  {
+    initWithEmptyList();
   }
 
   protected void addBagItem(UddiElement item) throws UnmarshallException

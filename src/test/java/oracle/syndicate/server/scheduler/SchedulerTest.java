@@ -100,6 +100,8 @@ class SchedulerTest
       qc.close();
       System.clearProperty("java.naming.factory.initial");
       System.clearProperty("java.naming.provider.url");
+      System.clearProperty("ORACLE_HOME");
+      System.clearProperty("oracle.jdbc.url");
     }
   }
 }

@@ -1,5 +1,7 @@
 /*
- * Stand-in for the management console SDK (oracle.sysman.emSDK.eml.util.iAS): SKELETON.
+ * Stand-in for the console's application-server utilities: the configuration-management entry
+ * point of an Oracle home (getEntryPoint is added once oracle.ias.sysmgmt.EntryPoint joins the
+ * build).
  */
 package oracle.sysman.emSDK.eml.util.iAS;
 

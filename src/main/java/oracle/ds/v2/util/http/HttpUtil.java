@@ -49,13 +49,15 @@ public class HttpUtil
     if (hrc.getAuthorization() != null)
       headers[i] = new NVPair("Authorization", hrc.getAuthorization());
     String szMethod = hrc.getMethod() == null ? "GET" : hrc.getMethod().toUpperCase();
+    // The URL's query is already encoded, so it goes with the path rather than as HTTPClient's query.
+    String szTarget = szQuery == null ? szFile : szFile + "?" + szQuery;
     HTTPResponse resp;
     if (szMethod.equals("POST"))
-      resp = conn.Post(szQuery == null ? szFile : szFile + "?" + szQuery, hrc.getBody() == null ? "" : hrc.getBody(), headers);
+      resp = conn.Post(szTarget, hrc.getBody() == null ? "" : hrc.getBody(), headers);
     else if (szMethod.equals("HEAD"))
-      resp = conn.Head(szFile, szQuery, headers);
+      resp = conn.Head(szTarget, (String) null, headers);
     else
-      resp = conn.Get(szFile, szQuery, headers);
+      resp = conn.Get(szTarget, (String) null, headers);
     resp.getStatusCode();
     hrc.saveSession(conn);
     return resp;

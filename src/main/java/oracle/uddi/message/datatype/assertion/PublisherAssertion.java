@@ -1,5 +1,6 @@
 /*
- * The publisherAssertion element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The publisherAssertion element of the registry's messages. It parses from and writes back to its
+ * XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.datatype.assertion;
 
@@ -10,10 +11,6 @@ import oracle.uddi.message.util.KeyedReference;
 public class PublisherAssertion extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"fromKey", "toKey", "keyedReference:"};
-
-  public PublisherAssertion()
-  {
-  }
 
   public PublisherAssertion(UddiElementFactory factory)
   {

@@ -1,9 +1,11 @@
 /*
- * The instanceDetails element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The instanceDetails element of the registry's messages. It parses from and writes back to its
+ * XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.datatype.binding;
 
 import java.util.List;
+
 import oracle.uddi.message.UddiElementFactory;
 import oracle.uddi.message.impl.OracleUddiElement;
 import oracle.uddi.message.util.OverviewDoc;
@@ -11,10 +13,6 @@ import oracle.uddi.message.util.OverviewDoc;
 public class InstanceDetails extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"description:*", "overviewDoc:", "instanceParms"};
-
-  public InstanceDetails()
-  {
-  }
 
   public InstanceDetails(UddiElementFactory factory)
   {

@@ -1,5 +1,6 @@
 /*
- * The tModelInstanceDetails element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The tModelInstanceDetails element of the registry's messages. It parses from and writes back to
+ * its XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.datatype.binding;
 
@@ -9,10 +10,6 @@ import oracle.uddi.message.util.UddiElementBag;
 public class TModelInstanceDetails extends UddiElementBag
 {
   private static final String[] LAYOUT = {"[tModelInstanceInfo]"};
-
-  public TModelInstanceDetails()
-  {
-  }
 
   public TModelInstanceDetails(UddiElementFactory factory)
   {

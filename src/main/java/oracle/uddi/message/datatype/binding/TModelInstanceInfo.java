@@ -1,19 +1,17 @@
 /*
- * The tModelInstanceInfo element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The tModelInstanceInfo element of the registry's messages. It parses from and writes back to its
+ * XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.datatype.binding;
 
 import java.util.List;
+
 import oracle.uddi.message.UddiElementFactory;
 import oracle.uddi.message.impl.OracleUddiElement;
 
 public class TModelInstanceInfo extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"@tModelKey", "description:*", "instanceDetails:"};
-
-  public TModelInstanceInfo()
-  {
-  }
 
   public TModelInstanceInfo(UddiElementFactory factory)
   {

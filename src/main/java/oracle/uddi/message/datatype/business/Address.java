@@ -1,19 +1,17 @@
 /*
- * The address element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The address element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.datatype.business;
 
 import java.util.List;
+
 import oracle.uddi.message.UddiElementFactory;
 import oracle.uddi.message.impl.OracleUddiElement;
 
 public class Address extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"@useType", "@sortCode", "@tModelKey", "addressLine:*"};
-
-  public Address()
-  {
-  }
 
   public Address(UddiElementFactory factory)
   {

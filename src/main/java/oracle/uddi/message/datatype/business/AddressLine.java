@@ -1,5 +1,6 @@
 /*
- * The addressLine element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The addressLine element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.datatype.business;
 
@@ -9,10 +10,6 @@ import oracle.uddi.message.impl.OracleUddiElement;
 public class AddressLine extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"@keyName", "@keyValue", "#"};
-
-  public AddressLine()
-  {
-  }
 
   public AddressLine(UddiElementFactory factory)
   {

@@ -1,9 +1,11 @@
 /*
- * The businessEntity element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The businessEntity element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.datatype.business;
 
 import java.util.List;
+
 import oracle.uddi.message.UddiElementFactory;
 import oracle.uddi.message.datatype.service.BusinessServices;
 import oracle.uddi.message.impl.OracleUddiElement;
@@ -13,11 +15,9 @@ import oracle.uddi.message.util.IdentifierBag;
 
 public class BusinessEntity extends OracleUddiElement
 {
-  private static final String[] LAYOUT = {"@businessKey", "@operator", "@authorizedName", "discoveryURLs:", "~name", "description:*", "contacts:", "businessServices:", "identifierBag:", "categoryBag:"};
-
-  public BusinessEntity()
-  {
-  }
+  private static final String[] LAYOUT = {
+    "@businessKey", "@operator", "@authorizedName", "discoveryURLs:", "~name", "description:*",
+    "contacts:", "businessServices:", "identifierBag:", "categoryBag:"};
 
   public BusinessEntity(UddiElementFactory factory)
   {

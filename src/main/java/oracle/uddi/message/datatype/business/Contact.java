@@ -1,19 +1,17 @@
 /*
- * The contact element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The contact element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.datatype.business;
 
 import java.util.List;
+
 import oracle.uddi.message.UddiElementFactory;
 import oracle.uddi.message.impl.OracleUddiElement;
 
 public class Contact extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"@useType", "description:*", "personName", "phone:*", "email:*", "address:*"};
-
-  public Contact()
-  {
-  }
 
   public Contact(UddiElementFactory factory)
   {

@@ -1,5 +1,6 @@
 /*
- * The contacts element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The contacts element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.datatype.business;
 
@@ -9,10 +10,6 @@ import oracle.uddi.message.util.UddiElementBag;
 public class Contacts extends UddiElementBag
 {
   private static final String[] LAYOUT = {"[contact]"};
-
-  public Contacts()
-  {
-  }
 
   public Contacts(UddiElementFactory factory)
   {

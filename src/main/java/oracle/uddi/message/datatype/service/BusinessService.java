@@ -1,9 +1,11 @@
 /*
- * The businessService element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The businessService element of the registry's messages. It parses from and writes back to its
+ * XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.datatype.service;
 
 import java.util.List;
+
 import oracle.uddi.message.UddiElementFactory;
 import oracle.uddi.message.datatype.binding.BindingTemplates;
 import oracle.uddi.message.impl.OracleUddiElement;
@@ -12,10 +14,6 @@ import oracle.uddi.message.util.CategoryBag;
 public class BusinessService extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"@serviceKey", "@businessKey", "~name", "description:*", "bindingTemplates:", "categoryBag:"};
-
-  public BusinessService()
-  {
-  }
 
   public BusinessService(UddiElementFactory factory)
   {

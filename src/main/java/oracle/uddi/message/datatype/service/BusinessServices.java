@@ -1,5 +1,6 @@
 /*
- * The businessServices element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The businessServices element of the registry's messages. It parses from and writes back to its
+ * XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.datatype.service;
 
@@ -9,10 +10,6 @@ import oracle.uddi.message.util.UddiElementBag;
 public class BusinessServices extends UddiElementBag
 {
   private static final String[] LAYOUT = {"[businessService]"};
-
-  public BusinessServices()
-  {
-  }
 
   public BusinessServices(UddiElementFactory factory)
   {

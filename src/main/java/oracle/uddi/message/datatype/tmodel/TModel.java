@@ -1,9 +1,11 @@
 /*
- * The tModel element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The tModel element of the registry's messages. It parses from and writes back to its XML element
+ * by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.datatype.tmodel;
 
 import java.util.List;
+
 import oracle.uddi.message.UddiElementFactory;
 import oracle.uddi.message.impl.OracleUddiElement;
 import oracle.uddi.message.util.CategoryBag;
@@ -12,11 +14,9 @@ import oracle.uddi.message.util.OverviewDoc;
 
 public class TModel extends OracleUddiElement
 {
-  private static final String[] LAYOUT = {"@tModelKey", "@operator", "@authorizedName", "name", "description:*", "overviewDoc:", "identifierBag:", "categoryBag:"};
-
-  public TModel()
-  {
-  }
+  private static final String[] LAYOUT = {
+    "@tModelKey", "@operator", "@authorizedName", "name", "description:*", "overviewDoc:",
+    "identifierBag:", "categoryBag:"};
 
   public TModel(UddiElementFactory factory)
   {

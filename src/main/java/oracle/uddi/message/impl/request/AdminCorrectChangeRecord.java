@@ -1,5 +1,6 @@
 /*
- * The admin_correctChangeRecord element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The admin_correctChangeRecord element of the registry's messages. It parses from and writes back
+ * to its XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.impl.request;
 
@@ -13,10 +14,6 @@ import oracle.uddi.message.util.UddiAuthElementIf;
 public class AdminCorrectChangeRecord extends OracleUddiElement implements UddiAuthElementIf
 {
   private static final String[] LAYOUT = {"@generic", "authInfo", "changeRecordCorrection:", "changeRecordNewData:"};
-
-  public AdminCorrectChangeRecord()
-  {
-  }
 
   public AdminCorrectChangeRecord(UddiElementFactory factory)
   {

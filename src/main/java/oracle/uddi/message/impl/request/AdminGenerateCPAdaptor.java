@@ -1,5 +1,6 @@
 /*
- * The admin_generateCPAdaptor element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The admin_generateCPAdaptor element of the registry's messages. It parses from and writes back
+ * to its XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.impl.request;
 
@@ -10,11 +11,9 @@ import oracle.uddi.message.util.UddiAuthElementIf;
 
 public class AdminGenerateCPAdaptor extends OracleUddiElement implements UddiAuthElementIf
 {
-  private static final String[] LAYOUT = {"@generic", "authInfo", "CPClassName", "delimiterLeft", "delimiterRight", "CPXmlTemplateInString"};
-
-  public AdminGenerateCPAdaptor()
-  {
-  }
+  private static final String[] LAYOUT = {
+    "@generic", "authInfo", "CPClassName", "delimiterLeft", "delimiterRight",
+    "CPXmlTemplateInString"};
 
   public AdminGenerateCPAdaptor(UddiElementFactory factory)
   {

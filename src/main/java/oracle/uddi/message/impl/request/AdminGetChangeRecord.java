@@ -1,5 +1,6 @@
 /*
- * The admin_getChangeRecord element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The admin_getChangeRecord element of the registry's messages. It parses from and writes back to
+ * its XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.impl.request;
 
@@ -11,10 +12,6 @@ import oracle.uddi.message.util.UddiAuthElementIf;
 public class AdminGetChangeRecord extends OracleUddiElement implements UddiAuthElementIf
 {
   private static final String[] LAYOUT = {"@generic", "authInfo", "localUsn", "orgUsn", "orgNode"};
-
-  public AdminGetChangeRecord()
-  {
-  }
 
   public AdminGetChangeRecord(UddiElementFactory factory)
   {

@@ -1,5 +1,6 @@
 /*
- * The admin_getHighWaterMarks element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The admin_getHighWaterMarks element of the registry's messages. It parses from and writes back
+ * to its XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.impl.request;
 
@@ -11,10 +12,6 @@ import oracle.uddi.message.util.UddiAuthElementIf;
 public class AdminGetHighWaterMarks extends OracleUddiElement implements UddiAuthElementIf
 {
   private static final String[] LAYOUT = {"@generic", "authInfo", "replicationUrl", "walletPassword"};
-
-  public AdminGetHighWaterMarks()
-  {
-  }
 
   public AdminGetHighWaterMarks(UddiElementFactory factory)
   {

@@ -1,5 +1,6 @@
 /*
- * The admin_transportEncodedJava element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The admin_transportEncodedJava element of the registry's messages. It parses from and writes
+ * back to its XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.impl.request;
 
@@ -10,10 +11,6 @@ import oracle.uddi.message.impl.OracleUddiVersionConstants;
 public class AdminTransportEncodedJava extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"@generic", "encodedJava"};
-
-  public AdminTransportEncodedJava()
-  {
-  }
 
   public AdminTransportEncodedJava(UddiElementFactory factory)
   {

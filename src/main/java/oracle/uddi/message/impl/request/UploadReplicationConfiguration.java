@@ -1,5 +1,6 @@
 /*
- * The upload_replicationConfiguration element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The upload_replicationConfiguration element of the registry's messages. It parses from and
+ * writes back to its XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.impl.request;
 
@@ -12,10 +13,6 @@ import oracle.uddi.message.util.UddiAuthElementIf;
 public class UploadReplicationConfiguration extends OracleUddiElement implements UddiAuthElementIf
 {
   private static final String[] LAYOUT = {"@generic", "authInfo", "replicationConfiguration:"};
-
-  public UploadReplicationConfiguration()
-  {
-  }
 
   public UploadReplicationConfiguration(UddiElementFactory factory)
   {

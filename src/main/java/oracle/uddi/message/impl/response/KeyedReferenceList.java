@@ -1,9 +1,11 @@
 /*
- * The keyedReferenceList element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The keyedReferenceList element of the registry's messages. It parses from and writes back to its
+ * XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.impl.response;
 
 import java.util.List;
+
 import oracle.uddi.message.UddiElementFactory;
 import oracle.uddi.message.impl.OracleUddiElement;
 import oracle.uddi.message.impl.OracleUddiVersionConstants;
@@ -12,10 +14,6 @@ import oracle.uddi.message.util.KeyedReference;
 public class KeyedReferenceList extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"@generic", "@operator", "keyedReference:*"};
-
-  public KeyedReferenceList()
-  {
-  }
 
   public KeyedReferenceList(UddiElementFactory factory)
   {

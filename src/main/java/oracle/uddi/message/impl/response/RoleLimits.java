@@ -1,9 +1,11 @@
 /*
- * The roleLimits element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The roleLimits element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.impl.response;
 
 import java.util.List;
+
 import oracle.uddi.message.UddiElementFactory;
 import oracle.uddi.message.impl.OracleUddiElement;
 import oracle.uddi.message.impl.OracleUddiVersionConstants;
@@ -11,10 +13,6 @@ import oracle.uddi.message.impl.OracleUddiVersionConstants;
 public class RoleLimits extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"@generic", "@operator", "role:*"};
-
-  public RoleLimits()
-  {
-  }
 
   public RoleLimits(UddiElementFactory factory)
   {

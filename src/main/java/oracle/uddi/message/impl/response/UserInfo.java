@@ -1,5 +1,6 @@
 /*
- * The userInfo element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The userInfo element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.impl.response;
 
@@ -10,10 +11,6 @@ import oracle.uddi.message.impl.OracleUddiVersionConstants;
 public class UserInfo extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"@generic", "@operator", "userID", "authorizedName"};
-
-  public UserInfo()
-  {
-  }
 
   public UserInfo(UddiElementFactory factory)
   {

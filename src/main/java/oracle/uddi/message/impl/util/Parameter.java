@@ -1,5 +1,6 @@
 /*
- * The parameter element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The parameter element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.impl.util;
 
@@ -10,10 +11,6 @@ import oracle.uddi.message.impl.OracleUddiVersionConstants;
 public class Parameter extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"@name", "@value"};
-
-  public Parameter()
-  {
-  }
 
   public Parameter(UddiElementFactory factory)
   {

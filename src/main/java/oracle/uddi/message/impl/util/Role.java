@@ -1,5 +1,6 @@
 /*
- * The role element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The role element of the registry's messages. It parses from and writes back to its XML element
+ * by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.impl.util;
 
@@ -9,11 +10,9 @@ import oracle.uddi.message.impl.OracleUddiVersionConstants;
 
 public class Role extends OracleUddiElement
 {
-  private static final String[] LAYOUT = {"@name", "businessEntityLimit", "businessServiceLimit", "bindingTemplateLimit", "tModelLimit", "publisherAssertionLimit"};
-
-  public Role()
-  {
-  }
+  private static final String[] LAYOUT = {
+    "@name", "businessEntityLimit", "businessServiceLimit", "bindingTemplateLimit",
+    "tModelLimit", "publisherAssertionLimit"};
 
   public Role(UddiElementFactory factory)
   {

@@ -22,10 +22,6 @@ public class GenericKeyType extends OracleUddiElement implements UddiReplication
 
   private int m_iKeyType = BUSINESS_KEY;
 
-  public GenericKeyType()
-  {
-  }
-
   public GenericKeyType(UddiElementFactory factory)
   {
     super(factory);

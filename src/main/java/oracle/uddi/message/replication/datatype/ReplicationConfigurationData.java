@@ -21,10 +21,6 @@ public class ReplicationConfigurationData extends OracleUddiElement implements U
 
   private Element m_element;
 
-  public ReplicationConfigurationData()
-  {
-  }
-
   public ReplicationConfigurationData(UddiElementFactory factory)
   {
     super(factory);

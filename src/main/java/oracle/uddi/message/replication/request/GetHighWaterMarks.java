@@ -1,5 +1,6 @@
 /*
- * The get_highWaterMarks element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The get_highWaterMarks element of the registry's messages. It parses from and writes back to its
+ * XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.replication.request;
 
@@ -11,10 +12,6 @@ import oracle.uddi.message.replication.UddiReplicationVersionConstants;
 public class GetHighWaterMarks extends OracleUddiElement implements UddiReplicationElement
 {
   private static final String[] LAYOUT = {};
-
-  public GetHighWaterMarks()
-  {
-  }
 
   public GetHighWaterMarks(UddiElementFactory factory)
   {

@@ -1,5 +1,6 @@
 /*
- * The notify_changeRecordsAvailable element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The notify_changeRecordsAvailable element of the registry's messages. It parses from and writes
+ * back to its XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.replication.request;
 
@@ -11,10 +12,6 @@ import oracle.uddi.message.replication.UddiReplicationVersionConstants;
 public class NotifyChangeRecordsAvailable extends OracleUddiElement implements UddiReplicationElement
 {
   private static final String[] LAYOUT = {"notifyingNode", "changesAvailable:"};
-
-  public NotifyChangeRecordsAvailable()
-  {
-  }
 
   public NotifyChangeRecordsAvailable(UddiElementFactory factory)
   {

@@ -1,5 +1,6 @@
 /*
- * The changeRecord element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The changeRecord element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.replication.response;
 
@@ -7,15 +8,15 @@ import oracle.uddi.message.UddiElementFactory;
 import oracle.uddi.message.impl.OracleUddiElement;
 import oracle.uddi.message.replication.UddiReplicationElement;
 import oracle.uddi.message.replication.UddiReplicationVersionConstants;
+
 import org.w3c.dom.Element;
 
 public class ChangeRecord extends OracleUddiElement implements UddiReplicationElement
 {
-  private static final String[] LAYOUT = {"@acknowledgementRequested", "changeID:", "?changeRecordNull|changeRecordNewData|changeRecordDelete|changeRecordPublisherAssertion|changeRecordHide|changeRecordDeleteAssertion|changeRecordAcknowledgement|changeRecordCorrection|changeRecordCustodyTransfer=Payload", "%"};
-
-  public ChangeRecord()
-  {
-  }
+  private static final String[] LAYOUT = {
+    "@acknowledgementRequested", "changeID:",
+    "?changeRecordNull|changeRecordNewData|changeRecordDelete|changeRecordPublisherAssertion|changeRecordHide|changeRecordDeleteAssertion|changeRecordAcknowledgement|changeRecordCorrection|changeRecordCustodyTransfer=Payload",
+    "%"};
 
   public ChangeRecord(UddiElementFactory factory)
   {

@@ -1,9 +1,11 @@
 /*
- * The changeRecordCustodyTransfer element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The changeRecordCustodyTransfer element of the registry's messages. It parses from and writes
+ * back to its XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.replication.response;
 
 import java.util.List;
+
 import oracle.uddi.message.UddiElementFactory;
 import oracle.uddi.message.impl.OracleUddiElement;
 import oracle.uddi.message.replication.UddiReplicationElement;
@@ -11,11 +13,9 @@ import oracle.uddi.message.replication.UddiReplicationVersionConstants;
 
 public class ChangeRecordCustodyTransfer extends OracleUddiElement implements UddiReplicationElement
 {
-  private static final String[] LAYOUT = {"newCustodianName", "newAuthorizedName", "{businessKey|serviceKey|bindingKey|tModelKey}=GenericKeyType"};
-
-  public ChangeRecordCustodyTransfer()
-  {
-  }
+  private static final String[] LAYOUT = {
+    "newCustodianName", "newAuthorizedName",
+    "{businessKey|serviceKey|bindingKey|tModelKey}=GenericKeyType"};
 
   public ChangeRecordCustodyTransfer(UddiElementFactory factory)
   {

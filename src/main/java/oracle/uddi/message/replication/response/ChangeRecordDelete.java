@@ -1,5 +1,6 @@
 /*
- * The changeRecordDelete element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The changeRecordDelete element of the registry's messages. It parses from and writes back to its
+ * XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.replication.response;
 
@@ -12,10 +13,6 @@ import oracle.uddi.message.replication.datatype.GenericKeyType;
 public class ChangeRecordDelete extends OracleUddiElement implements UddiReplicationElement
 {
   private static final String[] LAYOUT = {"?businessKey|serviceKey|bindingKey|tModelKey=GenericKeyType"};
-
-  public ChangeRecordDelete()
-  {
-  }
 
   public ChangeRecordDelete(UddiElementFactory factory)
   {

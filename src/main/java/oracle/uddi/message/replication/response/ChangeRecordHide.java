@@ -1,5 +1,6 @@
 /*
- * The changeRecordHide element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The changeRecordHide element of the registry's messages. It parses from and writes back to its
+ * XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.replication.response;
 
@@ -11,10 +12,6 @@ import oracle.uddi.message.replication.UddiReplicationVersionConstants;
 public class ChangeRecordHide extends OracleUddiElement implements UddiReplicationElement
 {
   private static final String[] LAYOUT = {"tModelKey"};
-
-  public ChangeRecordHide()
-  {
-  }
 
   public ChangeRecordHide(UddiElementFactory factory)
   {

@@ -1,5 +1,6 @@
 /*
- * The changeRecordNewData element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The changeRecordNewData element of the registry's messages. It parses from and writes back to
+ * its XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.replication.response;
 
@@ -17,10 +18,6 @@ import oracle.uddi.message.replication.UddiReplicationVersionConstants;
 public class ChangeRecordNewData extends OracleUddiElement implements UddiReplicationElement
 {
   private static final String[] LAYOUT = {"?businessEntity|businessService|bindingTemplate|tModel|publisherAssertion=UddiEntity"};
-
-  public ChangeRecordNewData()
-  {
-  }
 
   public ChangeRecordNewData(UddiElementFactory factory)
   {

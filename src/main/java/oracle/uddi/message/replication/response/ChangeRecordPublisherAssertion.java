@@ -1,5 +1,6 @@
 /*
- * The changeRecordPublisherAssertion element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The changeRecordPublisherAssertion element of the registry's messages. It parses from and writes
+ * back to its XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.replication.response;
 
@@ -12,10 +13,6 @@ import oracle.uddi.message.replication.UddiReplicationVersionConstants;
 public class ChangeRecordPublisherAssertion extends OracleUddiElement implements UddiReplicationElement
 {
   private static final String[] LAYOUT = {"publisherAssertion:", "fromBusinessCheck", "toBusinessCheck"};
-
-  public ChangeRecordPublisherAssertion()
-  {
-  }
 
   public ChangeRecordPublisherAssertion(UddiElementFactory factory)
   {

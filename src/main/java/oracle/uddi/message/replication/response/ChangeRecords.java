@@ -1,9 +1,11 @@
 /*
- * The changeRecords element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The changeRecords element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.replication.response;
 
 import java.util.List;
+
 import oracle.uddi.message.UddiElementFactory;
 import oracle.uddi.message.impl.OracleUddiElement;
 import oracle.uddi.message.replication.UddiReplicationElement;
@@ -12,10 +14,6 @@ import oracle.uddi.message.replication.UddiReplicationVersionConstants;
 public class ChangeRecords extends OracleUddiElement implements UddiReplicationElement
 {
   private static final String[] LAYOUT = {"changeRecord:*"};
-
-  public ChangeRecords()
-  {
-  }
 
   public ChangeRecords(UddiElementFactory factory)
   {

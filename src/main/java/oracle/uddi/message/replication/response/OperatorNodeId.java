@@ -1,5 +1,6 @@
 /*
- * The operatorNodeID element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The operatorNodeID element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.replication.response;
 
@@ -11,10 +12,6 @@ import oracle.uddi.message.replication.UddiReplicationVersionConstants;
 public class OperatorNodeId extends OracleUddiElement implements UddiReplicationElement
 {
   private static final String[] LAYOUT = {"#"};
-
-  public OperatorNodeId()
-  {
-  }
 
   public OperatorNodeId(UddiElementFactory factory)
   {

@@ -1,5 +1,6 @@
 /*
- * The coveragePeriod element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The coveragePeriod element of the registry's messages. It parses from and writes back to its XML
+ * element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.subscription.datatype;
 
@@ -10,10 +11,6 @@ import oracle.uddi.message.subscription.UddiSubscriptionVersionConstants;
 public class CoveragePeriod extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"startPoint", "endPoint"};
-
-  public CoveragePeriod()
-  {
-  }
 
   public CoveragePeriod(UddiElementFactory factory)
   {

@@ -1,9 +1,11 @@
 /*
- * The keyBag element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The keyBag element of the registry's messages. It parses from and writes back to its XML element
+ * by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.subscription.datatype;
 
 import java.util.List;
+
 import oracle.uddi.message.UddiElementFactory;
 import oracle.uddi.message.impl.OracleUddiElement;
 import oracle.uddi.message.subscription.UddiSubscriptionVersionConstants;
@@ -11,10 +13,6 @@ import oracle.uddi.message.subscription.UddiSubscriptionVersionConstants;
 public class KeyBag extends OracleUddiElement
 {
   private static final String[] LAYOUT = {"{businessKey|serviceKey|bindingKey|tModelKey}=GenericKeyType", "publisherAssertion:*"};
-
-  public KeyBag()
-  {
-  }
 
   public KeyBag(UddiElementFactory factory)
   {

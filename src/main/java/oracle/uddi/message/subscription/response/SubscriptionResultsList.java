@@ -1,5 +1,6 @@
 /*
- * The subscriptionResultsList element of the registry's messages; it parses from and writes back to its XML element through the layout below.
+ * The subscriptionResultsList element of the registry's messages. It parses from and writes back
+ * to its XML element by the layout below (see OracleUddiElement).
  */
 package oracle.uddi.message.subscription.response;
 
@@ -12,15 +13,14 @@ import oracle.uddi.message.response.TModelDetail;
 import oracle.uddi.message.subscription.UddiSubscriptionVersionConstants;
 import oracle.uddi.message.subscription.datatype.CoveragePeriod;
 import oracle.uddi.message.subscription.datatype.KeyBag;
+
 import org.w3c.dom.Element;
 
 public class SubscriptionResultsList extends OracleUddiElement
 {
-  private static final String[] LAYOUT = {"coveragePeriod:", "businessDetail:", "serviceDetail:", "bindingDetail:", "tModelDetail:", "%", "keyBag:"};
-
-  public SubscriptionResultsList()
-  {
-  }
+  private static final String[] LAYOUT = {
+    "coveragePeriod:", "businessDetail:", "serviceDetail:", "bindingDetail:", "tModelDetail:",
+    "%", "keyBag:"};
 
   public SubscriptionResultsList(UddiElementFactory factory)
   {

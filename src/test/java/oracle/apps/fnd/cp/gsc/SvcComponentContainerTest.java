@@ -41,14 +41,16 @@ class SvcComponentContainerTest
                  + " DELETE FROM wf_control_queue");
       st.execute("INSERT INTO fnd_svc_comp_types VALUES "
                  + "('TEST_ECHO', 'oracle.apps.fnd.cp.gsc.EchoComponent', 'Echo'), "
-                 + "('TEST_COUNT', 'oracle.apps.fnd.cp.gsc.CountingComponent', 'Counting') "
+                 + "('TEST_COUNT', 'oracle.apps.fnd.cp.gsc.CountingComponent', 'Counting'), "
+                 + "('TEST_BROKEN', 'oracle.apps.fnd.cp.gsc.NoSuchComponent', 'Broken') "
                  + "ON CONFLICT DO NOTHING");
       st.execute("INSERT INTO fnd_svc_components (component_id, component_name, component_type, "
                  + "startup_mode, container_type, standalone_container_name, inbound_agent_name) VALUES "
                  + "(901, 'echo', 'TEST_ECHO', 'AUTOMATIC', 'SERV', 'gscTest', 'ECHO_IN'), "
                  + "(902, 'counter', 'TEST_COUNT', 'AUTOMATIC', 'SERV', 'gscTest', 'COUNT_IN'), "
-                 + "(903, 'served', 'TEST_ECHO', 'AUTOMATIC', 'SERV', 'gscServlet', 'SERVED_IN')");
-      for (int id : new int[] { 901, 902, 903 })
+                 + "(903, 'served', 'TEST_ECHO', 'AUTOMATIC', 'SERV', 'gscServlet', 'SERVED_IN'), "
+                 + "(904, 'broken', 'TEST_BROKEN', 'AUTOMATIC', 'SERV', 'gscTest', NULL)");
+      for (int id : new int[] { 901, 902, 903, 904 })
         st.execute("INSERT INTO fnd_svc_comp_param_vals (component_id, parameter_name, parameter_value) "
                    + "SELECT " + id + ", n, v FROM (VALUES ('COMPONENT_LOG_LEVEL', '5'), "
                    + "('PROCESSOR_MAX_ERROR_COUNT', '3'), ('PROCESSOR_IN_THREAD_COUNT', '1'), "
@@ -118,8 +120,46 @@ class SvcComponentContainerTest
       raise(901, SvcComponentEO.EVENT_NAME_STOP);
       await("echo stopped", () -> RecordingProcessor.EVENTS.contains("echo:stop"));
       assertTrue(!RecordingProcessor.EVENTS.contains("echo:suspend"), "only the counter was suspended");
+      // SVC_COMP_MAX_ERROR_COUNT is 3: the component whose class is missing fails its starts
+      // (STOPPED_ERROR) until the container deactivates it.
+      await("broken component deactivated", () -> { try { return "DEACTIVATED_SYSTEM".equals(status(904)); }
+                                                     catch (Exception e) { return false; } });
+
       await("status DEACTIVATED_USER", () -> { try { return "DEACTIVATED_USER".equals(status(901)); }
                                                catch (Exception e) { return false; } });
+    }
+    finally
+    {
+      container.stop();
+    }
+  }
+
+  static BusinessEvent event(String containerType, String processId, String componentId)
+  {
+    BusinessEvent event = new BusinessEvent(SvcComponentEO.EVENT_NAME_STOP, "1");
+    event.setStringProperty("CONTAINER_TYPE", containerType);
+    event.setStringProperty("CONTAINER_PROCESS_ID", processId);
+    if (componentId != null)
+      event.setStringProperty("COMPONENT_ID", componentId);
+    return event;
+  }
+
+  @Test
+  void eventsWithBadContainerPropertiesAreRefused() throws Exception
+  {
+    SvcComponentContainer container = new SvcComponentContainer();
+    container.setName("gscFilter");
+    container.setType("SERV");
+    container.start();
+    try
+    {
+      String pid = String.valueOf(container.getProcessId());
+      assertEquals(2, container.onBusinessEvent(event("SERV", "abc", null)));
+      assertEquals(0, container.onBusinessEvent(event("GSM", pid, "901")),
+                   "an event for another container is ignored");
+      assertEquals(2, container.onBusinessEvent(event("SERV", pid, "x1")));
+      assertEquals(2, container.onBusinessEvent(event("SERV", pid, "999")),
+                   "a component that is not in memory cannot stop");
     }
     finally
     {

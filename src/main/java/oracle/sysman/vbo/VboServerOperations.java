@@ -1,0 +1,12 @@
+package oracle.sysman.vbo;
+
+/**
+ * The operations of VboServer, as _tie_VboServer hands them to its delegate.
+ */
+public interface VboServerOperations {
+  public void release(oracle.sysman.vbo.VboObject obj);
+  public oracle.sysman.emSDK.adminObj.server.ServerObject getServerObjectForCreate(String classType) throws oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxInstantiationException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.emSDK.adminObj.server.InitFailureException;
+  public oracle.sysman.emSDK.adminObj.server.ServerObject getServerObjectForCreateLike(String classType, String likeObjectName) throws oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxInstantiationException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.emSDK.adminObj.server.InitFailureException;
+  public oracle.sysman.emSDK.adminObj.server.ServerObject getExistingServerObject(String type, String objectName, int vdbState) throws oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxInstantiationException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.emSDK.adminObj.server.InitFailureException;
+  public void releaseObject(oracle.sysman.emSDK.adminObj.server.ServerObject objectToPut);
+}

@@ -1,0 +1,4 @@
+package oracle.sysman.vbo.vboy;
+
+public interface VboyGrantee extends oracle.sysman.vbo.VboDBObject {
+}

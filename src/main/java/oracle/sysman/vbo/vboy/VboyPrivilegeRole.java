@@ -1,0 +1,4 @@
+package oracle.sysman.vbo.vboy;
+
+public interface VboyPrivilegeRole extends VboyPrivilege {
+}

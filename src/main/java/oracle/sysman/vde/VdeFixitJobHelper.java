@@ -1,0 +1,50 @@
+package oracle.sysman.vde;
+
+public abstract class VdeFixitJobHelper {
+  private static org.omg.CORBA.TypeCode _type;
+
+  private static org.omg.CORBA.ORB _orb() {
+    return org.omg.CORBA.ORB.init();
+  }
+
+  public static VdeFixitJob read(org.omg.CORBA.portable.InputStream _in) {
+    VdeFixitJob _r = new VdeFixitJob();
+    _r.jobId = _in.read_long();
+    _r.jobName = _in.read_wstring();
+    _r.eventName = _in.read_wstring();
+    return _r;
+  }
+
+  public static void write(org.omg.CORBA.portable.OutputStream _out, VdeFixitJob _s) {
+    _out.write_long(_s.jobId);
+    _out.write_wstring(_s.jobName);
+    _out.write_wstring(_s.eventName);
+  }
+
+  public static void insert(org.omg.CORBA.Any any, VdeFixitJob s) {
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+    write(out, s);
+    any.read_value(out.create_input_stream(), type());
+  }
+
+  public static VdeFixitJob extract(org.omg.CORBA.Any any) {
+    if (!any.type().equal(type()))
+      throw new org.omg.CORBA.BAD_TYPECODE();
+    return read(any.create_input_stream());
+  }
+
+  public static org.omg.CORBA.TypeCode type() {
+    if (_type == null) {
+      org.omg.CORBA.StructMember[] _members = new org.omg.CORBA.StructMember[3];
+      _members[0] = new org.omg.CORBA.StructMember("jobId", _orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null);
+      _members[1] = new org.omg.CORBA.StructMember("jobName", _orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_wstring), null);
+      _members[2] = new org.omg.CORBA.StructMember("eventName", _orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_wstring), null);
+      _type = _orb().create_struct_tc(id(), "VdeFixitJob", _members);
+    }
+    return _type;
+  }
+
+  public static String id() {
+    return "IDL:oracle/sysman/vde/VdeFixitJob:1.0";
+  }
+}

@@ -1,0 +1,53 @@
+package oracle.sysman.vdj;
+
+public abstract class VdjActiveJobItemHelper {
+  private static org.omg.CORBA.TypeCode _type;
+
+  private static org.omg.CORBA.ORB _orb() {
+    return org.omg.CORBA.ORB.init();
+  }
+
+  public static VdjActiveJobItem read(org.omg.CORBA.portable.InputStream _in) {
+    VdjActiveJobItem _r = new VdjActiveJobItem();
+    _r.jobId = _in.read_long();
+    _r.jobName = _in.read_wstring();
+    _r.target = oracle.sysman.vdn.VdnTargetHelper.read(_in);
+    _r.status = _in.read_long();
+    return _r;
+  }
+
+  public static void write(org.omg.CORBA.portable.OutputStream _out, VdjActiveJobItem _s) {
+    _out.write_long(_s.jobId);
+    _out.write_wstring(_s.jobName);
+    oracle.sysman.vdn.VdnTargetHelper.write(_out, _s.target);
+    _out.write_long(_s.status);
+  }
+
+  public static void insert(org.omg.CORBA.Any any, VdjActiveJobItem s) {
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+    write(out, s);
+    any.read_value(out.create_input_stream(), type());
+  }
+
+  public static VdjActiveJobItem extract(org.omg.CORBA.Any any) {
+    if (!any.type().equal(type()))
+      throw new org.omg.CORBA.BAD_TYPECODE();
+    return read(any.create_input_stream());
+  }
+
+  public static org.omg.CORBA.TypeCode type() {
+    if (_type == null) {
+      org.omg.CORBA.StructMember[] _members = new org.omg.CORBA.StructMember[4];
+      _members[0] = new org.omg.CORBA.StructMember("jobId", _orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null);
+      _members[1] = new org.omg.CORBA.StructMember("jobName", _orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_wstring), null);
+      _members[2] = new org.omg.CORBA.StructMember("target", oracle.sysman.vdn.VdnTargetHelper.type(), null);
+      _members[3] = new org.omg.CORBA.StructMember("status", _orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null);
+      _type = _orb().create_struct_tc(id(), "VdjActiveJobItem", _members);
+    }
+    return _type;
+  }
+
+  public static String id() {
+    return "IDL:oracle/sysman/vdj/VdjActiveJobItem:1.0";
+  }
+}

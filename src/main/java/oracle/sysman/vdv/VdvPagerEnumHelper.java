@@ -1,0 +1,35 @@
+package oracle.sysman.vdv;
+
+public abstract class VdvPagerEnumHelper {
+  private static org.omg.CORBA.TypeCode _type;
+
+  public static VdvPagerEnum read(org.omg.CORBA.portable.InputStream _in) {
+    return VdvPagerEnum.from_int(_in.read_long());
+  }
+
+  public static void write(org.omg.CORBA.portable.OutputStream _out, VdvPagerEnum _s) {
+    _out.write_long(_s.value());
+  }
+
+  public static void insert(org.omg.CORBA.Any any, VdvPagerEnum s) {
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+    write(out, s);
+    any.read_value(out.create_input_stream(), type());
+  }
+
+  public static VdvPagerEnum extract(org.omg.CORBA.Any any) {
+    if (!any.type().equal(type()))
+      throw new org.omg.CORBA.BAD_TYPECODE();
+    return read(any.create_input_stream());
+  }
+
+  public static org.omg.CORBA.TypeCode type() {
+    if (_type == null)
+      _type = org.omg.CORBA.ORB.init().create_enum_tc(id(), "VdvPagerEnum", new String[] {"PAGER_NUMERIC", "PAGER_ALPHANUMERIC"});
+    return _type;
+  }
+
+  public static String id() {
+    return "IDL:oracle/sysman/vdv/VdvPagerEnum:1.0";
+  }
+}
