@@ -1,8 +1,9 @@
 /*
  * Stand-in for the notification service (ONS) client. Delivery stays within this process: the
  * publishers and subscribers of one Oracle home are joined here. The service's ports come from
- * ORACLE_HOME/opmn/conf/ons.conf (localport=, remoteport=) and its form factor (the shared key of
- * the nodes) from ORACLE_HOME/opmn/conf/.formfactor, as the real service keeps them.
+ * the port element (local=, remote=) of notification-server in ORACLE_HOME/opmn/conf/opmn.xml,
+ * or else from ORACLE_HOME/opmn/conf/ons.conf (localport=, remoteport=), and its form factor (the
+ * shared key of the nodes) from ORACLE_HOME/opmn/conf/.formfactor.
  */
 package oracle.ons;
 
@@ -76,8 +77,34 @@ public class ONS {
         return p;
     }
 
+    /**
+     * @return the attribute of the notification server's port element in opmn.xml, or null.
+     */
+    private static String readOpmnXml(String oracleHome, String attr) throws ONSException {
+        File f = new File(oracleHome, "opmn" + File.separator + "conf" + File.separator + "opmn.xml");
+        if (!f.exists())
+            return null;
+        try {
+            org.w3c.dom.Document d = javax.xml.parsers.DocumentBuilderFactory.newInstance()
+                .newDocumentBuilder().parse(f);
+            org.w3c.dom.NodeList servers = d.getElementsByTagName("notification-server");
+            for (int i = 0; i < servers.getLength(); i++) {
+                org.w3c.dom.NodeList ports = ((org.w3c.dom.Element) servers.item(i)).getElementsByTagName("port");
+                if (ports.getLength() > 0) {
+                    String v = ((org.w3c.dom.Element) ports.item(0)).getAttribute(attr);
+                    return v.length() == 0 ? null : v;
+                }
+            }
+            return null;
+        } catch (Exception e) {
+            throw new ONSException("cannot read " + f + ": " + e.getMessage());
+        }
+    }
+
     private static int readPort(String oracleHome, String key) throws ONSException {
-        String v = readConf(oracleHome).getProperty(key);
+        String v = readOpmnXml(oracleHome, key.substring(0, key.length() - "port".length()));
+        if (v == null)
+            v = readConf(oracleHome).getProperty(key);
         if (v == null)
             throw new ONSException(key + " is not set in ons.conf of " + oracleHome);
         try {

@@ -42,6 +42,7 @@ public class Grid extends JTable
   private final GridSelectionManager m_selManager = new GridSelectionManager(this);
   private ComplexAppearanceManager m_appearances = new ComplexAppearanceManager();
   private EditObserver m_observer;
+  private boolean m_bDrawFocus = true;
   private int m_prefColumns = 1;
   private int m_prefRows = 1;
 
@@ -87,9 +88,10 @@ public class Grid extends JTable
     clearSelection();
   }
 
+  /** Whether the cell with the focus is outlined. */
   public void setDrawFocusCellHighlite(boolean b)
   {
-    setFocusable(true);
+    m_bDrawFocus = b;
   }
 
   public void setPreferredColumnsOnScreen(int n)
@@ -186,6 +188,7 @@ public class Grid extends JTable
     private final int m_column;
     private Object m_value;
     private boolean m_selected;
+    private boolean m_focus;
 
     PainterRenderer(Painter painter, int column)
     {
@@ -198,6 +201,7 @@ public class Grid extends JTable
     {
       m_value = value;
       m_selected = selected;
+      m_focus = focus;
       setFont(table.getFont());
       return this;
     }
@@ -212,6 +216,8 @@ public class Grid extends JTable
       g.setColor(m_selected ? getSelectionForeground() : getForeground());
       g.setFont(getFont());
       m_painter.paint(g, m_value, new Rectangle(0, 0, getWidth(), getHeight()));
+      if (m_focus && m_bDrawFocus)
+        g.drawRect(0, 0, getWidth() - 1, getHeight() - 1);
     }
   }
 }

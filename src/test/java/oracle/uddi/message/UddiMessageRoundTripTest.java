@@ -36,6 +36,7 @@ import oracle.uddi.message.util.KeyedReference;
 import oracle.uddi.message.util.Name;
 import oracle.uddi.message.util.SequentialAccessOnlyException;
 import oracle.uddi.message.util.UddiElementBag;
+import oracle.xml.parser.v2.XMLDocument;
 
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
@@ -77,7 +78,7 @@ class UddiMessageRoundTripTest
   /** Writes the element as UddiServerUtils.marshallResultToXml does: under a temporary root. */
   private static Element write(UddiElement e) throws Exception
   {
-    Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+    Document doc = new XMLDocument();
     Element tmp = doc.createElement("tmp");
     DomXmlWriter writer = e.getUddiElementFactory().createDomXmlWriter(tmp);
     e.marshall(writer);

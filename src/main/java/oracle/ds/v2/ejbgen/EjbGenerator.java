@@ -335,7 +335,17 @@ public class EjbGenerator
     args.add("-d");
     args.add(classes.getPath());
     args.add("-cp");
-    args.add(System.getProperty("java.class.path"));
+    // The EJB API's own jar goes first, since the class path property may only name a launcher jar.
+    String szCp = System.getProperty("java.class.path");
+    try
+    {
+      szCp = new File(javax.ejb.EJBObject.class.getProtectionDomain().getCodeSource().getLocation().toURI()) + File.pathSeparator + szCp;
+    }
+    catch (Exception e)
+    {
+      m_log.println("The EJB API's jar is not known: " + e);
+    }
+    args.add(szCp);
     for (int i = 0; i < srcs.length; i++)
       args.add(new File(dest, srcs[i]).getPath());
     if (javac.run(null, m_log, m_log, (String[]) args.toArray(new String[0])) != 0)

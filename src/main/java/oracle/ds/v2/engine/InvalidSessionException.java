@@ -5,8 +5,4 @@ import oracle.ds.v2.DsException;
 
 public class InvalidSessionException extends DsException
 {
-  public InvalidSessionException(int iCode, Object oArg)
-  {
-    super(iCode, oArg);
-  }
 }

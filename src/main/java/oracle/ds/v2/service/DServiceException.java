@@ -5,8 +5,4 @@ import oracle.ds.v2.DsException;
 
 public class DServiceException extends DsException
 {
-  public DServiceException(int iCode, Object oArg)
-  {
-    super(iCode, oArg);
-  }
 }

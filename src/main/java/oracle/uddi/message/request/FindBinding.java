@@ -53,4 +53,19 @@ public class FindBinding extends OracleUddiElement
   {
     return (TModelBag) getValue("tModelBag");
   }
+
+  public void setMaxRows(int i)
+  {
+    setValue("maxRows", i > 0 ? String.valueOf(i) : null);
+  }
+
+  public void setFindQualifiers(FindQualifiers e)
+  {
+    setValue("findQualifiers", e);
+  }
+
+  public void setTModelBag(TModelBag e)
+  {
+    setValue("tModelBag", e);
+  }
 }

@@ -103,4 +103,14 @@ public class FindBusiness extends OracleUddiElement
   {
     setValue("discoveryURLs", e);
   }
+
+  public void setMaxRows(int i)
+  {
+    setValue("maxRows", i > 0 ? String.valueOf(i) : null);
+  }
+
+  public void setFindQualifiers(FindQualifiers e)
+  {
+    setValue("findQualifiers", e);
+  }
 }

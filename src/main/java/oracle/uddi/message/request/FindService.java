@@ -91,4 +91,14 @@ public class FindService extends OracleUddiElement
   {
     return (TModelBag) getValue("tModelBag");
   }
+
+  public void setMaxRows(int i)
+  {
+    setValue("maxRows", i > 0 ? String.valueOf(i) : null);
+  }
+
+  public void setFindQualifiers(FindQualifiers e)
+  {
+    setValue("findQualifiers", e);
+  }
 }

@@ -40,4 +40,9 @@ public class GetAuthToken extends OracleUddiElement
   {
     return getString("cred");
   }
+
+  public void setCred(String s)
+  {
+    setValue("cred", s);
+  }
 }

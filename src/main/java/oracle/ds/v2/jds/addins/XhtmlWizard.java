@@ -67,12 +67,13 @@ public class XhtmlWizard implements Wizard {
             URLPath    urlPath = project.getProjectSourcePath();
             URL        srcUrl  = (URL)urlPath.getFirstEntry();
             String     srcPath = srcUrl.toString();
-            // Drops the URL scheme and the one character after its colon. For "file:/C:/work/src",
-            // ':' is at index 4, so the substring starts at 6 and gives "C:/work/src". A trailing
-            // slash is then added so relative paths can be appended.
+            // Drops the URL scheme, and the slash before a drive letter. For "file:/C:/work/src",
+            // ':' is at index 4, so the substring starts at 6 and gives "C:/work/src"; for
+            // "file:/work/src" it starts at 5 and gives "/work/src". A trailing slash is then added
+            // so relative paths can be appended.
             int        ind = srcPath.indexOf(':');
 
-            srcPath = srcPath.substring(ind+2);
+            srcPath = srcPath.substring(srcPath.indexOf(':', ind+1) > 0 ? ind+2 : ind+1);
 
             if ( !srcPath.endsWith("/")) {
                 srcPath += "/";

@@ -3,7 +3,4 @@ package oracle.ds.v2.system.session;
 
 public interface SessionManager
 {
-  public Object getSession(Object sessionContext);
-
-  public void putSession(Object sessionContext, Object session);
 }

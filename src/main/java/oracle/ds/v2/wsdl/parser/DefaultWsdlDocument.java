@@ -14,6 +14,8 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import oracle.ds.v2.wsdl.mutable.MutableWsdlPortType;
 
+import oracle.ds.v2.util.xml.XmlUtil;
+
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
@@ -116,7 +118,7 @@ public class DefaultWsdlDocument
       part.writeReference(epart);
       emsg.appendChild(epart);
       if (part instanceof DefaultWsdlXsdElementPart && ((DefaultWsdlXsdElementPart) part).getSchema() != null)
-        types.appendChild(doc.importNode(((DefaultWsdlXsdElementPart) part).getSchema().getDocumentElement(), true));
+        types.appendChild(XmlUtil.importTree(doc, ((DefaultWsdlXsdElementPart) part).getSchema().getDocumentElement()));
     }
     root.appendChild(emsg);
     Element ref = doc.createElementNS(WSDL_NS, szTag);

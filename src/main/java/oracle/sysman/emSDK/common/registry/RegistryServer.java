@@ -13,18 +13,11 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
 
-import oracle.sysman.emSDK.common.corba.InitORBHelper;
-
-import org.omg.CORBA.ORB;
-import org.omg.CosNaming.NameComponent;
-import org.omg.CosNaming.NamingContext;
-import org.omg.CosNaming.NamingContextHelper;
 
 /**
  * The registry servant: keys are paths of '/'-separated names, each holding a string value, kept
- * in a properties file that saveRegistry writes. main serves it, tied by _tie_RegistryImplementation,
- * in the ORB with a naming service, bound under the registry's naming context; its client forms call
- * the served registry through the stub.
+ * in a properties file that saveRegistry writes. VxaServer serves it, tied by
+ * _tie_RegistryImplementation.
  */
 public class RegistryServer implements RegistryImplementationOperations
 {
@@ -160,92 +153,5 @@ public class RegistryServer implements RegistryImplementationOperations
     public String getRegistryNamingContext() throws RegistryException
     {
         return "oracle/sysman/emSDK/registry/" + m_name;
-    }
-
-    static NameComponent[] toName(String path)
-    {
-        String[] parts = path.split("/");
-        NameComponent[] name = new NameComponent[parts.length];
-        for (int i = 0; i < parts.length; i++)
-            name[i] = new NameComponent(parts[i], "");
-        return name;
-    }
-
-    /** Binds the servant under its naming context, making the contexts on the way. */
-    public static RegistryImplementation serve(ORB orb, RegistryServer impl) throws Exception
-    {
-        _tie_RegistryImplementation tie = new _tie_RegistryImplementation(impl, impl.getRegistryName());
-        orb.connect(tie);
-        NamingContext nc = NamingContextHelper.narrow(orb.resolve_initial_references("NameService"));
-        NameComponent[] name = toName(impl.getRegistryNamingContext());
-        for (int i = 0; i < name.length - 1; i++)
-        {
-            NameComponent[] part = new NameComponent[] {name[i]};
-            try
-            {
-                nc = NamingContextHelper.narrow(nc.resolve(part));
-            }
-            catch (org.omg.CosNaming.NamingContextPackage.NotFound e)
-            {
-                nc = nc.bind_new_context(part);
-            }
-        }
-        nc.rebind(new NameComponent[] {name[name.length - 1]}, tie);
-        return tie;
-    }
-
-    /** Finds a served registry through the naming service. */
-    public static RegistryImplementation lookup(ORB orb, String name) throws Exception
-    {
-        NamingContext nc = NamingContextHelper.narrow(orb.resolve_initial_references("NameService"));
-        return RegistryImplementationHelper.narrow(
-            nc.resolve(toName("oracle/sysman/emSDK/registry/" + name)));
-    }
-
-    /**
-     * serve NAME FILE: serves the registry kept in FILE (the ORB listens on
-     * -Dcom.sun.corba.ee.ORBServerPort, the naming service is in the same process).
-     * get NAME KEY | put NAME KEY VALUE | list NAME KEY: client calls (-DORBInitRef.NameService=corbaloc:...).
-     */
-    public static void main(String[] args) throws Exception
-    {
-        ORB orb = InitORBHelper.initORB();
-        if (args.length == 3 && args[0].equals("serve"))
-        {
-            new com.sun.corba.ee.impl.naming.cosnaming.TransientNameService(
-                (com.sun.corba.ee.spi.orb.ORB) orb);
-            serve(orb, new RegistryServer(args[1], "local", new File(args[2])));
-            System.out.println("registry " + args[1] + " served");
-            orb.run();
-            return;
-        }
-        if (args.length < 3)
-        {
-            System.err.println("usage: serve NAME FILE | get NAME KEY | put NAME KEY VALUE | list NAME KEY");
-            System.exit(2);
-        }
-        RegistryImplementation reg = lookup(orb, args[1]);
-        try
-        {
-            if (args[0].equals("get"))
-                System.out.println(reg.get(args[2]));
-            else if (args[0].equals("put") && args.length == 4)
-            {
-                reg.put(args[2], args[3]);
-                reg.saveRegistry();
-            }
-            else if (args[0].equals("list"))
-            {
-                Entry[] entries = reg.getSubtree(args[2]);
-                for (int i = 0; i < entries.length; i++)
-                    System.out.println(entries[i].key + "=" + entries[i].value);
-            }
-        }
-        catch (org.omg.CORBA.UserException e)
-        {
-            System.err.println(e);
-            System.exit(1);
-        }
-        orb.shutdown(false);
     }
 }

@@ -43,7 +43,7 @@ public class ValidationUtils implements DbConstants,
    */
   protected static LoggerIf ms_logger =
     LoggerFactory.getInstance( UddiServerUtils.shortenClassName
-        ( ValidationUtils.validationUtilsClass == null ? ( validationUtilsClass = classForName("oracle.uddi.server.backend.db.ValidationUtils") ) : ValidationUtils.validationUtilsClass ).getName() );
+        (( ValidationUtils.validationUtilsClass == null ? ( validationUtilsClass = classForName("oracle.uddi.server.backend.db.ValidationUtils") ) : ValidationUtils.validationUtilsClass ).getName() ));
   
   /**
    * The three validation levels are interned and are the only values getKeyedRefValidationType

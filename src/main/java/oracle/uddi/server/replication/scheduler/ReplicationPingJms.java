@@ -37,9 +37,9 @@ public class ReplicationPingJms {
      * kept in replicationPingJmsClass.
      */
     private static LoggerIf         ms_logger  = LoggerFactory.getInstance(UddiServerUtils.
-        shortenClassName(ReplicationPingJms.replicationPingJmsClass != null ? ReplicationPingJms.replicationPingJmsClass : (ReplicationPingJms.replicationPingJmsClass =
+        shortenClassName((ReplicationPingJms.replicationPingJmsClass != null ? ReplicationPingJms.replicationPingJmsClass : (ReplicationPingJms.replicationPingJmsClass =
             classForName("oracle.uddi.server.replication.scheduler.ReplicationPingJms")))
-        .getName());
+        .getName()));
 
 
 

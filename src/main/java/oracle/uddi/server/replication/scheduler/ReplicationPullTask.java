@@ -44,9 +44,9 @@ public class ReplicationPullTask implements UddiCaveatMessageConstants {
   protected static LoggerIf ms_logger =
       LoggerFactory.getInstance(
           UddiServerUtils
-              .shortenClassName(ReplicationPullTask.replicationPullTaskClass != null ? ReplicationPullTask.replicationPullTaskClass
+              .shortenClassName((ReplicationPullTask.replicationPullTaskClass != null ? ReplicationPullTask.replicationPullTaskClass
                   : (ReplicationPullTask.replicationPullTaskClass = classForName("oracle.uddi.server.replication.scheduler.ReplicationPullTask")))
-              .getName());
+              .getName()));
 
 
   /**

@@ -43,11 +43,11 @@ public class ReplicationPushTask implements UddiCaveatMessageConstants {
    * replicationPushTaskClass.
    */
   protected static LoggerIf ms_logger = LoggerFactory.getInstance(UddiServerUtils
-                                                                    .shortenClassName(ReplicationPushTask.replicationPushTaskClass
+                                                                    .shortenClassName((ReplicationPushTask.replicationPushTaskClass
                                                                                           != null ? ReplicationPushTask.replicationPushTaskClass
                                                                                           : (ReplicationPushTask.replicationPushTaskClass
                                                                                               = classForName("oracle.uddi.server.replication.scheduler.ReplicationPushTask")))
-                                                                    .getName());
+                                                                    .getName()));
 
   /**
    * The class has only static methods, so no instances are made.

@@ -27,6 +27,7 @@ import oracle.xml.parser.schema.XSDComplexType;
 import oracle.xml.parser.schema.XSDException;
 import oracle.xml.parser.schema.XSDNode;
 
+import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
@@ -335,7 +336,7 @@ public final class XMLHelper
      * @return the first child node found who's attribute value matches the 
      *         value passed in. If no node is found null is returned.
      */
-    public static Node getFirstChildWithAttributeNodeValue 
+    public static Element getFirstChildWithAttributeNodeValue 
                                                    (Node parentNode, 
                                                     String childName,
                                                     String attributeName, 
@@ -347,7 +348,7 @@ public final class XMLHelper
         // attribute test.
         Iterator childNodes = nodes.iterator();
 
-        Node rc = null;
+        Element rc = null;
 
         // for each child node determine the attribute name value
         while(rc == null && childNodes.hasNext())
@@ -360,7 +361,7 @@ public final class XMLHelper
             // compare this and the value supplied (ignore case)
             if(value.equalsIgnoreCase(name))
             {
-                rc = childNode;
+                rc = (Element)childNode;
             }
         }
 

@@ -3,6 +3,8 @@ package oracle.ds.v2.impl.service.engine;
 
 import oracle.ds.v2.service.engine.SdAdaptorConstants;
 
+import oracle.ds.v2.util.xml.XmlUtil;
+
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
@@ -52,7 +54,7 @@ public class DefaultSdAdaptor extends DefaultSdValues
     if (m_params != null)
     {
       Element p = doc.createElementNS(SD_NS, "parameters");
-      p.appendChild(doc.importNode(m_params, true));
+      p.appendChild(XmlUtil.importTree(doc, m_params));
       el.appendChild(p);
     }
     return el;

@@ -134,7 +134,7 @@ public class LocalBindWebApp extends RuntimeIf
                 else
                 {
                     // Cannot use a web site which is not known.
-                    SysMgmtException 
+                    J2eeDeploymentException
                         ex = new J2eeDeploymentException("125");
                     // The message tokens are the site name and the instance, so the error shows
                     // which instance lacks the site.

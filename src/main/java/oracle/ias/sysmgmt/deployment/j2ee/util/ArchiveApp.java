@@ -195,7 +195,7 @@ public class ArchiveApp
 
         try
         {
-            tmpDir = File.createTempDir("dir", null);
+            tmpDir = File.createTempDir("dir", (String) null);
 
             // META-INF is created up front so the copy below has a destination whether or not the
             // original EAR contains one.
@@ -280,7 +280,7 @@ public class ArchiveApp
 
                 // we will copy the contents of oach to the (to be updated or created) tmpWebJarFile
 
-                String entryName = new String("META-INF" + fs + "orion-web.xml");
+                String entryName = new String("WEB-INF" + fs + "orion-web.xml");
                 // Same update-or-add choice as for EJB jars, applied to the WAR's
                 // META-INF/orion-web.xml entry.
                 if (tmpWarFile.hasEntry(entryName))

@@ -76,6 +76,7 @@ public class ResourceEnvRefMapping extends J2eeXmlNode {
 		// When a lookup context is set, location is not written even if it is present.
 		if (_lookupContext != null) {
 			_lookupContext.writeXML(pw, indent + "\t");
+			pw.println(indent + "</resource-env-ref-mapping>");
 		}
 		else {
 			if (_location != null) {

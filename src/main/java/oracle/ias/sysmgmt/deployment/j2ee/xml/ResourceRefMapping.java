@@ -76,6 +76,7 @@ public class ResourceRefMapping extends J2eeXmlNode {
 		pw.print(indent + "<resource-ref-mapping name=\"" + XMLUtils.encode(_name) + "\"");
 		if (_lookupContext != null) {
 			_lookupContext.writeXML(pw, indent + "\t");
+			pw.println(indent + "</resource-ref-mapping>");
 		}
 		else {
 			if (_location != null) {

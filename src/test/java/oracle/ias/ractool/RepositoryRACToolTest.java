@@ -1,0 +1,63 @@
+package oracle.ias.ractool;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import oracle.ias.opmn.MainRunner;
+import oracle.ias.ractool.util.PropertyCache;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+public class RepositoryRACToolTest
+{
+    @TempDir
+    Path dir;
+
+    /** On a cluster of this machine alone there is no other node to update; the local file stays. */
+    @Test
+    public void racOnOneNodeClusterLeavesLocalFile() throws Exception
+    {
+        Path props = dir.resolve("config/ias.properties");
+        Files.createDirectories(props.getParent());
+        String text = "InfrastructureDBCommonName=iasdb.example.com\nStatus=old\n";
+        Files.writeString(props, text);
+
+        MainRunner r = MainRunner.run(RepositoryRACTool.class.getName(), "rac", "-pn", "Status", "-pv", "new",
+                                      "-o", dir.toString());
+        assertEquals(0, r.exit, r.out);
+        assertEquals(text, Files.readString(props));
+    }
+
+    @Test
+    public void missingDatabaseNameOrFlagValueFails() throws Exception
+    {
+        Path props = dir.resolve("config/ias.properties");
+        Files.createDirectories(props.getParent());
+        Files.writeString(props, "Status=old\n");
+
+        MainRunner r = MainRunner.run(RepositoryRACTool.class.getName(), "rac", "-pn", "Status", "-pv", "new",
+                                      "-o", dir.toString());
+        assertEquals(255, r.exit);
+        assertTrue(r.out.contains("Property Not found InfrastructureDBCommonName"), r.out);
+
+        r = MainRunner.run(RepositoryRACTool.class.getName(), "rac", "-pn", " ", "-o", dir.toString());
+        assertEquals(1, r.exit);
+        assertTrue(r.out.contains("Invalid Parameters"), r.out);
+    }
+
+    /** writeValue replaces the line whose name matches ignoring case and keeps the others. */
+    @Test
+    public void propertyCacheWritesValue() throws Exception
+    {
+        Path props = dir.resolve("ias.properties");
+        Files.writeString(props, "A=1\n status = old\nB=2\n");
+        new PropertyCache(props.toString()).writeValue("Status", "new");
+        PropertyCache c = new PropertyCache(props.toString());
+        assertEquals("new", c.readValue("Status"));
+        assertEquals("2", c.readValue("B"));
+    }
+}
