@@ -18,10 +18,91 @@ public class _st_VboServer extends com.inprise.vbroker.CORBA.portable.ObjectImpl
     return __ids;
   }
 
-  public void release(oracle.sysman.vbo.VboObject obj) {
+  public oracle.sysman.emSDK.adminObj.server.ServerObject getServerObjectForCreate(String identifier) throws oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxInstantiationException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.emSDK.adminObj.server.InitFailureException {
     while (true) {
-      org.omg.CORBA.portable.OutputStream _output = this._request("release", true);
-      oracle.sysman.vbo.VboObjectHelper.write(_output, obj);
+      org.omg.CORBA.portable.OutputStream _output = this._request("getServerObjectForCreate", true);
+      _output.write_wstring(identifier);
+      org.omg.CORBA.StringHolder _id = new org.omg.CORBA.StringHolder();
+      try {
+        org.omg.CORBA.portable.InputStream _input = this._invoke(_output, _id);
+        if (_id.value == null) {
+          oracle.sysman.emSDK.adminObj.server.ServerObject _result;
+          _result = oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.read(_input);
+          return _result;
+        }
+        if (_id.value.equals(oracle.sysman.vxx.VxxClassNotFoundExceptionHelper.id()))
+          throw oracle.sysman.vxx.VxxClassNotFoundExceptionHelper.read(_input);
+        if (_id.value.equals(oracle.sysman.vxx.VxxInstantiationExceptionHelper.id()))
+          throw oracle.sysman.vxx.VxxInstantiationExceptionHelper.read(_input);
+        if (_id.value.equals(oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.id()))
+          throw oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.read(_input);
+        if (_id.value.equals(oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.id()))
+          throw oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.read(_input);
+        throw new org.omg.CORBA.MARSHAL("Unexpected User Exception: " + _id.value);
+      } catch (org.omg.CORBA.TRANSIENT _ex) {
+      }
+    }
+  }
+
+  public oracle.sysman.emSDK.adminObj.server.ServerObject getServerObjectForCreateLike(String likeIdentifier, String identifier) throws oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxInstantiationException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.emSDK.adminObj.server.InitFailureException {
+    while (true) {
+      org.omg.CORBA.portable.OutputStream _output = this._request("getServerObjectForCreateLike", true);
+      _output.write_wstring(likeIdentifier);
+      _output.write_wstring(identifier);
+      org.omg.CORBA.StringHolder _id = new org.omg.CORBA.StringHolder();
+      try {
+        org.omg.CORBA.portable.InputStream _input = this._invoke(_output, _id);
+        if (_id.value == null) {
+          oracle.sysman.emSDK.adminObj.server.ServerObject _result;
+          _result = oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.read(_input);
+          return _result;
+        }
+        if (_id.value.equals(oracle.sysman.vxx.VxxClassNotFoundExceptionHelper.id()))
+          throw oracle.sysman.vxx.VxxClassNotFoundExceptionHelper.read(_input);
+        if (_id.value.equals(oracle.sysman.vxx.VxxInstantiationExceptionHelper.id()))
+          throw oracle.sysman.vxx.VxxInstantiationExceptionHelper.read(_input);
+        if (_id.value.equals(oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.id()))
+          throw oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.read(_input);
+        if (_id.value.equals(oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.id()))
+          throw oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.read(_input);
+        throw new org.omg.CORBA.MARSHAL("Unexpected User Exception: " + _id.value);
+      } catch (org.omg.CORBA.TRANSIENT _ex) {
+      }
+    }
+  }
+
+  public oracle.sysman.emSDK.adminObj.server.ServerObject getExistingServerObject(String identifier, String token, int initializationLevel) throws oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxInstantiationException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.emSDK.adminObj.server.InitFailureException {
+    while (true) {
+      org.omg.CORBA.portable.OutputStream _output = this._request("getExistingServerObject", true);
+      _output.write_wstring(identifier);
+      _output.write_wstring(token);
+      _output.write_long(initializationLevel);
+      org.omg.CORBA.StringHolder _id = new org.omg.CORBA.StringHolder();
+      try {
+        org.omg.CORBA.portable.InputStream _input = this._invoke(_output, _id);
+        if (_id.value == null) {
+          oracle.sysman.emSDK.adminObj.server.ServerObject _result;
+          _result = oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.read(_input);
+          return _result;
+        }
+        if (_id.value.equals(oracle.sysman.vxx.VxxClassNotFoundExceptionHelper.id()))
+          throw oracle.sysman.vxx.VxxClassNotFoundExceptionHelper.read(_input);
+        if (_id.value.equals(oracle.sysman.vxx.VxxInstantiationExceptionHelper.id()))
+          throw oracle.sysman.vxx.VxxInstantiationExceptionHelper.read(_input);
+        if (_id.value.equals(oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.id()))
+          throw oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.read(_input);
+        if (_id.value.equals(oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.id()))
+          throw oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.read(_input);
+        throw new org.omg.CORBA.MARSHAL("Unexpected User Exception: " + _id.value);
+      } catch (org.omg.CORBA.TRANSIENT _ex) {
+      }
+    }
+  }
+
+  public void releaseObject(oracle.sysman.emSDK.adminObj.server.ServerObject object) {
+    while (true) {
+      org.omg.CORBA.portable.OutputStream _output = this._request("releaseObject", true);
+      oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.write(_output, object);
       org.omg.CORBA.StringHolder _id = new org.omg.CORBA.StringHolder();
       try {
         org.omg.CORBA.portable.InputStream _input = this._invoke(_output, _id);
@@ -34,91 +115,10 @@ public class _st_VboServer extends com.inprise.vbroker.CORBA.portable.ObjectImpl
     }
   }
 
-  public oracle.sysman.emSDK.adminObj.server.ServerObject getServerObjectForCreate(String classType) throws oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxInstantiationException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.emSDK.adminObj.server.InitFailureException {
+  public void release(oracle.sysman.vbo.VboObject obj) {
     while (true) {
-      org.omg.CORBA.portable.OutputStream _output = this._request("getServerObjectForCreate", true);
-      _output.write_wstring(classType);
-      org.omg.CORBA.StringHolder _id = new org.omg.CORBA.StringHolder();
-      try {
-        org.omg.CORBA.portable.InputStream _input = this._invoke(_output, _id);
-        if (_id.value == null) {
-          oracle.sysman.emSDK.adminObj.server.ServerObject _result;
-          _result = oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.read(_input);
-          return _result;
-        }
-        if (_id.value.equals(oracle.sysman.vxx.VxxClassNotFoundExceptionHelper.id()))
-          throw oracle.sysman.vxx.VxxClassNotFoundExceptionHelper.read(_input);
-        if (_id.value.equals(oracle.sysman.vxx.VxxInstantiationExceptionHelper.id()))
-          throw oracle.sysman.vxx.VxxInstantiationExceptionHelper.read(_input);
-        if (_id.value.equals(oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.id()))
-          throw oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.read(_input);
-        if (_id.value.equals(oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.id()))
-          throw oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.read(_input);
-        throw new org.omg.CORBA.MARSHAL("Unexpected User Exception: " + _id.value);
-      } catch (org.omg.CORBA.TRANSIENT _ex) {
-      }
-    }
-  }
-
-  public oracle.sysman.emSDK.adminObj.server.ServerObject getServerObjectForCreateLike(String classType, String likeObjectName) throws oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxInstantiationException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.emSDK.adminObj.server.InitFailureException {
-    while (true) {
-      org.omg.CORBA.portable.OutputStream _output = this._request("getServerObjectForCreateLike", true);
-      _output.write_wstring(classType);
-      _output.write_wstring(likeObjectName);
-      org.omg.CORBA.StringHolder _id = new org.omg.CORBA.StringHolder();
-      try {
-        org.omg.CORBA.portable.InputStream _input = this._invoke(_output, _id);
-        if (_id.value == null) {
-          oracle.sysman.emSDK.adminObj.server.ServerObject _result;
-          _result = oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.read(_input);
-          return _result;
-        }
-        if (_id.value.equals(oracle.sysman.vxx.VxxClassNotFoundExceptionHelper.id()))
-          throw oracle.sysman.vxx.VxxClassNotFoundExceptionHelper.read(_input);
-        if (_id.value.equals(oracle.sysman.vxx.VxxInstantiationExceptionHelper.id()))
-          throw oracle.sysman.vxx.VxxInstantiationExceptionHelper.read(_input);
-        if (_id.value.equals(oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.id()))
-          throw oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.read(_input);
-        if (_id.value.equals(oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.id()))
-          throw oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.read(_input);
-        throw new org.omg.CORBA.MARSHAL("Unexpected User Exception: " + _id.value);
-      } catch (org.omg.CORBA.TRANSIENT _ex) {
-      }
-    }
-  }
-
-  public oracle.sysman.emSDK.adminObj.server.ServerObject getExistingServerObject(String type, String objectName, int vdbState) throws oracle.sysman.vxx.VxxClassNotFoundException, oracle.sysman.vxx.VxxInstantiationException, oracle.sysman.vxx.VxxIllegalAccessException, oracle.sysman.emSDK.adminObj.server.InitFailureException {
-    while (true) {
-      org.omg.CORBA.portable.OutputStream _output = this._request("getExistingServerObject", true);
-      _output.write_wstring(type);
-      _output.write_wstring(objectName);
-      _output.write_long(vdbState);
-      org.omg.CORBA.StringHolder _id = new org.omg.CORBA.StringHolder();
-      try {
-        org.omg.CORBA.portable.InputStream _input = this._invoke(_output, _id);
-        if (_id.value == null) {
-          oracle.sysman.emSDK.adminObj.server.ServerObject _result;
-          _result = oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.read(_input);
-          return _result;
-        }
-        if (_id.value.equals(oracle.sysman.vxx.VxxClassNotFoundExceptionHelper.id()))
-          throw oracle.sysman.vxx.VxxClassNotFoundExceptionHelper.read(_input);
-        if (_id.value.equals(oracle.sysman.vxx.VxxInstantiationExceptionHelper.id()))
-          throw oracle.sysman.vxx.VxxInstantiationExceptionHelper.read(_input);
-        if (_id.value.equals(oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.id()))
-          throw oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.read(_input);
-        if (_id.value.equals(oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.id()))
-          throw oracle.sysman.emSDK.adminObj.server.InitFailureExceptionHelper.read(_input);
-        throw new org.omg.CORBA.MARSHAL("Unexpected User Exception: " + _id.value);
-      } catch (org.omg.CORBA.TRANSIENT _ex) {
-      }
-    }
-  }
-
-  public void releaseObject(oracle.sysman.emSDK.adminObj.server.ServerObject objectToPut) {
-    while (true) {
-      org.omg.CORBA.portable.OutputStream _output = this._request("releaseObject", true);
-      oracle.sysman.emSDK.adminObj.server.ServerObjectHelper.write(_output, objectToPut);
+      org.omg.CORBA.portable.OutputStream _output = this._request("release", true);
+      oracle.sysman.vbo.VboObjectHelper.write(_output, obj);
       org.omg.CORBA.StringHolder _id = new org.omg.CORBA.StringHolder();
       try {
         org.omg.CORBA.portable.InputStream _input = this._invoke(_output, _id);

@@ -27,6 +27,7 @@ public class Oc4jDcmUtil
         this.debug = debug;
         this.out = out;
         this.bundle = ResourceBundle.getBundle(BUNDLE);
+        logInternalImpl(getString("u1"));
     }
 
     public boolean isLoggingON()
@@ -87,11 +88,20 @@ public class Oc4jDcmUtil
             System.out.println(message);
     }
 
-    /** The archive to send, or null when the path names no readable file. */
+    /** The archive to send, or null (with the reason logged) when the path names no readable file. */
     public File getFile(String path)
     {
+        logFormat("u5", path);
         File file = new File(path);
-        return file.isFile() && file.canRead() ? file : null;
+        if (!file.exists())
+            logFormat("u4", path);
+        else if (!file.isFile())
+            logFormat("u3", path);
+        else if (!file.canRead())
+            logFormat("u2", path);
+        else
+            return file;
+        return null;
     }
 
     public void copyStream(InputStream in, OutputStream out) throws IOException

@@ -188,7 +188,7 @@ public class PlugInImpl
     }
     catch (IOException ioex)
     {
-      SysMgmtException ex =
+      NativeSourceNotFoundException ex =
         new NativeSourceNotFoundException("1004", p_fileName,
                                           ioex);
       ex.set("resourceName", p_fileName);

@@ -1,0 +1,138 @@
+package oracle.ias.sysmgmt.deployment.j2ee;
+
+import static oracle.ias.sysmgmt.deployment.j2ee.Archives.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import oracle.ias.sysmgmt.deployment.j2ee.exception.J2eeDeploymentException;
+import oracle.ias.sysmgmt.deployment.j2ee.file.EarFile;
+import oracle.ias.sysmgmt.deployment.j2ee.file.WarFile;
+import oracle.ias.sysmgmt.deployment.j2ee.util.EarFileComp;
+import oracle.ias.sysmgmt.deployment.j2ee.util.WarToEar;
+import oracle.ias.sysmgmt.deployment.j2ee.xml.EarStdXml;
+import oracle.ias.sysmgmt.deployment.j2ee.xml.WebModule;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The EAR descriptors as EarFileComp and the deployers read them, and the rules they check. */
+class EarFileTest {
+
+    @TempDir File dir;
+
+    private File shopEar(String name, String webXml) throws Exception {
+        File war = jar(new File(dir, name + ".war"), "WEB-INF/web.xml", webXml);
+        return jar(new File(dir, name + ".ear"),
+            "META-INF/application.xml", applicationXml(webModule(name + ".war", "/" + name)),
+            name + ".war", war);
+    }
+
+    private File ordersEar(String cmpFields) throws Exception {
+        File ejb = jar(new File(dir, "orders-ejb.jar"), "META-INF/ejb-jar.xml", ejbJarXml(cmpFields),
+            "META-INF/orion-ejb-jar.xml", "<orion-ejb-jar><enterprise-beans>"
+                + "<entity-deployment name=\"Order\" table=\"ORDERS\"/></enterprise-beans></orion-ejb-jar>");
+        return jar(new File(dir, "orders.ear"),
+            "META-INF/application.xml", applicationXml("<module><ejb>orders-ejb.jar</ejb></module>"),
+            "orders-ejb.jar", ejb);
+    }
+
+    private static String code(Executable e) {
+        J2eeDeploymentException ex = assertThrows(J2eeDeploymentException.class, e::run);
+        return ex.getErrorCode();
+    }
+
+    interface Executable { void run() throws Exception; }
+
+    @Test
+    void earFileCompTellsChangedDescriptorsApart() throws Exception {
+        File shop = shopEar("shop", webXml("cart", "cart"));
+        File orders = ordersEar("<cmp-field><field-name>id</field-name></cmp-field>");
+        EarFileComp differ = new EarFileComp(shop, orders);
+        assertTrue(differ.isXmlModified());
+        differ.close();
+        EarFileComp same = new EarFileComp(shop, shop);
+        assertFalse(same.isXmlModified());
+        same.close();
+    }
+
+    @Test
+    void modulesAndBeansAreReadFromTheDescriptors() throws Exception {
+        EarFile ear = new EarFile(ordersEar("<cmp-field><field-name>id</field-name></cmp-field>"
+                                            + "<primkey-field>id</primkey-field>"));
+        assertEquals("[orders-ejb.jar]", ear.getEjbJarFileNames().toString());
+        ear.validate();
+        ear.close();
+        ear = new EarFile(shopEar("shop", webXml("cart", "cart")));
+        WarFile war = ear.getWarFile("shop.war");
+        assertNotNull(war.getStdXml());
+        WebModule module = (WebModule) ((EarStdXml) ear.getStdXml()).getWebModules().iterator().next();
+        assertEquals("/shop", module.getContextRoot());
+        ear.close();
+    }
+
+    @Test
+    void brokenArchivesAreReported() throws Exception {
+        File missingModule = jar(new File(dir, "missing.ear"),
+            "META-INF/application.xml", applicationXml(webModule("gone.war", "/gone")));
+        assertEquals("017", code(() -> new EarFile(missingModule)));
+        File noDescriptor = jar(new File(dir, "bare.ear"), "readme.txt", "nothing");
+        assertEquals("009", code(() -> new EarFile(noDescriptor)));
+        File malformed = jar(new File(dir, "bad.ear"), "META-INF/application.xml", "<application><module>");
+        assertEquals("009", code(() -> new EarFile(malformed)));
+        String twoCarts = webXml("cart", "cart").replace("</web-app>",
+            "<servlet><servlet-name>cart</servlet-name><servlet-class>x.Y</servlet-class></servlet></web-app>");
+        assertEquals("021", code(() -> new EarFile(shopEar("dup", twoCarts))));
+    }
+
+    @Test
+    void validateChecksReferencesAndCmpFields() throws Exception {
+        EarFile unmapped = new EarFile(shopEar("shop", webXml("cart", "till")));
+        assertEquals("022", code(unmapped::validate));
+        unmapped.close();
+        EarFile noFields = new EarFile(ordersEar(""));
+        assertEquals("019", code(noFields::validate));
+        noFields.close();
+        EarFile badKey = new EarFile(ordersEar("<cmp-field><field-name>id</field-name></cmp-field>"
+                                               + "<primkey-field>key</primkey-field>"));
+        assertEquals("020", code(badKey::validate));
+        badKey.close();
+        String ref = webXml("cart", "cart").replace("</web-app>", "<ejb-ref><ejb-ref-name>ejb/Desk</ejb-ref-name>"
+            + "<ejb-ref-type>Session</ejb-ref-type><home>orders.Missing</home><remote>orders.OrderDesk</remote>"
+            + "</ejb-ref></web-app>");
+        EarFile danglingRef = new EarFile(shopEar("shop", ref));
+        assertEquals("022", code(danglingRef::validate));
+        danglingRef.close();
+    }
+
+    @Test
+    void addedModuleIsWrittenBackIntoTheArchive() throws Exception {
+        File ear = shopEar("shop", webXml("cart", "cart"));
+        File extra = jar(new File(dir, "extra.war"), "WEB-INF/web.xml", webXml("a", "a"));
+        EarFile file = new EarFile(ear);
+        file.addWebModule("extra.war", "/extra", extra);
+        file.update();
+        file.close();
+        EarFile reopened = new EarFile(ear);
+        assertEquals(2, reopened.getWarFileNames().size());
+        assertNotNull(reopened.getWarFile("extra.war"));
+        reopened.close();
+        EarFile again = new EarFile(ear);
+        assertEquals("046", code(() -> again.addWebModule("extra.war", "/x", extra)));
+        again.close();
+    }
+
+    @Test
+    void warToEarWrapsTheWarAsItsOnlyWebModule() throws Exception {
+        File war = jar(new File(dir, "shop.war"), "WEB-INF/web.xml", webXml("cart", "cart"));
+        File ear = new WarToEar(war, "/store", "shop").execute();
+        EarFile file = new EarFile(ear);
+        WebModule module = (WebModule) ((EarStdXml) file.getStdXml()).getWebModules().iterator().next();
+        assertEquals("shop.war", module.getWebUri());
+        assertEquals("/store", module.getContextRoot());
+        assertTrue(Files.size(ear.toPath()) > war.length());
+        file.close();
+        assertEquals("174", code(() -> new WarToEar(new File(dir, "none.war"), "/x", "x").execute()));
+    }
+}
