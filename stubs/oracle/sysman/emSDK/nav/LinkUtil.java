@@ -10,15 +10,16 @@ import java.util.TreeMap;
 
 import javax.servlet.http.HttpServletRequest;
 
+import oracle.cabo.servlet.Page;
+
 import oracle.sysman.emSDK.util.jdk.URLUtil;
 
 public class LinkUtil {
 
     /**
-     * CONTEXT-PATH/console/NAME?target=..&type=..&CONTEXT...; page is the page-framework page of
-     * the destination, whose name the URL carries.
+     * CONTEXT-PATH/console/NAME?target=..&type=..&CONTEXT... for the destination page.
      */
-    public static String getDestination(HttpServletRequest request, Object page, String target,
+    public static String getDestination(HttpServletRequest request, Page page, String target,
                                         String type, Map context, String name) {
         Map params = new TreeMap();
         if (context != null) {

@@ -6,6 +6,8 @@
 package oracle.sysman.emSDK.svlt;
 
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.servlet.ServletException;
 
@@ -17,5 +19,20 @@ public abstract class PageHandler {
 
     protected PageForward handleEvent(PageInfo pageInfo) throws ServletException, IOException {
         return prepareData(pageInfo);
+    }
+
+    /**
+     * The request properties that the console keeps for a page: its target and type and its
+     * containing target (ctxName1, ctxType1).
+     */
+    public Map filterPageProperties(String pageId, Map properties) throws IllegalArgumentException {
+        Map kept = new HashMap();
+        String[] keys = {"target", "type", "ctxName1", "ctxType1"};
+        for (int i = 0; i < keys.length; i++) {
+            if (properties.containsKey(keys[i])) {
+                kept.put(keys[i], properties.get(keys[i]));
+            }
+        }
+        return kept;
     }
 }

@@ -60,6 +60,8 @@ public class DOMParser extends XMLParser
                   XMLDocument.class.getName());
     p.setFeature("http://apache.org/xml/features/dom/defer-node-expansion", false);
     p.setFeature("http://apache.org/xml/features/dom/create-entity-ref-nodes", false);
+    // White space in element-only content that a DTD declares is ignorable and not kept.
+    p.setFeature("http://apache.org/xml/features/dom/include-ignorable-whitespace", false);
     boolean dtdValidation = m_validationMode == DTD_VALIDATION || m_validationMode == PARTIAL_VALIDATION;
     boolean declaredSchema = m_validationMode == SCHEMA_VALIDATION && m_schema == null;
     p.setFeature("http://xml.org/sax/features/validation", dtdValidation || declaredSchema);

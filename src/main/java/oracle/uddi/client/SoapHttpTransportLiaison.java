@@ -99,7 +99,6 @@ public class SoapHttpTransportLiaison implements SoapTransportLiaison, SOAPMessa
       body.setBodyEntries(entries);
       env.setBody(body);
       StringWriter sw = new StringWriter();
-      sw.write("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
       env.marshall(sw, new XMLJavaMappingRegistry());
       request = sw.toString().getBytes("UTF-8");
     } catch (IOException e) {

@@ -1,6 +1,6 @@
 /*
  * A line reader over a BufferedReader for the configuration file parsers: readLine hands on the
- * next line, or null at the end, and counts the lines read so far.
+ * next line, or null at the end.
  */
 package oracle.webdb.utils;
 
@@ -10,7 +10,6 @@ import java.io.IOException;
 public class SimpleBufferedReader
 {
   private final BufferedReader mReader;
-  private int mLineNumber = 0;
 
   public SimpleBufferedReader(BufferedReader reader)
   {
@@ -19,21 +18,6 @@ public class SimpleBufferedReader
 
   public String readLine() throws IOException
   {
-    String line = mReader.readLine();
-    if (line != null)
-    {
-      mLineNumber++;
-    }
-    return line;
-  }
-
-  public int getLineNumber()
-  {
-    return mLineNumber;
-  }
-
-  public void close() throws IOException
-  {
-    mReader.close();
+    return mReader.readLine();
   }
 }

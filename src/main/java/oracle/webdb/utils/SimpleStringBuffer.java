@@ -5,7 +5,7 @@
  */
 package oracle.webdb.utils;
 
-public final class SimpleStringBuffer implements CharSequence
+public final class SimpleStringBuffer
 {
   private final StringBuilder mBuffer;
 
@@ -36,21 +36,9 @@ public final class SimpleStringBuffer implements CharSequence
     return this;
   }
 
-  public SimpleStringBuffer append(char[] str)
-  {
-    mBuffer.append(str);
-    return this;
-  }
-
   public SimpleStringBuffer append(char c)
   {
     mBuffer.append(c);
-    return this;
-  }
-
-  public SimpleStringBuffer append(boolean b)
-  {
-    mBuffer.append(b);
     return this;
   }
 
@@ -60,45 +48,9 @@ public final class SimpleStringBuffer implements CharSequence
     return this;
   }
 
-  public SimpleStringBuffer append(long l)
-  {
-    mBuffer.append(l);
-    return this;
-  }
-
-  public SimpleStringBuffer append(float f)
-  {
-    mBuffer.append(f);
-    return this;
-  }
-
-  public SimpleStringBuffer append(double d)
-  {
-    mBuffer.append(d);
-    return this;
-  }
-
-  public SimpleStringBuffer insert(int offset, String str)
-  {
-    mBuffer.insert(offset, str);
-    return this;
-  }
-
   public SimpleStringBuffer delete(int start, int end)
   {
     mBuffer.delete(start, end);
-    return this;
-  }
-
-  public SimpleStringBuffer deleteCharAt(int index)
-  {
-    mBuffer.deleteCharAt(index);
-    return this;
-  }
-
-  public SimpleStringBuffer replace(int start, int end, String str)
-  {
-    mBuffer.replace(start, end, str);
     return this;
   }
 
@@ -124,21 +76,6 @@ public final class SimpleStringBuffer implements CharSequence
     return mBuffer.charAt(index);
   }
 
-  public void setCharAt(int index, char c)
-  {
-    mBuffer.setCharAt(index, c);
-  }
-
-  public CharSequence subSequence(int start, int end)
-  {
-    return mBuffer.subSequence(start, end);
-  }
-
-  public String substring(int start)
-  {
-    return mBuffer.substring(start);
-  }
-
   public String substring(int start, int end)
   {
     return mBuffer.substring(start, end);
@@ -147,16 +84,6 @@ public final class SimpleStringBuffer implements CharSequence
   public int indexOf(String str)
   {
     return mBuffer.indexOf(str);
-  }
-
-  public int indexOf(String str, int fromIndex)
-  {
-    return mBuffer.indexOf(str, fromIndex);
-  }
-
-  public int lastIndexOf(String str)
-  {
-    return mBuffer.lastIndexOf(str);
   }
 
   public String toString()

@@ -3,6 +3,7 @@
 -- ALL_ENTITY_KEY (type 1 business, 2 service, 3 binding, 4 tModel); deleting that row removes
 -- the entity and everything below it through the ON DELETE CASCADE keys.
 -- Load: PGPASSWORD=ias psql -h localhost -U ias -d ias -f src/main/resources/oracle/uddi/sql/uddi-schema-postgresql.sql
+SET client_min_messages TO warning;
 DROP SCHEMA IF EXISTS uddisys CASCADE;
 CREATE SCHEMA uddisys;
 SET search_path TO uddisys;
@@ -16,6 +17,10 @@ CREATE TABLE PROPERTY (
 -- The node's businessKey stays the uninitialized key until the first request runs the
 -- post-install configuration (PostInstallConfigUtils).
 INSERT INTO PROPERTY VALUES ('oracle.uddi.server.nodeBusinessKey', '00000000-0000-0000-0000-000000000000');
+-- set there too, from the URL and the names the configuration is given
+INSERT INTO PROPERTY VALUES ('oracle.uddi.server.operatorName', 'localhost');
+INSERT INTO PROPERTY VALUES ('oracle.uddi.server.businessEntityURLPrefix', 'http://localhost:8080/uddi/inquiryget');
+INSERT INTO PROPERTY VALUES ('oracle.uddi.server.defaultLang', 'en');
 
 CREATE TABLE USER_PROFILE (
   ID              VARCHAR(255) PRIMARY KEY,

@@ -11,6 +11,7 @@ import java.util.Vector;
 import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
 
+import oracle.cabo.servlet.Page;
 import oracle.sysman.emSDK.nav.ContextUtil;
 import oracle.sysman.emSDK.nav.Link;
 import oracle.sysman.emSDK.nav.LinkFactory;
@@ -49,7 +50,7 @@ public abstract class IASLinkFactory extends LinkFactory {
         Link l = new Link();
         l.setName(page);
         l.setText(text);
-        l.setDestination(LinkUtil.getDestination(request, page, target, type, context, page));
+        l.setDestination(LinkUtil.getDestination(request, new Page(page), target, type, context, page));
         return l;
     }
 }

@@ -29,10 +29,11 @@ public class FindTModel extends OracleUddiElement
     return LAYOUT;
   }
 
-  public int getMaxRows()
+  /** The maxRows attribute, or null when the request has none. */
+  public Integer getMaxRows()
   {
     String s = getString("maxRows");
-    return (s == null) ? 0 : Integer.parseInt(s.trim());
+    return (s == null) ? null : Integer.valueOf(s.trim());
   }
 
   public FindQualifiers getFindQualifiers()

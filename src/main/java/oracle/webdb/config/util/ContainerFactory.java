@@ -15,11 +15,6 @@ public final class ContainerFactory
         return new DADContainer();
     }
 
-    public static DADContainer904 getDADContainer904()
-    {
-        return new DADContainer();
-    }
-
     public static DADContainerLatest getDADContainerLatest()
     {
         return new DADContainer();

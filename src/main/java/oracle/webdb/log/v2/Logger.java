@@ -1,6 +1,6 @@
 /*
  * A logger with six levels, from internal error (most severe) down to debug. Each level has a
- * message call, with or without a Throwable, and the lower levels have an is...On test so that
+ * message call (the three error levels also with a Throwable), and the lower levels have an is...On test so that
  * callers can skip building text that would not be written. Subclasses decide where a message
  * goes and which levels are on.
  */
@@ -39,11 +39,8 @@ public abstract class Logger
   public void warning(String message)                   { write(WARNING, message, null); }
   public void warning(String message, Throwable t)      { write(WARNING, message, t); }
   public void notification(String message)              { write(NOTIFICATION, message, null); }
-  public void notification(String message, Throwable t) { write(NOTIFICATION, message, t); }
   public void trace(String message)                     { write(TRACE, message, null); }
-  public void trace(String message, Throwable t)        { write(TRACE, message, t); }
   public void debug(String message)                     { write(DEBUG, message, null); }
-  public void debug(String message, Throwable t)        { write(DEBUG, message, t); }
 
   public boolean isNotificationOn() { return isOn(NOTIFICATION); }
   public boolean isTraceOn()        { return isOn(TRACE); }

@@ -1,12 +1,14 @@
 /*
  * Stand-in for the console's application-server utilities: a long-running task of a console
  * page. The console shows a progress page with the task's title and messages while it runs
- * doWork, then shows doWork's result (a page-framework event result); afterwards it returns to
- * the URL the task was started from.
+ * doWork, then shows doWork's result; afterwards it returns to the URL the task was started
+ * from.
  */
 package oracle.sysman.emSDK.eml.util.iAS;
 
 import java.util.Locale;
+
+import oracle.cabo.servlet.event.EventResult;
 
 public abstract class ProcessingBean {
 
@@ -18,7 +20,7 @@ public abstract class ProcessingBean {
         this.locale = locale;
     }
 
-    protected abstract Object doWork();
+    protected abstract EventResult doWork();
 
     protected abstract String setTitle();
 

@@ -597,12 +597,13 @@ class InstanceScopeConfDataManager
    /**
     * Small manual test: builds a repository document and an instance document and merges them.
     */
-   public static void main(String[] args)
+   public static void main(String[] args) throws Exception
    {
       // Builds a repository document rooted at a with two b children holding c and d elements, and
-      // an instance document rooted at xyz. It then merges them with a null repository context.
-      // Since addItems is never called, the table is empty and the per-entry loop in
+      // an instance document rooted at xyz. It then merges them with the repository context of the
+      // Oracle home given as the argument. Since addItems is never called, the table is empty and the per-entry loop in
       // replaceInstanceScopeData does nothing.
+      DMSLogger.initializeDMSLogging(null);
       NodeFactory nf   = new NodeFactory();
       XMLDocument  src  = nf.createDocument();
       Node  n   = nf.createElement("a");
@@ -630,7 +631,8 @@ class InstanceScopeConfDataManager
       Node  n1   = nf.createElement("xyz");
       dest.appendChild(n1);
      
-      InstanceScopeConfDataManager m =  new InstanceScopeConfDataManager(null); 
+      InstanceScopeConfDataManager m =  new InstanceScopeConfDataManager(
+          RepositoryContext.getInstance(oracle.ias.sysmgmt.TargetInfoFactory.createTargetInfo(args[0])));
       m.replaceInstanceScopeData(src, dest);
 
       return;

@@ -204,19 +204,19 @@ public class BaseWireBean implements BaseBean
 			mConfigElementException = true;
             mResources.postDebugMessage( MessageLevel.LEVEL_ONE, conf ); 
         } 
-        catch( ConfigException  ec )
-        { 
-            // set the error string 
-            mExceptionString = ec.getMessage();
-			mConfigElementException = true;
-            mResources.postDebugMessage( MessageLevel.LEVEL_ONE, ec ); 
-        } 
         catch( ConfigIOException ioe )
         { 
             // set the error string 
             mExceptionString = ioe.getMessage();
 			mConfigElementException = true;
             mResources.postDebugMessage( MessageLevel.LEVEL_ONE, ioe ); 
+        } 
+        catch( ConfigException  ec )
+        { 
+            // set the error string 
+            mExceptionString = ec.getMessage();
+			mConfigElementException = true;
+            mResources.postDebugMessage( MessageLevel.LEVEL_ONE, ec ); 
         } 
     }
     

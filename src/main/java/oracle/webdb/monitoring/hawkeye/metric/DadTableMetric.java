@@ -178,7 +178,7 @@ public class DadTableMetric extends MonitorTableMetric
         String result = null;
         String dadURL = getDADTestURL(dadName);
         boolean upDown = HTTPHelper.getUpDownStatus(dadURL,
-                                                    getMonitoringResources());
+                                                    getMonitoringResources()) == 1;
 
         // The status column holds the text "true" or "false" from the up/down check.
         result = String.valueOf(upDown);

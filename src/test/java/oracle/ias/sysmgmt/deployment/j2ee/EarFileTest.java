@@ -14,6 +14,9 @@ import oracle.ias.sysmgmt.deployment.j2ee.util.WarToEar;
 import oracle.ias.sysmgmt.deployment.j2ee.xml.EarStdXml;
 import oracle.ias.sysmgmt.deployment.j2ee.xml.WebModule;
 
+import oracle.ias.sysmgmt.logging.DMSLogger;
+
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -21,6 +24,12 @@ import org.junit.jupiter.api.io.TempDir;
 class EarFileTest {
 
     @TempDir File dir;
+
+    @BeforeAll
+    static void logging() throws Exception {
+        // as the tools' mains do before anything else
+        DMSLogger.initializeDMSLogging(null);
+    }
 
     private File shopEar(String name, String webXml) throws Exception {
         File war = jar(new File(dir, name + ".war"), "WEB-INF/web.xml", webXml);
@@ -76,33 +85,38 @@ class EarFileTest {
     void brokenArchivesAreReported() throws Exception {
         File missingModule = jar(new File(dir, "missing.ear"),
             "META-INF/application.xml", applicationXml(webModule("gone.war", "/gone")));
-        assertEquals("017", code(() -> new EarFile(missingModule)));
+        assertEquals("ADMN-017", code(() -> new EarFile(missingModule)));
         File noDescriptor = jar(new File(dir, "bare.ear"), "readme.txt", "nothing");
-        assertEquals("009", code(() -> new EarFile(noDescriptor)));
+        assertEquals("ADMN-009", code(() -> new EarFile(noDescriptor)));
         File malformed = jar(new File(dir, "bad.ear"), "META-INF/application.xml", "<application><module>");
-        assertEquals("009", code(() -> new EarFile(malformed)));
+        assertEquals("ADMN-009", code(() -> new EarFile(malformed)));
         String twoCarts = webXml("cart", "cart").replace("</web-app>",
             "<servlet><servlet-name>cart</servlet-name><servlet-class>x.Y</servlet-class></servlet></web-app>");
-        assertEquals("021", code(() -> new EarFile(shopEar("dup", twoCarts))));
+        assertEquals("ADMN-021", code(() -> new EarFile(shopEar("dup", twoCarts))));
     }
 
     @Test
-    void validateChecksReferencesAndCmpFields() throws Exception {
+    void validateChecksReferencesAndBeansTheirCmpFields() throws Exception {
         EarFile unmapped = new EarFile(shopEar("shop", webXml("cart", "till")));
-        assertEquals("022", code(unmapped::validate));
+        assertEquals("ADMN-022", code(unmapped::validate));
         unmapped.close();
-        EarFile noFields = new EarFile(ordersEar(""));
-        assertEquals("019", code(noFields::validate));
-        noFields.close();
-        EarFile badKey = new EarFile(ordersEar("<cmp-field><field-name>id</field-name></cmp-field>"
-                                               + "<primkey-field>key</primkey-field>"));
-        assertEquals("020", code(badKey::validate));
-        badKey.close();
+        assertEquals("ADMN-019", code(() -> new EarFile(ordersEar("<cmp-version>1.x</cmp-version>"))));
+        assertEquals("ADMN-020", code(() -> new EarFile(ordersEar(
+            "<cmp-field><field-name>id</field-name></cmp-field><primkey-field>key</primkey-field>"))));
+        String ejbXml = ejbJarXml("<cmp-field><field-name>id</field-name></cmp-field>").replace("</ejb-jar>",
+            "<assembly-descriptor><container-transaction><method><ejb-name>Till</ejb-name>"
+            + "<method-name>*</method-name></method><trans-attribute>Required</trans-attribute>"
+            + "</container-transaction></assembly-descriptor></ejb-jar>");
+        File ejb = jar(new File(dir, "till-ejb.jar"), "META-INF/ejb-jar.xml", ejbXml);
+        EarFile unknownBean = new EarFile(jar(new File(dir, "till.ear"), "META-INF/application.xml",
+            applicationXml("<module><ejb>till-ejb.jar</ejb></module>"), "till-ejb.jar", ejb));
+        assertEquals("ADMN-022", code(unknownBean::validate));
+        unknownBean.close();
         String ref = webXml("cart", "cart").replace("</web-app>", "<ejb-ref><ejb-ref-name>ejb/Desk</ejb-ref-name>"
             + "<ejb-ref-type>Session</ejb-ref-type><home>orders.Missing</home><remote>orders.OrderDesk</remote>"
             + "</ejb-ref></web-app>");
         EarFile danglingRef = new EarFile(shopEar("shop", ref));
-        assertEquals("022", code(danglingRef::validate));
+        assertEquals("ADMN-022", code(danglingRef::validate));
         danglingRef.close();
     }
 
@@ -119,7 +133,7 @@ class EarFileTest {
         assertNotNull(reopened.getWarFile("extra.war"));
         reopened.close();
         EarFile again = new EarFile(ear);
-        assertEquals("046", code(() -> again.addWebModule("extra.war", "/x", extra)));
+        assertEquals("ADMN-010", code(() -> again.addWebModule("extra.war", "/x", extra)));
         again.close();
     }
 
@@ -133,6 +147,6 @@ class EarFileTest {
         assertEquals("/store", module.getContextRoot());
         assertTrue(Files.size(ear.toPath()) > war.length());
         file.close();
-        assertEquals("174", code(() -> new WarToEar(new File(dir, "none.war"), "/x", "x").execute()));
+        assertEquals("ADMN-174", code(() -> new WarToEar(new File(dir, "none.war"), "/x", "x").execute()));
     }
 }

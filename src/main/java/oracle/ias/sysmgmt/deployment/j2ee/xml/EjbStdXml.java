@@ -1,9 +1,8 @@
 /*
  * Holds the standard EJB module descriptor, META-INF/ejb-jar.xml: the session, entity and
  * message-driven beans keyed by ejb-name, the relationships and the assembly descriptor.
- * validate checks the rules a deployment rests on: an entity with container-managed persistence
- * has cmp-fields and a bean-managed one has none, a primkey-field is one of the cmp-fields, and
- * every role-link and method ejb-name names a role or bean declared in this descriptor.
+ * validate checks that every role-link and method ejb-name names a role or bean declared in this
+ * descriptor (the entity beans check their own cmp-fields when they are read).
  */
 package oracle.ias.sysmgmt.deployment.j2ee.xml;
 
@@ -83,16 +82,8 @@ public class EjbStdXml extends J2eeXmlDesc {
     }
 
     public void validate() throws J2eeDeploymentException {
-        for (Iterator it = getEntityBeans().iterator(); it.hasNext();) {
-            EntityBean bean = (EntityBean) it.next();
-            int cmpFields = bean.getCmpFields().size();
-            if ("Container".equals(bean.getPersistenceType()) ? cmpFields == 0 : cmpFields != 0)
-                throw new J2eeDeploymentException("019", new String[] { String.valueOf(cmpFields) });
-            String primKey = bean.getPrimKeyField();
-            if (primKey != null && !bean.getCmpFieldNames().contains(primKey))
-                throw new J2eeDeploymentException("020", new String[] { primKey });
-            checkRoleLinks(bean.getSecurityRoleRefs());
-        }
+        for (Iterator it = getEntityBeans().iterator(); it.hasNext();)
+            checkRoleLinks(((EntityBean) it.next()).getSecurityRoleRefs());
         for (Iterator it = getSessionBeans().iterator(); it.hasNext();)
             checkRoleLinks(((SessionBean) it.next()).getSecurityRoleRefs());
         if (_assemblyDescriptor != null) {

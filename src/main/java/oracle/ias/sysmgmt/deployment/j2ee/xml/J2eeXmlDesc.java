@@ -52,6 +52,7 @@ public abstract class J2eeXmlDesc extends J2eeXmlNodeDescribable {
             tmpFile = File.createTempFile("J2eeXmlDesc", ".xml");
             PrintWriter writer = new PrintWriter(new FileOutputStream(tmpFile));
             writeConfig(writer);
+            writer.close();
             if (_parent.hasEntry(_entryName))
                 _parent.updateEntry(_entryName, tmpFile);
             else

@@ -1,0 +1,1 @@
+<% response.sendRedirect("controller?target=edit&action=list"); %>

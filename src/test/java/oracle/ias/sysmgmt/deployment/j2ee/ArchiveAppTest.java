@@ -1,0 +1,53 @@
+package oracle.ias.sysmgmt.deployment.j2ee;
+
+import static oracle.ias.sysmgmt.deployment.j2ee.Archives.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.jar.JarFile;
+
+import oracle.ias.sysmgmt.deployment.j2ee.exception.J2eeDeploymentException;
+import oracle.ias.sysmgmt.deployment.j2ee.util.ArchiveApp;
+import oracle.ias.sysmgmt.logging.DMSLogger;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** ArchiveApp packs a deployed application back into an EAR with its deployment descriptors. */
+class ArchiveAppTest {
+
+    @TempDir File dir;
+
+    @Test
+    void archivesTheDeployedApplicationWithItsVendorDescriptors() throws Exception {
+        DMSLogger.initializeDMSLogging(null);
+        File war = jar(new File(dir, "shop.war"), "WEB-INF/web.xml", webXml("cart", "cart"));
+        File ear = jar(new File(dir, "shop.ear"),
+            "META-INF/application.xml", applicationXml(webModule("shop.war", "/shop")), "shop.war", war);
+        File oc4j = new File(dir, "home/j2ee/home");
+        File depl = new File(oc4j, "application-deployments/shop/shop");
+        assertTrue(depl.mkdirs() && new File(oc4j, "config").mkdirs());
+        Files.write(new File(oc4j, "config/server.xml").toPath(), ("<application-server><application "
+            + "name=\"shop\" path=\"" + ear.getAbsolutePath() + "\"/></application-server>").getBytes());
+        Files.write(new File(depl.getParentFile(), "orion-application.xml").toPath(),
+            "<orion-application><library path=\"lib\"/></orion-application>".getBytes());
+        Files.write(new File(depl, "orion-web.xml").toPath(), "<orion-web-app/>".getBytes());
+
+        File target = new File(dir, "archived.ear");
+        ArchiveApp.main(new String[] { "shop", "home", new File(dir, "home").getPath(), target.getPath() });
+
+        try (JarFile archived = new JarFile(target)) {
+            assertNotNull(archived.getEntry("META-INF/orion-application.xml"));
+            File inner = new File(dir, "inner.war");
+            Files.copy(archived.getInputStream(archived.getEntry("shop.war")), inner.toPath());
+            try (JarFile innerWar = new JarFile(inner)) {
+                assertNotNull(innerWar.getEntry("WEB-INF/orion-web.xml"));
+                assertNotNull(innerWar.getEntry("WEB-INF/web.xml"));
+            }
+        }
+        J2eeDeploymentException unknown = assertThrows(J2eeDeploymentException.class,
+            () -> new ArchiveApp("till", "home", new File(dir, "home").getPath(), target.getPath()));
+        assertEquals("ADMN-040", unknown.getErrorCode());
+    }
+}

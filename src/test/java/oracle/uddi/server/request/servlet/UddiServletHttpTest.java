@@ -1,0 +1,152 @@
+package oracle.uddi.server.request.servlet;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.StringReader;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.util.List;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import oracle.uddi.client.SimpleAuthenticationLiaison;
+import oracle.uddi.client.SoapHttpTransportLiaison;
+import oracle.uddi.client.UddiClient;
+import oracle.uddi.client.UddiClientException;
+import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.datatype.business.BusinessEntity;
+import oracle.uddi.message.response.BusinessDetail;
+import oracle.uddi.message.response.BusinessInfo;
+import oracle.uddi.message.response.BusinessList;
+import oracle.uddi.message.response.DispositionReport;
+import oracle.uddi.message.response.Result;
+import oracle.uddi.message.datatype.service.BusinessService;
+
+import org.apache.soap.SOAPException;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.webapp.WebAppContext;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
+
+/**
+ * The registry as deployed from src/main/webapp/uddi in Jetty, on this machine's PostgreSQL with
+ * the uddisys schema, used through the registry's own client over HTTP.
+ */
+public class UddiServletHttpTest
+{
+  static Server ms_server;
+  static String ms_szBase;
+
+  @BeforeAll
+  static void startRegistry() throws Exception
+  {
+    try (Connection conn = DriverManager.getConnection("jdbc:postgresql://localhost:5432/ias", "ias", "ias")) {
+      conn.createStatement().execute(new String(UddiServletHttpTest.class
+        .getResourceAsStream("/oracle/uddi/sql/uddi-schema-postgresql.sql").readAllBytes(), "UTF-8"));
+    }
+    ms_server = new Server(0);
+    WebAppContext wac = new WebAppContext("src/main/webapp/uddi", "/uddi");
+    wac.setConfigurationClasses(new String[] {
+      "org.eclipse.jetty.webapp.WebInfConfiguration", "org.eclipse.jetty.webapp.WebXmlConfiguration",
+      "org.eclipse.jetty.plus.webapp.EnvConfiguration", "org.eclipse.jetty.plus.webapp.PlusConfiguration"});
+    wac.setParentLoaderPriority(true);
+    ms_server.setHandler(wac);
+    ms_server.start();
+    ms_szBase = "http://localhost:" + ((ServerConnector) ms_server.getConnectors()[0]).getLocalPort() + "/uddi";
+  }
+
+  @AfterAll
+  static void stopRegistry() throws Exception
+  {
+    ms_server.stop();
+  }
+
+  static UddiClient client(String szUser, String szPassword) throws Exception
+  {
+    UddiClient client = new UddiClient(ms_szBase + "/inquiry", ms_szBase + "/publishing",
+      new SoapHttpTransportLiaison(), new SimpleAuthenticationLiaison(szUser, szPassword));
+    client.authenticate();
+    return client;
+  }
+
+  static BusinessEntity business(UddiElementFactory f, String xml) throws Exception
+  {
+    DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+    dbf.setNamespaceAware(true);
+    Element e = dbf.newDocumentBuilder().parse(new InputSource(new StringReader(
+      "<businessEntity businessKey='' xmlns='urn:uddi-org:api_v2'>" + xml + "</businessEntity>")))
+      .getDocumentElement();
+    BusinessEntity be = f.createBusinessEntity();
+    be.unmarshall(f.createDomXmlScanner(e));
+    return be;
+  }
+
+  static String errCode(UddiClientException e)
+  {
+    return ((Result) e.getDispositionReport().getResultList().get(0)).getErrInfo().getErrCode();
+  }
+
+  @Test
+  void publishFindGetAndDeleteOverHttp() throws Exception
+  {
+    UddiClient client = client("publisher", "publisher");
+    UddiElementFactory f = client.getUddiElementFactory();
+
+    BusinessDetail saved1 = client.saveBusiness(business(f,
+      "<name>Httptest Widgets</name><businessServices><businessService serviceKey='' businessKey=''>"
+      + "<name>Ordering</name><bindingTemplates><bindingTemplate bindingKey='' serviceKey=''>"
+      + "<accessPoint URLType='http'>http://widgets.example/order</accessPoint><tModelInstanceDetails/>"
+      + "</bindingTemplate></bindingTemplates></businessService></businessServices>"));
+    BusinessDetail saved2 = client.saveBusiness(business(f, "<name>Httptest Gadgets</name>"));
+    String szKey1 = ((BusinessEntity) saved1.getUddiElementList().get(0)).getBusinessKey();
+    String szKey2 = ((BusinessEntity) saved2.getUddiElementList().get(0)).getBusinessKey();
+
+    List infos = client.findBusiness("Httptest", null, null).getBusinessInfos().getUddiElementList();
+    assertEquals(2, infos.size());
+    assertEquals("Httptest Gadgets", ((BusinessInfo) infos.get(0)).getName());
+
+    BusinessEntity got = (BusinessEntity) client.getBusinessDetail(szKey1).getUddiElementList().get(0);
+    assertEquals("Httptest Widgets", got.getName());
+    assertEquals("publisher", got.getAuthorizedName());
+    BusinessService bs = (BusinessService) got.getBusinessServices().getUddiElementList().get(0);
+    assertEquals("Ordering", bs.getName());
+
+    DispositionReport dr = client.deleteBusiness(szKey2);
+    assertEquals("E_success", ((Result) dr.getResultList().get(0)).getErrInfo().getErrCode());
+    BusinessList after = client.findBusiness("Httptest", null, null);
+    assertEquals(1, after.getBusinessInfos().getUddiElementList().size());
+    UddiClientException gone = assertThrows(UddiClientException.class, () -> client.getBusinessDetail(szKey2));
+    assertEquals("E_invalidKeyPassed", errCode(gone));
+  }
+
+  @Test
+  void emptyNameIsRejectedAndNothingIsStored() throws Exception
+  {
+    UddiClient client = client("publisher", "publisher");
+    UddiClientException e = assertThrows(UddiClientException.class,
+      () -> client.saveBusiness(business(client.getUddiElementFactory(), "<name></name>")));
+    assertTrue(e.isUddiFault());
+    assertEquals("E_fatalError", errCode(e));
+    try (Connection conn = DriverManager.getConnection("jdbc:postgresql://localhost:5432/ias?currentSchema=uddisys", "ias", "ias")) {
+      java.sql.ResultSet rs = conn.createStatement().executeQuery("SELECT COUNT(*) FROM BUSINESS_ENTITY WHERE NAME IS NULL OR TRIM(NAME) = ''");
+      rs.next();
+      assertEquals(0, rs.getInt(1));
+    }
+  }
+
+  @Test
+  void publishingNeedsAPublisherLogin() throws Exception
+  {
+    assertThrows(SOAPException.class, () -> client("publisher", "wrong"));
+    UddiClient inquiryOnly = new UddiClient(ms_szBase + "/inquiry", ms_szBase + "/publishing",
+      new SoapHttpTransportLiaison());
+    assertThrows(SOAPException.class,
+      () -> inquiryOnly.saveBusiness(business(inquiryOnly.getUddiElementFactory(), "<name>Nobody</name>")));
+  }
+}

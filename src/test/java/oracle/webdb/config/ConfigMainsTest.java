@@ -1,0 +1,92 @@
+package oracle.webdb.config;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Base64;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The configuration assistant's command-line tools, each run as its users run it. */
+public class ConfigMainsTest
+{
+    @TempDir
+    Path home;
+
+    /** The cache invalidation file gets the host, port and the user's authorization. */
+    @Test
+    public void webCacheConfigWritesCacheXml() throws Exception
+    {
+        Files.createDirectories(home.resolve("portal/conf"));
+        WebCacheConfig.main(new String[] {"-oh", home.toString(), "-chost", "wc.example.com",
+                                          "-cport_i", "4001", "-wc_i_usr", "inv", "-verbose"});
+        String xml = Files.readString(home.resolve("portal/conf/cache.xml"));
+        assertTrue(xml.contains("host=\"wc.example.com\"") && xml.contains("port=\"4001\""), xml);
+        String auth = Base64.getEncoder().encodeToString(
+            "inv:invalidator".getBytes(StandardCharsets.UTF_8));
+        assertTrue(xml.contains("authorization=\"" + auth + "\""), xml);
+    }
+
+    /** Without the home option the file cannot be placed, and that is reported. */
+    @Test
+    public void webCacheConfigWithoutHomeReportsIt() throws Exception
+    {
+        PrintStream old = System.out;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out, true));
+        try
+        {
+            WebCacheConfig.main(new String[] {"-chost", "wc.example.com", "-cport_i", "4001"});
+        }
+        finally
+        {
+            System.setOut(old);
+        }
+        assertTrue(out.toString().contains("Could not create the file : null"), out.toString());
+    }
+
+    /** With no arguments the assistant has no connect string and aborts with status 1. */
+    @Test
+    public void assistantWithoutConnectStringAborts() throws Exception
+    {
+        Mains r = Mains.run(null, null, PortalConfigAssistant.class.getName());
+        assertEquals(1, r.exit, r.out);
+        assertTrue(r.out.contains("Portal Configuration Assistant aborted"), r.out);
+    }
+
+    /** The database patch needs the sys password before it connects. */
+    @Test
+    public void patchNeedsSysPassword() throws Exception
+    {
+        Mains r = Mains.run(null, null, "oracle.webdb.config.patch.Portal10gDBPatch", "-s", "portal");
+        assertEquals(1, r.exit, r.out);
+        assertTrue(r.out.contains("Sys password is mandatory"), r.out);
+    }
+
+    /**
+     * The upgrade wrapper runs the home's perl on upgrade.pl of the current folder, answering its
+     * prompts; with no 9.0.4 upgrade files it goes straight to the 10.1.2 steps.
+     */
+    @Test
+    public void reposUpgradeRunsUpgradeScript() throws Exception
+    {
+        Path perl = Path.of("/usr/bin/perl");
+        Files.createDirectories(home.resolve("oh/perl/bin"));
+        Files.createSymbolicLink(home.resolve("oh/perl/bin/perl"), perl);
+        Files.writeString(home.resolve("upgrade.pl"),
+            "my @in = <STDIN>; chomp @in; print \"upgrade.pl @ARGV answers @in[0,1,4]\\n\"; exit 0;\n");
+        Mains r = Mains.run(home.toFile(), "y\nportal\nportal1\nsyspw\nORCL\n",
+                            "oracle.webdb.config.upgrade.ReposUpgrade", "-oh", home.resolve("oh").toString());
+        assertEquals(0, r.exit, r.out);
+        assertTrue(r.out.contains("upgrade.pl -oh " + home.resolve("oh") + " -l upgrade.log -t tmp answers y portal ORCL"),
+                   r.out);
+        assertTrue(r.out.contains("upgrade completed successfully"), r.out);
+        assertTrue(r.out.contains("Skipping OracleAS Portal 9.0.2 -> 9.0.4 upgrade"), r.out);
+    }
+}
