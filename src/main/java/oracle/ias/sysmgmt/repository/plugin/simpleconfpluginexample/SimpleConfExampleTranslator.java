@@ -55,7 +55,7 @@ public class SimpleConfExampleTranslator extends SimpleConfTranslator
   public SimpleIASLogfile[] getIASLogfiles()
     throws SimpleConfPluginDataSourceException
   {
-    SimpleIASLogfile logfile1, logfiles[] = new SimpleIASLogfile[2];
+    SimpleIASLogfile logfile1, logfiles[] = new SimpleIASLogfile[1];
 
     logfile1 = new SimpleIASLogfile();
     // Each entry gets a name, a dotted context naming component and subcomponent, a value, a
