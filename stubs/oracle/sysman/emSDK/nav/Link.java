@@ -26,6 +26,14 @@ public class Link {
         this.name = name;
     }
 
+    public String getText() {
+        return text;
+    }
+
+    public String getDestination() {
+        return destination;
+    }
+
     public void setText(String text) {
         this.text = text;
     }

@@ -29,4 +29,10 @@ public class LinkFactoryManager {
     public synchronized void addLinkFactory(LinkFactory factory) {
         factories.put(factory.getName(), factory);
     }
+
+    /** The factory of the page's prefix (its path), or null. */
+    public synchronized LinkFactory getLinkFactory(String pageName) {
+        int slash = pageName.lastIndexOf('/');
+        return (LinkFactory) factories.get(slash < 0 ? "" : pageName.substring(0, slash));
+    }
 }

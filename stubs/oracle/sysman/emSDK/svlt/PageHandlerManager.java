@@ -4,10 +4,12 @@
  */
 package oracle.sysman.emSDK.svlt;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.servlet.ServletContext;
+import javax.servlet.ServletException;
 
 public class PageHandlerManager {
 
@@ -28,5 +30,20 @@ public class PageHandlerManager {
 
     public synchronized void setPageHandler(String pagePrefix, PageHandler handler) {
         handlers.put(pagePrefix, handler);
+    }
+
+    /** The handler of the page's prefix (its path), or null. */
+    public synchronized PageHandler getPageHandler(String fileName) {
+        int slash = fileName.lastIndexOf('/');
+        return (PageHandler) handlers.get(slash < 0 ? "" : fileName.substring(0, slash));
+    }
+
+    /**
+     * What the console does with a page request: the handler handles the request's event, and
+     * when it forwards nowhere the page (pageInfo's file name, which it may change) is prepared.
+     */
+    public PageForward handle(PageHandler handler, PageInfo pageInfo) throws ServletException, IOException {
+        PageForward forward = handler.handleEvent(pageInfo);
+        return forward != null ? forward : handler.prepareData(pageInfo);
     }
 }

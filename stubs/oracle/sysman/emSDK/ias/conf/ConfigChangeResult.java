@@ -20,4 +20,8 @@ public class ConfigChangeResult {
     public void setVeto(boolean veto) {
         this.veto = veto;
     }
+
+    public boolean isVeto() {
+        return veto;
+    }
 }

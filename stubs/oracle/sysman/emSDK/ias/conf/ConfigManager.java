@@ -36,4 +36,9 @@ public class ConfigManager {
                                                      ConfigChangeListener listener) {
         listeners.put(eventType + "/" + componentType, listener);
     }
+
+    /** The listener of the component type, as the console finds it to hand it a change. */
+    public synchronized ConfigChangeListener getConfigChangeListener(String componentType) {
+        return (ConfigChangeListener) listeners.get(componentType);
+    }
 }

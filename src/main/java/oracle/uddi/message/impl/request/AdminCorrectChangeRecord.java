@@ -54,4 +54,14 @@ public class AdminCorrectChangeRecord extends OracleUddiElement implements UddiA
   {
     return (ChangeRecordNewData) getValue("changeRecordNewData");
   }
+
+  public void setChangeRecordCorrection(ChangeRecordCorrection v)
+  {
+    setValue("changeRecordCorrection", v);
+  }
+
+  public void setChangeRecordNewData(ChangeRecordNewData v)
+  {
+    setValue("changeRecordNewData", v);
+  }
 }

@@ -64,4 +64,24 @@ public class AdminGenerateCPAdaptor extends OracleUddiElement implements UddiAut
   {
     return getString("CPXmlTemplateInString");
   }
+
+  public void setCPClassName(String v)
+  {
+    setValue("CPClassName", v);
+  }
+
+  public void setDelimiterLeft(String v)
+  {
+    setValue("delimiterLeft", v);
+  }
+
+  public void setDelimiterRight(String v)
+  {
+    setValue("delimiterRight", v);
+  }
+
+  public void setCPXmlTemplateInString(String v)
+  {
+    setValue("CPXmlTemplateInString", v);
+  }
 }

@@ -59,4 +59,19 @@ public class AdminGetChangeRecord extends OracleUddiElement implements UddiAuthE
   {
     return getString("orgNode");
   }
+
+  public void setLocalUsn(long v)
+  {
+    setValue("localUsn", String.valueOf(v));
+  }
+
+  public void setOrgUsn(long v)
+  {
+    setValue("orgUsn", String.valueOf(v));
+  }
+
+  public void setOrgNode(String v)
+  {
+    setValue("orgNode", v);
+  }
 }

@@ -57,4 +57,9 @@ public class AdminGetHighWaterMarks extends OracleUddiElement implements UddiAut
   {
     setValue("walletPassword", s);
   }
+
+  public void setReplicationUrl(String v)
+  {
+    setValue("replicationUrl", v);
+  }
 }

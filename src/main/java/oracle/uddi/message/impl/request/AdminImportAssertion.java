@@ -48,4 +48,9 @@ public class AdminImportAssertion extends OracleUddiElement implements UddiAuthE
   {
     return (ChangeRecordPublisherAssertion) getValue("changeRecordPublisherAssertion");
   }
+
+  public void setChangeRecordPublisherAssertion(ChangeRecordPublisherAssertion v)
+  {
+    setValue("changeRecordPublisherAssertion", v);
+  }
 }

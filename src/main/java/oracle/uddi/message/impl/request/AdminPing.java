@@ -68,4 +68,9 @@ public class AdminPing extends OracleUddiElement implements UddiAuthElementIf
   {
     setValue("walletPassword", s);
   }
+
+  public void setReplicationUrl(String v)
+  {
+    setValue("replicationUrl", v);
+  }
 }

@@ -90,4 +90,9 @@ public class AdminSetOperationalInfo extends OracleUddiElement implements UddiAu
   {
     setValue("keyVal", s);
   }
+
+  public void setAuthName(String v)
+  {
+    setValue("authName", v);
+  }
 }

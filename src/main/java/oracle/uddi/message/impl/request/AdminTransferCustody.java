@@ -48,4 +48,9 @@ public class AdminTransferCustody extends OracleUddiElement implements UddiAuthE
   {
     return (ChangeRecordCustodyTransfer) getValue("changeRecordCustodyTransfer");
   }
+
+  public void setChangeRecordCustodyTransfer(ChangeRecordCustodyTransfer v)
+  {
+    setValue("changeRecordCustodyTransfer", v);
+  }
 }

@@ -49,4 +49,9 @@ public class DeleteRoleLimits extends OracleUddiElement implements UddiAuthEleme
   {
     return getList("roleName");
   }
+
+  public void setRoleNamesList(List v)
+  {
+    setValue("roleName", v);
+  }
 }

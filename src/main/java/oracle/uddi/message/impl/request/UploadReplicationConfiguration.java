@@ -48,4 +48,9 @@ public class UploadReplicationConfiguration extends OracleUddiElement implements
   {
     return (ReplicationConfigurationData) getValue("replicationConfiguration");
   }
+
+  public void setReplicationConfigurationData(ReplicationConfigurationData v)
+  {
+    setValue("replicationConfiguration", v);
+  }
 }

@@ -56,4 +56,14 @@ public class ChangeRecordCustodyTransfer extends OracleUddiElement implements Ud
   {
     setValue("GenericKeyType", l);
   }
+
+  public void setNewCustodianName(String v)
+  {
+    setValue("newCustodianName", v);
+  }
+
+  public void setNewAuthorizedName(String v)
+  {
+    setValue("newAuthorizedName", v);
+  }
 }

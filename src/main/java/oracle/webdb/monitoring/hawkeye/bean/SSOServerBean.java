@@ -88,10 +88,10 @@ public class SSOServerBean implements BaseBean
   public String getSSOLogins()
   {
     String ssoLoginsRaw = mSSOLogins.getSingleMetricValue(ColumnName.LOGIN_SERVER_LOGINS);
-    // The raw count is formatted for the locale and then rounded to a whole number, while the
+    // The raw count is rounded to a whole number and then formatted for the locale, while the
     // failed and successful counts are returned raw.
-    String ssoLogins = Converter.formatNumber(ssoLoginsRaw, mResources.getLocale());
-    ssoLogins = Converter.roundToInt(ssoLogins);
+    String ssoLogins = Converter.roundToInt(ssoLoginsRaw);
+    ssoLogins = Converter.formatNumber(ssoLogins, mResources.getLocale());
     return ssoLogins;
   }
 

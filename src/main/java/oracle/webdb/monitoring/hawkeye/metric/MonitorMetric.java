@@ -102,17 +102,24 @@ public class MonitorMetric
 
     /**
      * Grades a success percentage against its low thresholds: below critical is "critical",
-     * below warning is "warning", else "ok". A value or threshold that is no number throws
-     * NumberFormatException.
+     * below warning is "warning", else "ok"; "unknown" when the value or a threshold is no
+     * number (an unavailable value, a target without thresholds).
      */
     public static String thresholdStatusProcess(String value, String warning, String critical)
     {
-        float percentage = Float.parseFloat(value);
-        if (percentage < Float.parseFloat(critical))
-            return "critical";
-        if (percentage < Float.parseFloat(warning))
-            return "warning";
-        return "ok";
+        try
+        {
+            float percentage = Float.parseFloat(value);
+            if (percentage < Float.parseFloat(critical))
+                return "critical";
+            if (percentage < Float.parseFloat(warning))
+                return "warning";
+            return "ok";
+        }
+        catch (NumberFormatException nfe)
+        {
+            return "unknown";
+        }
     }
 
     /**

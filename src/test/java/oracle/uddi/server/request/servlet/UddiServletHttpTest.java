@@ -24,6 +24,12 @@ import oracle.uddi.message.response.DispositionReport;
 import oracle.uddi.message.response.Result;
 import oracle.uddi.message.datatype.service.BusinessService;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Base64;
+
+import oracle.uddi.server.replication.mdb.ReplicationMDB;
+
 import org.apache.soap.SOAPException;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -148,5 +154,31 @@ public class UddiServletHttpTest
       new SoapHttpTransportLiaison());
     assertThrows(SOAPException.class,
       () -> inquiryOnly.saveBusiness(business(inquiryOnly.getUddiElementFactory(), "<name>Nobody</name>")));
+  }
+
+  static HttpURLConnection get(String szPath, String szLogin) throws Exception
+  {
+    HttpURLConnection con = (HttpURLConnection) new URL(ms_szBase + szPath).openConnection();
+    con.setInstanceFollowRedirects(false);
+    if (szLogin != null) {
+      con.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(szLogin.getBytes("UTF-8")));
+    }
+    return con;
+  }
+
+  @Test
+  void adminControllerAndReplicationStatusPages() throws Exception
+  {
+    assertEquals(401, get("/ui/admin/controller?action=init", null).getResponseCode());
+    assertEquals(403, get("/ui/admin/controller?action=init", "publisher:publisher").getResponseCode());
+    HttpURLConnection init = get("/ui/admin/controller?action=init&src=/uddi/inquiry", "ias_admin:ias_admin");
+    assertEquals(302, init.getResponseCode());
+    assertTrue(init.getHeaderField("Location").endsWith("/uddi/inquiry"));
+    HttpURLConnection elsewhere = get("/ui/admin/controller?src=http://elsewhere.example/x", "ias_admin:ias_admin");
+    assertEquals(302, elsewhere.getResponseCode());
+    assertTrue(elsewhere.getHeaderField("Location").endsWith("/uddi/ui/admin/controller"));
+
+    HttpURLConnection status = get("/replicationstatus", null);
+    assertEquals(ReplicationMDB.isJmsWorking() ? 200 : 500, status.getResponseCode());
   }
 }

@@ -52,7 +52,10 @@ import oracle.xml.parser.schema.XMLSchema;
 	value += "            xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\"\n"; 
 	// The genmeta prefix is bound to the same target namespace so the type references written as
 	// genmeta:... resolve to types defined in this schema.
-	value += "            xmlns:genmeta=\""+targetNamespace+"\">\n";
+	value += "            xmlns:genmeta=\""+targetNamespace+"\"\n";
+	// SimpleConfTranslator.nativeToXML creates every element, the numbered ports and logfiles
+	// too, in the target namespace, so local elements are qualified.
+	value += "            elementFormDefault=\"qualified\">\n";
 	
 	return value;	  
     }

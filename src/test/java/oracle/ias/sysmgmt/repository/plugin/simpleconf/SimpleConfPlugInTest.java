@@ -5,9 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintWriter;
+import java.io.StringWriter;
 import java.nio.file.Path;
+
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
 
 import oracle.ias.sysmgmt.repository.TestHome;
 import oracle.ias.sysmgmt.repository.plugin.simpleconfpluginexample.SimpleConfPlugInImpl;
@@ -45,9 +48,9 @@ public class SimpleConfPlugInTest
         XMLSchema[] schemas = plugin.getSchemas();
         assertEquals(1, schemas.length);
         XMLDocument[] docs = plugin.getDocuments(null, schemas[0]);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        docs[0].print(new PrintWriter(out, true));
-        String xml = out.toString("UTF-8");
+        StringWriter out = new StringWriter();
+        TransformerFactory.newInstance().newTransformer().transform(new DOMSource(docs[0]), new StreamResult(out));
+        String xml = out.toString();
         System.out.println(xml);
         assertTrue(xml.contains("SimpleConf___ExamplePlugin1"), xml);
         validate(schemas[0], xml);

@@ -1,77 +1,91 @@
 package oracle.ias.sysmgmt.repository.plugin.advanced.apache;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.stream.Stream;
 
-import oracle.ias.sysmgmt.TargetInfoFactory;
+import oracle.ias.sysmgmt.exception.ParsingException;
+import oracle.ias.sysmgmt.repository.DcmPlugin;
+import oracle.ias.sysmgmt.repository.TestHome;
+import oracle.ias.sysmgmt.repository.plugin.advanced.DocWithEventLog;
+import oracle.ias.sysmgmt.repository.plugin.advanced.DomContext;
+import oracle.ias.sysmgmt.repository.plugin.advanced.DomEventLog;
+import oracle.ias.sysmgmt.repository.plugin.advanced.SetAttribValue;
 import oracle.ias.sysmgmt.utility.RepositoryContext;
 import oracle.xml.parser.v2.XMLDocument;
 
-import oracle.ias.sysmgmt.logging.DMSLogger;
-
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.w3c.dom.Element;
 
-/** The apache plug-in reads an httpd.conf into its document and writes a changed directive back. */
+/**
+ * The apache plug-in, loaded by the repository's DcmPlugin from the home's registration, reads an
+ * httpd.conf into its document and writes a changed directive back.
+ */
 public class ApachePlugInTest
 {
-    @BeforeAll
-    static void logging() throws Exception
-    {
-        DMSLogger.initializeDMSLogging(null);
-    }
-
     @TempDir
     Path home;
 
-    private RepositoryContext homeWithApache(String conf) throws Exception
+    private DcmPlugin loadApache(String conf) throws Exception
     {
-        Path src = Paths.get("src/main/resources/oracle/ias/sysmgmt/home");
-        try (Stream<Path> s = Files.walk(src))
-        {
-            for (Path p : (Iterable<Path>) s::iterator)
-            {
-                Path t = home.resolve(src.relativize(p).toString());
-                if (Files.isDirectory(p)) Files.createDirectories(t);
-                else Files.copy(p, t);
-            }
-        }
+        RepositoryContext ctx = TestHome.create(home, "HTTP_Server",
+            "<Plugin name=\"apache\" className=\"" + PlugInImpl.class.getName() + "\">"
+            + "<Property name=\"defaultFileLocation\" value=\"$ORACLE_HOME$/Apache/Apache/conf/httpd.conf\"/>"
+            + "</Plugin>");
         Path httpd = home.resolve("Apache/Apache/conf/httpd.conf");
         Files.createDirectories(httpd.getParent());
         Files.writeString(httpd, conf);
-        String props = home.resolve("dcm/config/sysmgmtProperties.xml").toString();
-        String xml = Files.readString(Paths.get(props)).replace("</SysmgmtProperties>",
-            "<Section><IASComponent name=\"HTTP_Server\"><Plugin name=\"apache\" className=\""
-            + PlugInImpl.class.getName() + "\"><Property name=\"defaultFileLocation\" value=\""
-            + "$ORACLE_HOME$/Apache/Apache/conf/httpd.conf\"/></Plugin></IASComponent></Section>\n</SysmgmtProperties>");
-        Files.writeString(Paths.get(props), xml);
-        return RepositoryContext.getInstance(TargetInfoFactory.createTargetInfo(home.toString()));
+        DcmPlugin plugin = new DcmPlugin("apache", null);
+        plugin.init(ctx);
+        return plugin;
     }
 
     @Test
     public void changesOneDirectiveAndWritesItBack() throws Exception
     {
-        String conf = "# main server\nServerRoot \"/opt/apache\"\nServerName old.example.com\n"
-            + "Listen 7777\n<Directory \"/var/www\">\n    Options Indexes\n</Directory>\n";
-        RepositoryContext ctx = homeWithApache(conf);
-        PlugInImpl plugin = new PlugInImpl();
-        plugin.init(ctx);
-        XMLDocument[] docs = plugin.getDocuments(null, null);
+        DcmPlugin plugin = loadApache("ServerRoot \"/opt/apache\"\nServerName old.example.com\n"
+            + "Listen 7777\n<Directory \"/var/www\">\n    Options Indexes\n</Directory>\n");
+        XMLDocument[] docs = plugin.getDocuments(null, plugin.getSchemas()[0]);
         Element root = docs[0].getDocumentElement();
         assertEquals("old.example.com", root.getAttribute("ServerName"));
         root.setAttribute("ServerName", "new.example.com");
         plugin.prepare(docs, null, null);
         plugin.commit();
         String written = Files.readString(home.resolve("Apache/Apache/conf/httpd.conf"));
-        System.out.println(written);
-        assertTrue(written.contains("ServerName new.example.com"), written);
-        assertTrue(written.contains("Listen 7777"), written);
+        assertTrue(written.contains("ServerName new.example.com\n"), written);
+        assertTrue(written.contains("ServerRoot \"/opt/apache\"\n"), written);
+        assertTrue(written.contains("Listen 7777\n"), written);
+        assertTrue(written.contains("<Directory \"/var/www\">\n    Options Indexes\n</Directory>"), written);
+        assertTrue(Files.exists(home.resolve("Apache/Apache/conf/httpd.conf.smibak")));
+    }
+
+    /** The repository's path for advanced plug-ins: the change arrives as an event, edited in place. */
+    @Test
+    public void attributeEventEditsTheDirectiveInPlace() throws Exception
+    {
+        DcmPlugin plugin = loadApache("# main server\nServerRoot /opt/apache\n# name\nServerName old\nListen 7777\n");
+        XMLDocument doc = plugin.getDocuments(null, plugin.getSchemas()[0])[0];
+        DomContext context = new DomContext();
+        context.add("ApacheMainServer", doc.getDocumentElement().getAttribute("pluginTag"));
+        plugin.prepare(new DocWithEventLog[] {new DocWithEventLog(doc,
+            new DomEventLog(new SetAttribValue(context, "ServerName", "new")))}, null, null);
+        plugin.commit();
+        assertEquals("# main server\nServerRoot /opt/apache\n# name\nServerName new\nListen 7777\n",
+            Files.readString(home.resolve("Apache/Apache/conf/httpd.conf")));
+    }
+
+    @Test
+    public void malformedLineFailsTheRead() throws Exception
+    {
+        DcmPlugin plugin = loadApache("ServerName a\n<VirtualHost *:80>\nServerName b\n");
+        ParsingException e = assertThrows(ParsingException.class,
+            () -> plugin.getDocuments(null, plugin.getSchemas()[0]));
+        Throwable cause = e;
+        while (cause.getCause() != null && !cause.getMessage().contains("line")) cause = cause.getCause();
+        assertTrue(cause.getMessage().contains("</ expected at line 3"), cause.getMessage());
     }
 }

@@ -1,0 +1,47 @@
+package oracle.ias.sysmgmt;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
+
+import oracle.ias.sysmgmt.logging.DMSLogger;
+
+/** A fresh Oracle home for the core's tests: a copy of the shipped home template. */
+public class CoreHome
+{
+    /** Copies the template into dir, with the process manager on a free local port. */
+    public static Path create(Path dir) throws Exception
+    {
+        DMSLogger.initializeDMSLogging(null);
+        Path src = Paths.get("src/main/resources/oracle/ias/sysmgmt/home");
+        try (Stream<Path> s = Files.walk(src))
+        {
+            for (Path p : (Iterable<Path>) s::iterator)
+            {
+                Path t = dir.resolve(src.relativize(p).toString());
+                if (Files.isDirectory(p)) Files.createDirectories(t);
+                else Files.copy(p, t);
+            }
+        }
+        int port;
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) { port = s.getLocalPort(); }
+        Path opmn = dir.resolve("opmn/conf/opmn.xml");
+        Files.writeString(opmn, Files.readString(opmn).replace("local=\"6100\"", "local=\"" + port + "\""));
+        return dir;
+    }
+
+    public interface Body { void run() throws Exception; }
+
+    /** Runs body and returns what it printed on standard output. */
+    public static String out(Body body) throws Exception
+    {
+        PrintStream old = System.out;
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buf, true));
+        try { body.run(); } finally { System.setOut(old); }
+        return buf.toString();
+    }
+}

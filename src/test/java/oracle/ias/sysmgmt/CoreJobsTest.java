@@ -1,0 +1,148 @@
+package oracle.ias.sysmgmt;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Properties;
+import java.util.jar.Attributes;
+import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
+
+import oracle.ias.opmn.daemon.OpmnDaemon;
+import oracle.ias.sysmgmt.clustermanagement.OpmnAgent;
+import oracle.ias.sysmgmt.credentials.CredentialWallet;
+import oracle.ias.sysmgmt.persistence.ConfigFileUtil;
+import oracle.ias.sysmgmt.persistence.FileTool;
+import oracle.ias.sysmgmt.persistence.utility.PMUtility;
+import oracle.ias.sysmgmt.smiapi.SMISession;
+import oracle.ias.sysmgmt.utility.AddPluginSection;
+import oracle.ias.sysmgmt.utility.ClasspathManager;
+import oracle.ias.sysmgmt.utility.JarUtil;
+import oracle.ias.sysmgmt.utility.PluginConfigTool;
+import oracle.ias.sysmgmt.utility.StringParser;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** One test a job of the configuration-management core, each on a fresh Oracle home. */
+class CoreJobsTest
+{
+    @TempDir Path oh;
+
+    @Test
+    void pmUtilityCreatesTheFileRepositoryThatFileToolDumps() throws Exception
+    {
+        CoreHome.create(oh);
+        PMUtility.main(new String[] { oh.toString(), "init" });
+        HashMap conf = ConfigFileUtil.getConfigFromFile(oh.resolve("dcm/config/dcm.conf").toString());
+        assertEquals("init", conf.get("repository_type"));
+        String dump = CoreHome.out(() -> FileTool.main(new String[] { oh.toString(), "dump", "componentCluster" }));
+        assertTrue(dump.contains("HTTP_Server, OHS"), dump);
+        assertTrue(dump.contains("total 2 records"), dump);
+    }
+
+    @Test
+    void configFileUtilKeepsValuesWithEqualsAndHash() throws Exception
+    {
+        Files.createDirectories(oh.resolve("dcm/config"));
+        ConfigFileUtil.main(new String[] { oh.toString() });
+        HashMap back = ConfigFileUtil.getConfigFromFile(oh.resolve("dcm/config/dcm.conf").toString());
+        assertEquals("isdf=sdf=#", back.get("instance_id"));
+        assertEquals("#alias=123", back.get("instance_name"));
+    }
+
+    /** A home with the process manager stand-in serving it. */
+    private OpmnDaemon startOpmn() throws Exception
+    {
+        CoreHome.create(oh);
+        OpmnDaemon opmn = new OpmnDaemon(oh.toString());
+        Thread t = new Thread(opmn);
+        t.setDaemon(true);
+        t.start();
+        return opmn;
+    }
+
+    @Test
+    void entryPointOpensAConfigurationSessionOnTheHome() throws Exception
+    {
+        OpmnDaemon opmn = startOpmn();
+        Properties p = new Properties();
+        p.setProperty(TargetInfo.ORACLE_HOME, oh.toString());
+        p.setProperty("run_mode", "standalone");
+        TargetInfo ti = TargetInfoFactory.createTargetInfo(p);
+        try
+        {
+            EntryPoint.init(new TargetInfo[] { ti });
+            EntryPoint ep = EntryPoint.getInstance(ti);
+            SMISession session = ep.getConfiguration(new CredentialWallet("admin"), Locale.getDefault());
+            assertEquals("system", session.getRootEntity().getEntityType());
+            assertNotNull(ep.getProcessManagement());
+            session.dispose();
+        }
+        finally
+        {
+            EntryPoint.term();
+            opmn.stop();
+        }
+    }
+
+    @Test
+    void opmnAgentSendsAProcessManagerRequest() throws Exception
+    {
+        OpmnDaemon opmn = startOpmn();
+        try
+        {
+            String out = CoreHome.out(() -> OpmnAgent.main(new String[] { "localhost",
+                String.valueOf(opmn.getPort()), oh.toString(), "start", "ias-component=OC4J" }));
+            assertTrue(out.contains("Response: 1 of 1 processes started."), out);
+        }
+        finally
+        {
+            opmn.stop();
+        }
+    }
+
+    @Test
+    void pluginSectionIsAddedAndRemoved() throws Exception
+    {
+        CoreHome.create(oh);
+        Path props = oh.resolve("dcm/config/sysmgmtProperties.xml");
+        AddPluginSection.main(new String[] { "-p", "P1", "-c", "some.Impl", "-t", "urn:p1", "-o", oh.toString(),
+                                             "-prop", "isClusterable:false" });
+        assertTrue(Files.readString(props).contains("name=\"P1\""));
+        PluginConfigTool.main(new String[] { "remove", "-p", "P1", "-o", oh.toString() });
+        assertFalse(Files.readString(props).contains("name=\"P1\""));
+    }
+
+    @Test
+    void jarUtilAndClasspathManagerUpdateTheDcmManifests() throws Exception
+    {
+        CoreHome.create(oh);
+        Files.createDirectories(oh.resolve("dcm/lib"));
+        String ext = oh.resolve("dcm/lib/dcmextlib.jar").toString();
+        Manifest m = new Manifest();
+        m.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
+        m.getMainAttributes().put(Attributes.Name.CLASS_PATH, "a.jar");
+        new JarOutputStream(new FileOutputStream(ext), m).close();
+        JarUtil.updateClassPath(ext, "a.jar b.jar");
+        assertEquals("a.jar b.jar", JarUtil.getClasspathStringFromManifest(ext));
+        ClasspathManager cm = ClasspathManager.getInstance(oh.toString());
+        assertEquals(oh + "/x/y", cm.replaceMacro("$ORACLE_HOME$/x/y"));
+        assertEquals("$ABC$", cm.replaceMacro("$ABC$"));
+    }
+
+    @Test
+    void smallMainsParseTheirInput() throws Exception
+    {
+        assertEquals("a__-b\n", CoreHome.out(() -> StringParser.main(new String[] { "a---b", "1" })));
+        java.lang.reflect.Method gp = Class.forName("oracle.ias.sysmgmt.metadatacenter.nodemetadata.GeneralPath")
+            .getMethod("main", String[].class);
+        gp.setAccessible(true);
+        String path = CoreHome.out(() -> gp.invoke(null, (Object) new String[0]));
+        assertTrue(path.contains("/A/B[") && path.contains("[attr1='val1']") && path.contains("/C[attr3='va3']"), path);
+    }
+}

@@ -1,0 +1,49 @@
+package oracle.ias.sysmgmt.persistence;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+/** The change detection between BOM snapshots, and the free-slot map of the file tables. */
+class PersistenceRulesTest
+{
+    @Test
+    void comparingBomsFindsNewModifiedAndRemovedObjects()
+    {
+        BOM old = new BOM();
+        old.put(new BOMEntry("web", "httpd.conf", 1, PersistenceManager.PM_CONFIGURATION));
+        old.put(new BOMEntry("web", "mime.types", 2, PersistenceManager.PM_CONFIGURATION));
+        old.put(new BOMEntry("app", "x.ear", 3, PersistenceManager.PM_APPLICATION));
+        BOM now = new BOM();
+        now.put(new BOMEntry("web", "httpd.conf", 7, PersistenceManager.PM_CONFIGURATION));
+        now.put(new BOMEntry("web", "mime.types", 2, PersistenceManager.PM_CONFIGURATION));
+        now.put(new BOMEntry("web", "ssl.conf", 4, PersistenceManager.PM_CONFIGURATION));
+
+        ChangedList changes = old.compare(now);
+        assertTrue(changes.isModified("web", "httpd.conf"));
+        assertTrue(changes.isNew("web", "ssl.conf"));
+        assertTrue(changes.isRemoved("app", "x.ear"));
+        assertFalse(changes.isModified("web", "mime.types") || changes.isNew("web", "mime.types"));
+
+        assertEquals(1, old.getByType(PersistenceManager.PM_APPLICATION).size());
+        old.removeEntry("web", null);
+        assertEquals(1, old.size());
+        assertNotEquals(old, now);
+    }
+
+    @Test
+    void freeMapHandsOutSlotsInOrderAndSurvivesItsBytes()
+    {
+        BitMap free = new BitMap(20, true);
+        assertEquals(24, free.getCapacity());
+        free.clearBit(free.nextBit(0));
+        free.clearBit(free.nextBit(0));
+        free.setBit(0);
+        BitMap back = new BitMap(free.toBytes());
+        assertEquals(0, back.nextBit(0));
+        assertFalse(back.testBit(1));
+        assertEquals(2, back.nextBit(1));
+        back.initMap(false);
+        assertEquals(-1, back.nextBit(0));
+    }
+}
