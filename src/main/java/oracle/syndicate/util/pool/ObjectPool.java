@@ -62,5 +62,4 @@ public class ObjectPool {
         m_free.add(poolObject);
         notify();
     }
-
 }

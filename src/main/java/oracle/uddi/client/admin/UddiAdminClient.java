@@ -131,12 +131,7 @@ public class UddiAdminClient extends UddiClient
   public List getUserList() throws SOAPException, UddiClientException
   {
     OracleUddiElementFactory f = getOracleUddiElementFactory();
-    List userInfos = ((UserList) admin(f.createGetUserList(), f.createUserList())).getUserList();
-    List names = new ArrayList(userInfos.size());
-    for (int i = 0; i < userInfos.size(); i++) {
-      names.add(((UserInfo) userInfos.get(i)).getUserID());
-    }
-    return names;
+    return ((UserList) admin(f.createGetUserList(), f.createUserList())).getUserList();
   }
 
   public String getUserAuthorizedName(String szUserName) throws SOAPException, UddiClientException

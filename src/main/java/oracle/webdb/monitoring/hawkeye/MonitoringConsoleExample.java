@@ -187,36 +187,14 @@ public class MonitoringConsoleExample
     public static void makeHome(File home) throws Exception
     {
         String homePath = home.getPath();
-        TargetInstance ias = new TargetInstance("oracle_ias", "ias1.host");
-        ias.getProperties().setValue("OracleHome", homePath);
-        TargetInstaller.addTarget(ias, homePath);
-        TargetInstance portal = new TargetInstance("oracle_portal", "portal1");
-        portal.setDisplayName("Portal:portal1");
-        portal.getProperties().setValue("OracleHome", homePath);
-        portal.getProperties().setValue("version", "9.0.4");
-        portal.getProperties().setValue("HTTPProtocol", "http");
-        portal.getProperties().setValue("HTTPMachine", "localhost");
-        portal.getProperties().setValue("HTTPPort", "7777");
-        portal.getProperties().setValue("PortalListeningHostPort", "localhost:7777");
-        portal.getProperties().setValue("portal_DAD", "portal");
-        portal.getProperties().setValue("modplsqlSuccessfulResponsesWarningThreshold", "95");
-        portal.getProperties().setValue("modplsqlSuccessfulResponsesCriticalThreshold", "80");
-        portal.addMembership(new CompositeTarget("oracle_ias", "ias1.host", null));
-        TargetInstaller.addTarget(portal, homePath);
-        TargetInstance sso = new TargetInstance("oracle_sso_server", "orasso");
-        sso.getProperties().setValue("OracleHome", homePath);
-        sso.getProperties().setValue("HTTPProtocol", "http");
-        sso.getProperties().setValue("HTTPMachine", "localhost");
-        sso.getProperties().setValue("HTTPPort", "7777");
-        sso.getProperties().setValue("ssoServerDAD", "orasso");
-        sso.addMembership(new CompositeTarget("oracle_ias", "ias1.host", null));
-        TargetInstaller.addTarget(sso, homePath);
-        TargetInstance apache = new TargetInstance("oracle_apache", "ias1.host_HTTP Server");
-        apache.addMembership(new CompositeTarget("oracle_ias", "ias1.host", null));
-        TargetInstaller.addTarget(apache, homePath);
-        TargetInstance webcache = new TargetInstance("oracle_webcache", "ias1.host_Web Cache");
-        webcache.addMembership(new CompositeTarget("oracle_ias", "ias1.host", null));
-        TargetInstaller.addTarget(webcache, homePath);
+        String http = "OracleHome=" + homePath + ",HTTPProtocol=http,HTTPMachine=localhost,HTTPPort=7777";
+        target(homePath, "oracle_ias", "ias1.host", "OracleHome=" + homePath);
+        target(homePath, "oracle_portal", "portal1", http + ",version=9.0.4,PortalListeningHostPort=localhost:7777,"
+               + "portal_DAD=portal,modplsqlSuccessfulResponsesWarningThreshold=95,"
+               + "modplsqlSuccessfulResponsesCriticalThreshold=80");
+        target(homePath, "oracle_sso_server", "orasso", http + ",ssoServerDAD=orasso");
+        target(homePath, "oracle_apache", "ias1.host_HTTP Server", "");
+        target(homePath, "oracle_webcache", "ias1.host_Web Cache", "");
 
         String apacheName = "oracle_apache/ias1.host_HTTP Server/";
         metric(home, "oracle_portal/portal1/TopLevelMonitoringStatus", "status\n1\n");
@@ -264,6 +242,20 @@ public class MonitoringConsoleExample
                + "Ora19400Ora24279\t\t0\t\t\n"
                + "Ora24280Ora29249\t\t0\t\t\n"
                + "Ora29250Ora32767\t\t0\t\t\n");
+    }
+
+    /** A target of the instance ias1.host with the properties NAME=VALUE,... */
+    private static void target(String homePath, String type, String name, String properties) throws Exception
+    {
+        TargetInstance target = new TargetInstance(type, name);
+        String[] pairs = properties.split(",");
+        for (int i = 0; i < pairs.length; i++)
+            if (pairs[i].length() > 0)
+                target.getProperties().setValue(pairs[i].substring(0, pairs[i].indexOf('=')),
+                                                pairs[i].substring(pairs[i].indexOf('=') + 1));
+        if (!type.equals("oracle_ias"))
+            target.addMembership(new CompositeTarget("oracle_ias", "ias1.host", null));
+        TargetInstaller.addTarget(target, homePath);
     }
 
     private static void metric(File home, String path, String content) throws IOException

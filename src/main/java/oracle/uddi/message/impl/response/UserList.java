@@ -12,7 +12,7 @@ import oracle.uddi.message.impl.OracleUddiVersionConstants;
 
 public class UserList extends OracleUddiElement
 {
-  private static final String[] LAYOUT = {"@generic", "@operator", "userInfo:*"};
+  private static final String[] LAYOUT = {"@generic", "@operator", "userID*"};
 
   public UserList(UddiElementFactory factory)
   {
@@ -44,13 +44,14 @@ public class UserList extends OracleUddiElement
     setValue("operator", s);
   }
 
+  /** The user IDs (strings) of the registry's users. */
   public List getUserList()
   {
-    return getList("userInfo");
+    return getList("userID");
   }
 
   public void setUserList(List l)
   {
-    setValue("userInfo", l);
+    setValue("userID", l);
   }
 }
