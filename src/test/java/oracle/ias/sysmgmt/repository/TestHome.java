@@ -3,6 +3,7 @@ package oracle.ias.sysmgmt.repository;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.stream.Stream;
 
 import oracle.ias.sysmgmt.TargetInfoFactory;
@@ -26,7 +27,7 @@ public class TestHome
             {
                 Path t = dir.resolve(src.relativize(p).toString());
                 if (Files.isDirectory(p)) Files.createDirectories(t);
-                else Files.copy(p, t);
+                else Files.copy(p, t, StandardCopyOption.COPY_ATTRIBUTES);
             }
         }
         Path props = dir.resolve("dcm/config/sysmgmtProperties.xml");

@@ -15,6 +15,8 @@ import oracle.uddi.client.SimpleAuthenticationLiaison;
 import oracle.uddi.client.SoapHttpTransportLiaison;
 import oracle.uddi.client.UddiClient;
 import oracle.uddi.client.UddiClientException;
+import oracle.uddi.client.admin.UddiAdminClient;
+import oracle.uddi.message.impl.util.Role;
 import oracle.uddi.message.UddiElementFactory;
 import oracle.uddi.message.datatype.business.BusinessEntity;
 import oracle.uddi.message.response.BusinessDetail;
@@ -180,5 +182,28 @@ public class UddiServletHttpTest
 
     HttpURLConnection status = get("/replicationstatus", null);
     assertEquals(ReplicationMDB.isJmsWorking() ? 200 : 500, status.getResponseCode());
+  }
+
+  @Test
+  void administrationThroughTheAdminEndpoint() throws Exception
+  {
+    UddiAdminClient admin = new UddiAdminClient(ms_szBase + "/inquiry", ms_szBase + "/admin",
+      new SoapHttpTransportLiaison(), new SimpleAuthenticationLiaison("ias_admin", "ias_admin"));
+    admin.authenticate();
+    assertTrue(admin.getUserList().contains("ias_admin"));
+    admin.setRoleLimits("httptestrole", 1, 2, 3, 4, 5);
+    Role role = null;
+    for (Object o : admin.getAllRoleLimits()) {
+      if ("httptestrole".equals(((Role) o).getName())) {
+        role = (Role) o;
+      }
+    }
+    assertEquals(4, role.getTModelLimit());
+    admin.deleteRoleLimits(java.util.Collections.singletonList("httptestrole"));
+    assertEquals(1, admin.getAllRoleLimits().size());
+
+    UddiAdminClient notAdmin = new UddiAdminClient(ms_szBase + "/inquiry", ms_szBase + "/admin",
+      new SoapHttpTransportLiaison(), new SimpleAuthenticationLiaison("publisher", "publisher"));
+    assertThrows(SOAPException.class, () -> notAdmin.getAllRoleLimits());
   }
 }

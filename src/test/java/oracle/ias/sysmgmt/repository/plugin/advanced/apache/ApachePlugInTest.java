@@ -6,14 +6,19 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Locale;
+import java.util.Properties;
 
+import oracle.ias.opmn.daemon.OpmnDaemon;
+import oracle.ias.sysmgmt.EntryPoint;
+import oracle.ias.sysmgmt.TargetInfo;
+import oracle.ias.sysmgmt.TargetInfoFactory;
+import oracle.ias.sysmgmt.credentials.CredentialWallet;
 import oracle.ias.sysmgmt.exception.ParsingException;
 import oracle.ias.sysmgmt.repository.DcmPlugin;
 import oracle.ias.sysmgmt.repository.TestHome;
-import oracle.ias.sysmgmt.repository.plugin.advanced.DocWithEventLog;
-import oracle.ias.sysmgmt.repository.plugin.advanced.DomContext;
-import oracle.ias.sysmgmt.repository.plugin.advanced.DomEventLog;
-import oracle.ias.sysmgmt.repository.plugin.advanced.SetAttribValue;
+import oracle.ias.sysmgmt.smiapi.SMIEntity;
+import oracle.ias.sysmgmt.smiapi.SMISession;
 import oracle.ias.sysmgmt.utility.RepositoryContext;
 import oracle.xml.parser.v2.XMLDocument;
 
@@ -22,8 +27,8 @@ import org.junit.jupiter.api.io.TempDir;
 import org.w3c.dom.Element;
 
 /**
- * The apache plug-in, loaded by the repository's DcmPlugin from the home's registration, reads an
- * httpd.conf into its document and writes a changed directive back.
+ * The apache plug-in, registered in the home, reads an httpd.conf into its document and writes a
+ * changed directive back.
  */
 public class ApachePlugInTest
 {
@@ -33,7 +38,7 @@ public class ApachePlugInTest
     private DcmPlugin loadApache(String conf) throws Exception
     {
         RepositoryContext ctx = TestHome.create(home, "HTTP_Server",
-            "<Plugin name=\"apache\" className=\"" + PlugInImpl.class.getName() + "\">"
+            "<Plugin name=\"apache\" className=\"" + PlugInImpl.class.getName() + "\" targetNameSpace=\"" + PlugInImpl.s_schemaNamespace + "\">"
             + "<Property name=\"defaultFileLocation\" value=\"$ORACLE_HOME$/Apache/Apache/conf/httpd.conf\"/>"
             + "</Plugin>");
         Path httpd = home.resolve("Apache/Apache/conf/httpd.conf");
@@ -63,17 +68,38 @@ public class ApachePlugInTest
         assertTrue(Files.exists(home.resolve("Apache/Apache/conf/httpd.conf.smibak")));
     }
 
-    /** The repository's path for advanced plug-ins: the change arrives as an event, edited in place. */
+    /**
+     * The job: EntryPoint's configuration session loads the registered plug-in for the target, shows
+     * the main server as an entity, and saving a changed attribute edits that directive in place.
+     */
     @Test
-    public void attributeEventEditsTheDirectiveInPlace() throws Exception
+    public void configurationSessionChangesADirective() throws Exception
     {
-        DcmPlugin plugin = loadApache("# main server\nServerRoot /opt/apache\n# name\nServerName old\nListen 7777\n");
-        XMLDocument doc = plugin.getDocuments(null, plugin.getSchemas()[0])[0];
-        DomContext context = new DomContext();
-        context.add("ApacheMainServer", doc.getDocumentElement().getAttribute("pluginTag"));
-        plugin.prepare(new DocWithEventLog[] {new DocWithEventLog(doc,
-            new DomEventLog(new SetAttribValue(context, "ServerName", "new")))}, null, null);
-        plugin.commit();
+        loadApache("# main server\nServerRoot /opt/apache\n# name\nServerName old\nListen 7777\n");
+        OpmnDaemon opmn = new OpmnDaemon(home.toString());
+        Thread t = new Thread(opmn);
+        t.setDaemon(true);
+        t.start();
+        Properties p = new Properties();
+        p.setProperty(TargetInfo.ORACLE_HOME, home.toString());
+        p.setProperty("run_mode", "standalone");
+        TargetInfo ti = TargetInfoFactory.createTargetInfo(p);
+        try
+        {
+            EntryPoint.init(new TargetInfo[] {ti});
+            SMISession session = EntryPoint.getInstance(ti).getConfiguration(new CredentialWallet("admin"),
+                                                                             Locale.getDefault());
+            SMIEntity server = session.getRootEntity().getChildren("ApacheMainServer").next().getEntity();
+            assertEquals("old", server.getValueAsString("ServerName"));
+            server.setValue("ServerName", "new");
+            session.saveChanges();
+            session.dispose();
+        }
+        finally
+        {
+            EntryPoint.term();
+            opmn.stop();
+        }
         assertEquals("# main server\nServerRoot /opt/apache\n# name\nServerName new\nListen 7777\n",
             Files.readString(home.resolve("Apache/Apache/conf/httpd.conf")));
     }
