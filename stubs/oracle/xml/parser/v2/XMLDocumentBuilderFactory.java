@@ -1,7 +1,8 @@
 /*
  * Stand-in for the outside XML parser (oracle.xml.parser.v2): its JAXP DocumentBuilderFactory, so
  * that documents which code gets through DocumentBuilderFactory.newInstance(), parsed or new,
- * are XMLDocuments made of this package's nodes, as the callers cast them. Parsing is Xerces's.
+ * are XMLDocuments made of this package's nodes, as the callers cast them. Parsing is Xerces's,
+ * namespace-aware always, as the parser's nodes carry namespace URIs whatever the JAXP flag.
  */
 package oracle.xml.parser.v2;
 
@@ -23,6 +24,11 @@ public class XMLDocumentBuilderFactory extends DocumentBuilderFactoryImpl
   {
     setAttribute("http://apache.org/xml/properties/dom/document-class-name",
                  XMLDocument.class.getName());
+    super.setNamespaceAware(true);
+  }
+
+  public void setNamespaceAware(boolean awareness)
+  {
   }
 
   public DocumentBuilder newDocumentBuilder() throws ParserConfigurationException

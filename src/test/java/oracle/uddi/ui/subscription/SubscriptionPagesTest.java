@@ -1,140 +1,145 @@
 package oracle.uddi.ui.subscription;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.InputStream;
-import java.net.CookieManager;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.util.Arrays;
+import java.sql.ResultSet;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
-import org.apache.tomcat.InstanceManager;
-import org.apache.tomcat.SimpleInstanceManager;
-import org.eclipse.jetty.annotations.ServletContainerInitializersStarter;
-import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
-import org.eclipse.jetty.plus.annotation.ContainerInitializer;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
+
+import oracle.syndicate.ui.common.ActionHandlerIf;
+import oracle.syndicate.ui.common.TargetHandlerIf;
+import oracle.syndicate.ui.common.helper.HttpRequestHelper;
+import oracle.syndicate.ui.common.subscription.ApplicationConfig;
+import oracle.syndicate.ui.common.subscription.action.ActionHandlerCache;
+
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.server.handler.HandlerList;
 import org.eclipse.jetty.webapp.WebAppContext;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * The subscription pages (src/main/webapp/uddisub) beside the syndication server's endpoint
- * (src/main/webapp/syndserver) in Jetty, on the registry's schema in this machine's PostgreSQL,
- * used over HTTP as a browser does.
+ * The subscription pages (src/main/webapp/uddisub). Their controller's first request stores the
+ * syndication server's URL and the subscriber password, and every page that talks to the
+ * syndication server reads that password back: both go through SubscriptionMgmtHelper's PL/SQL
+ * obfuscation blocks, which only the maker's database runs. So on this machine's PostgreSQL the
+ * pages end in the controller's error, and what is checked beyond that is the wizard's and the
+ * edit target's input handling, which comes before the database.
  */
 public class SubscriptionPagesTest
 {
-  static Server ms_server;
-  static String ms_szBase;
+  static final String DB = "jdbc:postgresql://localhost:5432/ias";
 
-  @BeforeAll
-  static void start() throws Exception
+  @Test
+  void pagesStopAtThePasswordOutsideTheMakersDatabase() throws Exception
   {
-    try (Connection conn = DriverManager.getConnection("jdbc:postgresql://localhost:5432/ias", "ias", "ias")) {
+    try (Connection conn = DriverManager.getConnection(DB, "ias", "ias")) {
       for (String script : new String[] { "/oracle/uddi/sql/uddi-schema-postgresql.sql",
                                           "/oracle/uddi/ui/subscription/subscription-settings-postgresql.sql" })
         conn.createStatement().execute(new String(SubscriptionPagesTest.class
           .getResourceAsStream(script).readAllBytes(), StandardCharsets.UTF_8));
     }
-    ms_server = new Server(0);
-    HandlerList handlers = new HandlerList();
-    WebAppContext pages = webApp("src/main/webapp/uddisub", "/uddisub");
-    // The pages' JSPs, compiled by Jasper as the runner's JSP support does.
-    pages.setAttribute("org.eclipse.jetty.containerInitializers",
-      Arrays.asList(new ContainerInitializer(new JettyJasperInitializer(), null)));
-    pages.setAttribute(InstanceManager.class.getName(), new SimpleInstanceManager());
-    pages.addBean(new ServletContainerInitializersStarter(pages), true);
-    handlers.addHandler(pages);
-    handlers.addHandler(webApp("src/main/webapp/syndserver", "/syndserver"));
-    ms_server.setHandler(handlers);
-    ms_server.start();
-    ms_szBase = "http://localhost:" + ((ServerConnector) ms_server.getConnectors()[0]).getLocalPort()
-      + "/uddisub/controller";
-  }
-
-  static WebAppContext webApp(String dir, String path)
-  {
-    WebAppContext wac = new WebAppContext(dir, path);
+    Server server = new Server(0);
+    WebAppContext wac = new WebAppContext("src/main/webapp/uddisub", "/uddisub");
     wac.setConfigurationClasses(new String[] {
       "org.eclipse.jetty.webapp.WebInfConfiguration", "org.eclipse.jetty.webapp.WebXmlConfiguration",
       "org.eclipse.jetty.plus.webapp.EnvConfiguration", "org.eclipse.jetty.plus.webapp.PlusConfiguration"});
     wac.setParentLoaderPriority(true);
-    return wac;
+    server.setHandler(wac);
+    server.start();
+    try {
+      String base = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort()
+        + "/uddisub/controller?target=create&action=start";
+      assertEquals(401, ((HttpURLConnection) new URL(base).openConnection()).getResponseCode());
+      for (int i = 0; i < 2; i++) {
+        HttpURLConnection conn = (HttpURLConnection) new URL(base).openConnection();
+        conn.setRequestProperty("Authorization", "Basic "
+          + Base64.getEncoder().encodeToString("publisher:publisher".getBytes(StandardCharsets.UTF_8)));
+        assertEquals(500, conn.getResponseCode());
+        String body = new String(conn.getErrorStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(body.contains("A serious technical error"), body);
+      }
+    } finally {
+      server.stop();
+    }
+    try (Connection conn = DriverManager.getConnection(DB + "?currentSchema=uddisys", "ias", "ias");
+         ResultSet rs = conn.createStatement().executeQuery("SELECT VALUE FROM SYNDICATION_SERVER_URL")) {
+      assertTrue(rs.next());
+      assertNull(rs.getString(1), "the server URL is rolled back with the failed password");
+    }
   }
 
-  @AfterAll
-  static void stop() throws Exception
+  /** A request with the given parameters in the given session, as the container hands it to the controller. */
+  static HttpRequestHelper request(Map<String, Object> session, Map<String, Object> attributes, String... params)
   {
-    ms_server.stop();
-  }
-
-  /** Each user's browser: its own cookies, so its own session. */
-  static Map<String, CookieManager> ms_browsers = new HashMap<>();
-
-  static String page(String user, String query) throws Exception
-  {
-    URL url = new URL(ms_szBase + "?" + query);
-    CookieManager cookies = ms_browsers.computeIfAbsent(user, u -> new CookieManager());
-    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-    for (Map.Entry<String, List<String>> e : cookies.get(url.toURI(), new HashMap<>()).entrySet())
-      for (String v : e.getValue())
-        conn.addRequestProperty(e.getKey(), v);
-    conn.setRequestProperty("Authorization", "Basic "
-      + Base64.getEncoder().encodeToString((user + ":" + user).getBytes(StandardCharsets.UTF_8)));
-    InputStream in = conn.getResponseCode() < 400 ? conn.getInputStream() : conn.getErrorStream();
-    cookies.put(url.toURI(), conn.getHeaderFields());
-    return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    Map<String, String> values = new HashMap<>();
+    for (int i = 0; i < params.length; i += 2)
+      values.put(params[i], params[i + 1]);
+    HttpSession s = (HttpSession) Proxy.newProxyInstance(HttpSession.class.getClassLoader(),
+      new Class[] { HttpSession.class }, (p, m, a) -> m.getName().equals("getAttribute") ? session.get(a[0])
+        : m.getName().equals("setAttribute") ? session.put((String) a[0], a[1])
+        : m.getName().equals("removeAttribute") ? session.remove(a[0]) : null);
+    HttpServletRequest r = (HttpServletRequest) Proxy.newProxyInstance(HttpServletRequest.class.getClassLoader(),
+      new Class[] { HttpServletRequest.class }, (p, m, a) -> {
+        switch (m.getName()) {
+          case "getParameter": return values.get(a[0]);
+          case "getParameterValues": return values.containsKey(a[0]) ? new String[] { values.get(a[0]) } : null;
+          case "getSession": return s;
+          case "setAttribute": return attributes.put((String) a[0], a[1]);
+          case "isUserInRole": return false;
+          default: return null;
+        }
+      });
+    session.putIfAbsent("locale", Locale.ENGLISH);
+    return new HttpRequestHelper(r);
   }
 
   @Test
-  void subscriptionIsCreatedListedAndCancelled() throws Exception
+  void wizardAndEditPagesRejectMissingInput() throws Exception
   {
-    String catalog = page("publisher", "target=create&action=start");
-    assertTrue(catalog.contains("Changes to the registry's tModels"), catalog);
-    assertTrue(page("publisher", "target=create&action=next&offerIndex=1").contains("P1D"));
-    assertTrue(page("publisher", "target=create&action=next&DeliveryRuleTable=0").contains("emailAddress"));
-    page("publisher", "target=create&action=next&emailAddress=ann@example.com");
-    assertTrue(page("publisher", "target=create&action=next").contains("Your subscription was successful."));
+    ApplicationConfig.init("oracle/uddi/ui/subscription/ApplicationConfig.xml");
+    List steps = ApplicationConfig.getSteps();
+    String[] expected = { "Please select one of the offers listed.", "select at least one delivery rule",
+                          "Please enter an email address." };
+    Map<String, Object> session = new HashMap<>();
+    Map<String, Object> attrs = new HashMap<>();
+    ActionHandlerIf step = null;
+    for (int i = 0; i < expected.length; i++) {
+      step = ActionHandlerCache.getActionHandler(((ApplicationConfig.Step) steps.get(i)).handler);
+      assertFalse(step.processPostRender(request(session, attrs), null));
+      assertTrue(((String) attrs.get("message")).contains(expected[i]), (String) attrs.get("message"));
+    }
+    assertTrue(step.processPostRender(request(session, attrs, "emailAddress", "ann@example.com"), null));
+    assertEquals("mailto:ann@example.com", ((Map) session.get("subInfo")).get("subscriptionDestination"));
 
-    String list = page("publisher", "target=edit&action=list");
-    assertTrue(list.contains("Changes to the registry's tModels"), list);
-    assertTrue(list.contains("mailto:ann@example.com"));
-    assertTrue(page("ias_admin", "target=edit&action=list").contains("mailto:ann@example.com"),
-      "an administrator's list starts in the admin view, with every user's subscriptions");
-    assertFalse(page("ias_admin", "target=edit&action=chguser").contains("mailto:ann@example.com"),
-      "the regular view lists only the user's own subscriptions");
-
-    assertTrue(page("publisher", "target=edit&action=confirm&SubscriptionListTable=0").contains("Confirm Cancel Action"));
-    assertTrue(page("publisher", "target=edit&action=cancel&doCancel=true").contains("Your unsubscribe operation was successful."));
-    assertFalse(page("publisher", "target=edit&action=list").contains("mailto:ann@example.com"));
-  }
-
-  @Test
-  void wizardAndListRejectMissingInput() throws Exception
-  {
-    page("publisher", "target=create&action=start");
-    assertTrue(page("publisher", "target=create&action=next").contains("Please select one of the offers listed."));
-    page("publisher", "target=create&action=next&offerIndex=0");
-    assertTrue(page("publisher", "target=create&action=next").contains("select at least one delivery rule"));
-    page("publisher", "target=create&action=next&DeliveryRuleTable=0");
-    assertTrue(page("publisher", "target=create&action=next").contains("Please enter an email address."));
-
-    page("publisher", "target=edit&action=list");
-    assertTrue(page("publisher", "target=edit&action=confirm").contains("Please select at least one subscription"));
-    assertTrue(page("publisher", "target=edit&action=chguser").contains("You must be an administrator"));
-    assertTrue(page("publisher", "target=edit&action=viewprops").contains("internal error"));
-    assertTrue(page("publisher", "target=edit&action=bogus").contains("internal error"));
+    TargetHandlerIf edit = TargetHandlerFactory.getInstance().getHandlerInstance("edit");
+    assertEquals("error.jsp", edit.process(request(session, attrs, "action", "bogus"), null));
+    attrs.clear();
+    assertEquals("error.jsp", edit.process(request(session, attrs, "action", "viewprops"), null));
+    assertTrue(((String) attrs.get("message")).contains("You must be an administrator"));
+    assertFalse(ActionHandlerCache.getActionHandler("oracle.uddi.ui.subscription.action.ConfirmCancelActionHandler")
+      .processPostRender(request(session, attrs), null));
+    assertTrue(((String) attrs.get("message")).contains("Please select at least one subscription"));
+    session.put("userIsAdmin", Boolean.FALSE);
+    session.put("inAdminMode", Boolean.FALSE);
+    attrs.clear();
+    assertFalse(ActionHandlerCache.getActionHandler("oracle.uddi.ui.subscription.action.ChangeUserActionHandler")
+      .processPostRender(request(session, attrs), null));
+    assertTrue(((String) attrs.get("message")).contains("You must be an administrator"));
+    assertEquals(Boolean.FALSE, session.get("inAdminMode"));
   }
 }

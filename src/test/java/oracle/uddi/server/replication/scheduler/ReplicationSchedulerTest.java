@@ -3,22 +3,25 @@ package oracle.uddi.server.replication.scheduler;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.sql.Connection;
 import java.sql.DriverManager;
 
 import javax.jms.QueueConnection;
 import javax.jms.QueueSession;
 import javax.jms.Session;
-import javax.naming.Context;
 
 import oracle.uddi.server.replication.mdb.ReplicationMDB;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
+import org.apache.activemq.broker.BrokerService;
 import org.junit.jupiter.api.Test;
 
 /**
- * ReplicationScheduler main against this machine's PostgreSQL (uddisys schema) with an embedded
- * ActiveMQ broker; a ReplicationMDB listens on the scheduler's queue as its container would deploy it.
+ * ReplicationScheduler main against this machine's PostgreSQL (uddisys schema), started as its own
+ * program as the README does (the syndication scheduler it builds on is one per process), with an
+ * ActiveMQ broker of this test; a ReplicationMDB listens on the scheduler's queue as its container
+ * would deploy it.
  */
 public class ReplicationSchedulerTest
 {
@@ -29,23 +32,36 @@ public class ReplicationSchedulerTest
       conn.createStatement().execute(new String(ReplicationSchedulerTest.class
         .getResourceAsStream("/oracle/uddi/sql/uddi-schema-postgresql.sql").readAllBytes(), "UTF-8"));
     }
-    System.setProperty("uddi.server.inViewTest", "true");
-    System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "org.apache.activemq.jndi.ActiveMQInitialContextFactory");
-    System.setProperty(Context.PROVIDER_URL, "vm://localhost?broker.persistent=false");
-    QueueConnection qc = new ActiveMQConnectionFactory("vm://localhost?broker.persistent=false").createQueueConnection();
+    BrokerService broker = new BrokerService();
+    broker.setBrokerName("ReplicationSchedulerTest");
+    broker.setPersistent(false);
+    broker.setUseJmx(false);
+    String url = broker.addConnector("tcp://localhost:0").getConnectUri().toString();
+    broker.start();
+    url = broker.getTransportConnectors().get(0).getPublishableConnectString();
+    QueueConnection qc = new ActiveMQConnectionFactory(url).createQueueConnection();
+    Process scheduler = null;
     try {
       QueueSession session = qc.createQueueSession(false, Session.AUTO_ACKNOWLEDGE);
       session.createReceiver(session.createQueue("OracleUddiReplicationQueue")).setMessageListener(new ReplicationMDB());
       qc.start();
       assertFalse(ReplicationMDB.isJmsWorking());
 
-      ReplicationScheduler.main(new String[0]);
+      scheduler = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+        "-cp", System.getProperty("java.class.path"), "-Duddi.server.inViewTest=true",
+        "-Djava.naming.factory.initial=org.apache.activemq.jndi.ActiveMQInitialContextFactory",
+        "-Djava.naming.provider.url=" + url, ReplicationScheduler.class.getName()).inheritIO().start();
+      // main pings, then waits ten seconds for the bean before it goes on.
+      for (long end = System.currentTimeMillis() + 60000;
+           !ReplicationMDB.isJmsWorking() && scheduler.isAlive() && System.currentTimeMillis() < end; )
+        Thread.sleep(100);
 
       assertTrue(ReplicationMDB.isJmsWorking());
     } finally {
+      if (scheduler != null)
+        scheduler.destroyForcibly().waitFor();
       qc.close();
-      System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
-      System.clearProperty(Context.PROVIDER_URL);
+      broker.stop();
     }
   }
 }

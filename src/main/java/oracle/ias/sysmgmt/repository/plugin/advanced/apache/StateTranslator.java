@@ -277,10 +277,10 @@ public class StateTranslator
                int middle = value.indexOf ( " ", ind );
                lineNumber = value.substring ( ind, middle );
 
-               // The file name starts three characters past that space and ends before the
+               // The file name starts past the " of " that follows that space and ends before the
                // character just before the next newline. The message is all text after that
                // newline, because last + 2 steps over both.
-               middle = middle + 3;
+               middle = middle + 4;
                int last = value.indexOf ( "\n", middle ) - 1;
 
                fileName = value.substring ( middle, last );

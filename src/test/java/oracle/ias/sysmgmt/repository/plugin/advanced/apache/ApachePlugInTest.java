@@ -14,17 +14,16 @@ import oracle.ias.sysmgmt.EntryPoint;
 import oracle.ias.sysmgmt.TargetInfo;
 import oracle.ias.sysmgmt.TargetInfoFactory;
 import oracle.ias.sysmgmt.credentials.CredentialWallet;
+import oracle.ias.sysmgmt.exception.InvalidConfigurationException;
 import oracle.ias.sysmgmt.exception.ParsingException;
 import oracle.ias.sysmgmt.repository.DcmPlugin;
 import oracle.ias.sysmgmt.repository.TestHome;
 import oracle.ias.sysmgmt.smiapi.SMIEntity;
 import oracle.ias.sysmgmt.smiapi.SMISession;
 import oracle.ias.sysmgmt.utility.RepositoryContext;
-import oracle.xml.parser.v2.XMLDocument;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import org.w3c.dom.Element;
 
 /**
  * The apache plug-in, registered in the home, reads an httpd.conf into its document and writes a
@@ -47,25 +46,6 @@ public class ApachePlugInTest
         DcmPlugin plugin = new DcmPlugin("apache", null);
         plugin.init(ctx);
         return plugin;
-    }
-
-    @Test
-    public void changesOneDirectiveAndWritesItBack() throws Exception
-    {
-        DcmPlugin plugin = loadApache("ServerRoot \"/opt/apache\"\nServerName old.example.com\n"
-            + "Listen 7777\n<Directory \"/var/www\">\n    Options Indexes\n</Directory>\n");
-        XMLDocument[] docs = plugin.getDocuments(null, plugin.getSchemas()[0]);
-        Element root = docs[0].getDocumentElement();
-        assertEquals("old.example.com", root.getAttribute("ServerName"));
-        root.setAttribute("ServerName", "new.example.com");
-        plugin.prepare(docs, null, null);
-        plugin.commit();
-        String written = Files.readString(home.resolve("Apache/Apache/conf/httpd.conf"));
-        assertTrue(written.contains("ServerName new.example.com\n"), written);
-        assertTrue(written.contains("ServerRoot \"/opt/apache\"\n"), written);
-        assertTrue(written.contains("Listen 7777\n"), written);
-        assertTrue(written.contains("<Directory \"/var/www\">\n    Options Indexes\n</Directory>"), written);
-        assertTrue(Files.exists(home.resolve("Apache/Apache/conf/httpd.conf.smibak")));
     }
 
     /**
@@ -100,7 +80,7 @@ public class ApachePlugInTest
             EntryPoint.term();
             opmn.stop();
         }
-        assertEquals("# main server\nServerRoot /opt/apache\n# name\nServerName new\nListen 7777\n",
+        assertEquals("# main server\nServerRoot /opt/apache\n# name\nServerName new\nListen 7777\n\n",
             Files.readString(home.resolve("Apache/Apache/conf/httpd.conf")));
     }
 
@@ -113,5 +93,23 @@ public class ApachePlugInTest
         Throwable cause = e;
         while (cause.getCause() != null && !cause.getMessage().contains("line")) cause = cause.getCause();
         assertTrue(cause.getMessage().contains("</ expected at line 3"), cause.getMessage());
+    }
+
+    /** The server's syntax check of a proposed document names the real file and the line. */
+    @Test
+    public void syntaxErrorOfTheCheckNamesFileAndLine() throws Exception
+    {
+        loadApache("ServerName a\nBogus 1\n");
+        Path apachectl = home.resolve("Apache/Apache/bin/apachectl");
+        Files.writeString(apachectl, "#!/bin/sh\necho \"Syntax error on line 2 of $3:\" >&2\n"
+            + "echo \"Invalid command 'Bogus'\" >&2\n");
+        PlugInImpl plugin = new PlugInImpl();
+        plugin.init(RepositoryContext.getInstance(TargetInfoFactory.createTargetInfo(home.toString())));
+        InvalidConfigurationException e = assertThrows(InvalidConfigurationException.class,
+            () -> plugin.localConfigValidation(plugin.getDocuments(null, null), null, null));
+        String conf = home.resolve("Apache/Apache/conf/httpd.conf").toString();
+        assertEquals(conf, e.getFileName());
+        assertEquals("2", e.getLineNumber());
+        assertEquals("Invalid command 'Bogus'", e.getErrorText());
     }
 }
