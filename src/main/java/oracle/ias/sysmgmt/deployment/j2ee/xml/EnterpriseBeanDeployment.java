@@ -10,6 +10,8 @@
  */
 package oracle.ias.sysmgmt.deployment.j2ee.xml;
 
+import java.io.IOException;
+import java.io.PrintWriter;
 import java.util.Collection;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -536,4 +538,24 @@ public abstract class EnterpriseBeanDeployment extends J2eeXmlNode
         _resourceRefMappings.remove(name);
         }
 
+    
+    /**
+     * Writes the element with the given opening tag (its attributes included), the four kinds of
+     * mappings one tab deeper, and the closing tag.
+     */
+    /** An attribute for an opening tag, or nothing when the value is absent or empty. */
+    protected static String attribute(String name, String value) {
+        return value == null || value.length() == 0 ? ""
+            : " " + name + "=\"" + XMLUtils.encode(value) + "\"";
     }
+
+    protected void writeXML(PrintWriter writer, String indent, String openTag, String tag)
+        throws IOException {
+        writer.println(indent + openTag + ">");
+        J2eeXmlNode.writeAll(getEnvEntryMappings(), writer, indent + "\t");
+        J2eeXmlNode.writeAll(getEjbRefMappings(), writer, indent + "\t");
+        J2eeXmlNode.writeAll(getResourceRefMappings(), writer, indent + "\t");
+        J2eeXmlNode.writeAll(getResourceEnvRefMappings(), writer, indent + "\t");
+        writer.println(indent + "</" + tag + ">");
+    }
+}

@@ -2,8 +2,8 @@
  * Adds an entity bean's name, data source and table name to the reference mappings kept by
  * EnterpriseBeanDeployment. An instance is built empty, from explicit values and mapping
  * collections, or from a DOM node. With a node, the superclass reads the mapping children and this
- * class reads the three values from the node's attributes. writeXML has an empty body, so no XML
- * is produced for it.
+ * class reads the three values from the node's attributes, which writeXML writes back with the
+ * mappings.
  */
 package oracle.ias.sysmgmt.deployment.j2ee.xml;
 
@@ -127,7 +127,8 @@ public class EntityDeployment extends EnterpriseBeanDeployment
         }
 
     /**
-     * Writes nothing; entity bean deployments produce no XML output.
+     * Writes the entity-deployment element with its name, data-source and table attributes and
+     * its mappings.
      * 
      * @param writer the PrintWriter to write the XML code
      * @param indent the amount of indentation fo the XML code
@@ -136,5 +137,8 @@ public class EntityDeployment extends EnterpriseBeanDeployment
      */
     public void writeXML(PrintWriter writer, String indent)
                   throws IOException {
+        writeXML(writer, indent, "<entity-deployment" + attribute("name", _name)
+                 + attribute("data-source", _dataSource) + attribute("table", _table),
+                 "entity-deployment");
         }
     }

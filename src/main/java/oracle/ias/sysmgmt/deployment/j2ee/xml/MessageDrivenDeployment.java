@@ -108,5 +108,10 @@ public class MessageDrivenDeployment extends EnterpriseBeanDeployment {
     public void writeXML(final PrintWriter writer,
                          final String prefix)
                          throws IOException {
+        writeXML(writer, prefix, "<message-driven-deployment" + attribute("name", _name)
+                 + attribute("connection-factory-location", _connectionFactoryLocation)
+                 + attribute("destination-location", _destinationLocation)
+                 + attribute("subscription-name", _subscriptionName),
+                 "message-driven-deployment");
     }
 }

@@ -57,6 +57,9 @@ public class NamespaceResource extends J2eeXmlNode {
   public void writeXML(final PrintWriter writer,
                        final String indent)
                 throws IOException {
+    writer.println(indent + "<namespace-resource root=\"" + XMLUtils.encode(_root) + "\">");
+    _securityRoleMapping.writeXML(writer, indent + "\t");
+    writer.println(indent + "</namespace-resource>");
   }
 
 }

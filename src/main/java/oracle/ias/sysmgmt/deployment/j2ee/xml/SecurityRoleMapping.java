@@ -291,6 +291,12 @@ public class SecurityRoleMapping extends J2eeXmlNode {
      */
     public void writeXML(PrintWriter outputWriter, String indentStr)
     throws IOException {
-        // Writes nothing.
+        outputWriter.println(indentStr + "<security-role-mapping name=\"" + XMLUtils.encode(_name)
+                             + "\"" + (_impliesAll ? " impliesAll=\"true\"" : "") + ">");
+        for (java.util.Iterator it = _groups.iterator(); it.hasNext();)
+            outputWriter.println(indentStr + "\t<group name=\"" + XMLUtils.encode((String) it.next()) + "\" />");
+        for (java.util.Iterator it = _users.iterator(); it.hasNext();)
+            outputWriter.println(indentStr + "\t<user name=\"" + XMLUtils.encode((String) it.next()) + "\" />");
+        outputWriter.println(indentStr + "</security-role-mapping>");
     }
 }

@@ -49,5 +49,7 @@ public class SessionDeployment extends EnterpriseBeanDeployment
    */
   public void writeXML(PrintWriter writer, String indent) throws IOException
   {
+    writeXML(writer, indent, "<session-deployment name=\"" + XMLUtils.encode(_name) + "\"",
+             "session-deployment");
   }
 }

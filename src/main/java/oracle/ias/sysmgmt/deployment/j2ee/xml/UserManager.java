@@ -126,5 +126,16 @@ public class UserManager extends J2eeXmlNode
 
   public void writeXML(PrintWriter writer, String indent) throws IOException
   {
-  }  
+    writer.println(indent + "<user-manager class=\"" + XMLUtils.encode(_className) + "\" name=\""
+                   + XMLUtils.encode(_name) + "\">");
+    if (_description != null)
+      writer.println(indent + "\t<description>" + XMLUtils.encode(_description) + "</description>");
+    for (java.util.Iterator it = _properties.keySet().iterator(); it.hasNext();)
+    {
+      String key = (String) it.next();
+      writer.println(indent + "\t<property name=\"" + XMLUtils.encode(key) + "\" value=\""
+                     + XMLUtils.encode((String) _properties.get(key)) + "\" />");
+    }
+    writer.println(indent + "</user-manager>");
+  }
 }
