@@ -12,6 +12,7 @@ import oracle.ias.sysmgmt.deployment.j2ee.file.WarFile;
 import oracle.ias.sysmgmt.deployment.j2ee.util.EarFileComp;
 import oracle.ias.sysmgmt.deployment.j2ee.util.WarToEar;
 import oracle.ias.sysmgmt.deployment.j2ee.xml.EarStdXml;
+import oracle.ias.sysmgmt.deployment.j2ee.xml.EjbDepXml;
 import oracle.ias.sysmgmt.deployment.j2ee.xml.WebModule;
 
 import oracle.ias.sysmgmt.logging.DMSLogger;
@@ -41,7 +42,9 @@ class EarFileTest {
     private File ordersEar(String cmpFields) throws Exception {
         File ejb = jar(new File(dir, "orders-ejb.jar"), "META-INF/ejb-jar.xml", ejbJarXml(cmpFields),
             "META-INF/orion-ejb-jar.xml", "<orion-ejb-jar><enterprise-beans>"
-                + "<entity-deployment name=\"Order\" table=\"ORDERS\"/></enterprise-beans></orion-ejb-jar>");
+                + "<entity-deployment name=\"Order\" table=\"ORDERS\"/></enterprise-beans><assembly-descriptor>"
+                + "<security-role-mapping name=\"clerk\"><group name=\"staff\"/></security-role-mapping>"
+                + "<default-method-access/></assembly-descriptor></orion-ejb-jar>");
         return jar(new File(dir, "orders.ear"),
             "META-INF/application.xml", applicationXml("<module><ejb>orders-ejb.jar</ejb></module>"),
             "orders-ejb.jar", ejb);
@@ -135,6 +138,27 @@ class EarFileTest {
         EarFile again = new EarFile(ear);
         assertEquals("ADMN-010", code(() -> again.addWebModule("extra.war", "/x", extra)));
         again.close();
+    }
+
+    @Test
+    void vendorDescriptorsSurviveBeingWrittenBack() throws Exception {
+        File ear = ordersEar("<cmp-field><field-name>id</field-name></cmp-field>");
+        EarFile file = new EarFile(ear);
+        file.update();
+        file.close();
+        EarFile reopened = new EarFile(ear);
+        EjbDepXml dep = (EjbDepXml) reopened.getEjbJarFile("orders-ejb.jar").getDepXml();
+        assertEquals("ORDERS", dep.getEntityDeployment("Order").getTable());
+        assertEquals("[staff]", dep.getSecurityRoleMapping("clerk").getGroups().toString());
+        reopened.close();
+        try (java.util.jar.JarFile outer = new java.util.jar.JarFile(ear)) {
+            File inner = new File(dir, "inner.jar");
+            Files.copy(outer.getInputStream(outer.getEntry("orders-ejb.jar")), inner.toPath());
+            try (java.util.jar.JarFile jar = new java.util.jar.JarFile(inner)) {
+                String xml = new String(jar.getInputStream(jar.getEntry("META-INF/orion-ejb-jar.xml")).readAllBytes());
+                assertTrue(xml.contains("<default-method-access"), xml);
+            }
+        }
     }
 
     @Test
