@@ -93,6 +93,7 @@ public class VxaServer extends _VxaImplBase
     {
         m_orb.connect(this);
         bind(m_orb, VXA, this);
+        dir.mkdirs();
         try
         {
             RegistryServer registry = new RegistryServer("oms", "local", new File(dir, "registry.properties"));

@@ -46,7 +46,7 @@ public class MainRunner
     {
         File conf = dir.resolve("opmn").resolve("conf").toFile();
         conf.mkdirs();
-        try (InputStream in = MainRunner.class.getResourceAsStream("/oracle/ias/opmn/conf/opmn.xsd"))
+        try (InputStream in = MainRunner.class.getResourceAsStream("/oracle/ias/sysmgmt/home/opmn/conf/opmn.xsd"))
         {
             Files.copy(in, new File(conf, "opmn.xsd").toPath());
         }
