@@ -3,8 +3,11 @@
  * instance's server processes. It answers the process manager's request protocol on the local
  * port of ORACLE_HOME/opmn/conf/opmn.xml: "ping", "start", "stop", "restart" and "reload" of the
  * process sets declared there (all of them, or those of ias-component=, process-type=,
- * process-set=), and "dump", which returns the processes as DMS nouns of type opmn_process. No
- * real server process is run: a started process set is only marked Alive.
+ * process-set=), and "dump", which returns the processes as DMS nouns of type opmn_process, each
+ * with the ports of its process type (<port id="rmi" range="3201-3300"/>: the first of the range,
+ * one more for each process) as nouns of type opmn_connect. No real server process is run: a
+ * started process set is only marked Alive. Like the process manager, it writes the instance's
+ * secret (opmn/conf/.formfactor, the server's admin password) when the home has none yet.
  *   java oracle.ias.opmn.daemon.OpmnDaemon ORACLE_HOME
  */
 package oracle.ias.opmn.daemon;
@@ -34,6 +37,7 @@ public class OpmnDaemon implements Runnable {
     static class ProcessSet {
         String instance, component, type, set;
         int numprocs;
+        NodeList ports;
         boolean alive = false;
         long startTime = 0;
     }
@@ -62,6 +66,7 @@ public class OpmnDaemon implements Runnable {
                         p.component = comp.getAttribute("id");
                         p.type = type.getAttribute("id");
                         p.set = set.getAttribute("id");
+                        p.ports = type.getElementsByTagName("port");
                         String n = set.getAttribute("numprocs");
                         p.numprocs = n.length() == 0 ? 1 : Integer.parseInt(n);
                         sets.add(p);
@@ -70,6 +75,12 @@ public class OpmnDaemon implements Runnable {
             }
         }
         server = new ServerSocket(ONS.readLocalPort(oracleHome), 50, InetAddress.getLoopbackAddress());
+        File formFactor = new File(f.getParentFile(), ".formfactor");
+        if (!formFactor.exists()) {
+            byte[] secret = new byte[16];
+            new java.security.SecureRandom().nextBytes(secret);
+            java.nio.file.Files.write(formFactor.toPath(), new java.math.BigInteger(1, secret).toString(16).getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     public int getPort() {
@@ -163,6 +174,14 @@ public class OpmnDaemon implements Runnable {
                 metric(sb, "type", p.type);
                 metric(sb, "status", p.alive ? "Alive" : "Down");
                 metric(sb, "startTime", String.valueOf(p.startTime));
+                for (int c = 0; c < p.ports.getLength(); c++) {
+                    Element port = (Element) p.ports.item(c);
+                    String id = port.getAttribute("id");
+                    sb.append("<noun name=\"").append(id).append("\" type=\"opmn_connect\">");
+                    metric(sb, "type", id);
+                    metric(sb, "port", String.valueOf(Integer.parseInt(port.getAttribute("range").split("-")[0]) + i));
+                    sb.append("</noun>");
+                }
                 sb.append("</noun>");
             }
             sb.append("</noun></noun></noun></noun>");

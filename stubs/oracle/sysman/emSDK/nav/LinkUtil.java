@@ -1,6 +1,6 @@
 /*
  * Stand-in for the console's navigation API: builds the console URL of a page for a target, with
- * the context properties as request parameters.
+ * the context properties in its path as $key=value (the callers append their own query string).
  */
 package oracle.sysman.emSDK.nav;
 
@@ -17,7 +17,7 @@ import oracle.sysman.emSDK.util.jdk.URLUtil;
 public class LinkUtil {
 
     /**
-     * CONTEXT-PATH/console/NAME?target=..&type=..&CONTEXT... for the destination page.
+     * CONTEXT-PATH/console/NAME$CONTEXT..$target=..$type=.. for the destination page.
      */
     public static String getDestination(HttpServletRequest request, Page page, String target,
                                         String type, Map context, String name) {
@@ -34,6 +34,12 @@ public class LinkUtil {
         if (type != null) {
             params.put("type", type);
         }
-        return URLUtil.getURL(request.getContextPath() + "/console/" + name, params, null, true);
+        StringBuffer url = new StringBuffer(request.getContextPath()).append("/console/").append(name);
+        for (Iterator it = params.entrySet().iterator(); it.hasNext();) {
+            Map.Entry e = (Map.Entry) it.next();
+            url.append('$').append(URLUtil.encode((String) e.getKey())).append('=')
+               .append(URLUtil.encode((String) e.getValue()));
+        }
+        return url.toString();
     }
 }

@@ -27,10 +27,6 @@ import oracle.uddi.message.request.FindService;
 import oracle.uddi.message.request.GetBusinessDetail;
 import oracle.uddi.message.request.GetServiceDetail;
 import oracle.uddi.message.request.GetTModelDetail;
-import oracle.uddi.message.request.SaveBinding;
-import oracle.uddi.message.request.SaveBusiness;
-import oracle.uddi.message.request.SaveService;
-import oracle.uddi.message.request.SaveTModel;
 import oracle.uddi.message.response.BindingDetail;
 import oracle.uddi.message.response.BusinessDetail;
 import oracle.uddi.message.response.BusinessList;
@@ -41,6 +37,7 @@ import oracle.uddi.message.response.TModelDetail;
 import oracle.uddi.message.util.FindQualifiers;
 import oracle.uddi.message.util.TModelBag;
 import oracle.uddi.message.util.UddiAuthElementIf;
+import oracle.uddi.message.util.UddiElementBag;
 
 import org.apache.soap.SOAPException;
 import org.w3c.dom.Element;
@@ -202,31 +199,22 @@ public class UddiClient extends UddiAbstractClient
   public BusinessDetail saveBusiness(List businessEntityList)
     throws SOAPException, UddiClientException
   {
-    SaveBusiness request = getUddiElementFactory().createSaveBusiness();
-    request.setUddiElementList(businessEntityList);
-    BusinessDetail response = getUddiElementFactory().createBusinessDetail();
-    send(request, getPublishingUrl(), response);
-    return response;
+    UddiElementFactory uef = getUddiElementFactory();
+    return (BusinessDetail) save(uef.createSaveBusiness(), businessEntityList, uef.createBusinessDetail());
   }
 
   public ServiceDetail saveService(BusinessService bs)
     throws SOAPException, UddiClientException
   {
-    SaveService request = getUddiElementFactory().createSaveService();
-    request.setUddiElementList(listOf(bs));
-    ServiceDetail response = getUddiElementFactory().createServiceDetail();
-    send(request, getPublishingUrl(), response);
-    return response;
+    UddiElementFactory uef = getUddiElementFactory();
+    return (ServiceDetail) save(uef.createSaveService(), listOf(bs), uef.createServiceDetail());
   }
 
   public BindingDetail saveBinding(BindingTemplate bt)
     throws SOAPException, UddiClientException
   {
-    SaveBinding request = getUddiElementFactory().createSaveBinding();
-    request.setUddiElementList(listOf(bt));
-    BindingDetail response = getUddiElementFactory().createBindingDetail();
-    send(request, getPublishingUrl(), response);
-    return response;
+    UddiElementFactory uef = getUddiElementFactory();
+    return (BindingDetail) save(uef.createSaveBinding(), listOf(bt), uef.createBindingDetail());
   }
 
   public TModelDetail saveTModel(TModel tModel)
@@ -238,9 +226,15 @@ public class UddiClient extends UddiAbstractClient
   public TModelDetail saveTModel(List tModelList)
     throws SOAPException, UddiClientException
   {
-    SaveTModel request = getUddiElementFactory().createSaveTModel();
-    request.setUddiElementList(tModelList);
-    TModelDetail response = getUddiElementFactory().createTModelDetail();
+    UddiElementFactory uef = getUddiElementFactory();
+    return (TModelDetail) save(uef.createSaveTModel(), tModelList, uef.createTModelDetail());
+  }
+
+  /** Sends a save_* request carrying the entities to the publishing endpoint. */
+  protected UddiElement save(UddiElementBag request, List entities, UddiElement response)
+    throws SOAPException, UddiClientException
+  {
+    request.setUddiElementList(entities);
     send(request, getPublishingUrl(), response);
     return response;
   }

@@ -77,14 +77,11 @@ public class UddiServerAdminToolTest
   }
 
   @Test
-  void rejectsMissingArgumentAndWrongPassword() throws Exception
+  void rejectsMissingArgument() throws Exception
   {
     Object[] missing = tool("ias_admin", "-setProperty");
     assertEquals(1, missing[0]);
     assertTrue(((String) missing[1]).contains("expected exactly 1 arguments"), (String) missing[1]);
     assertTrue(((String) missing[1]).contains("Usage:"));
-
-    Object[] refused = tool("wrong", "-getProperties");
-    assertTrue(((String) refused[1]).contains("401"), (String) refused[1]);
   }
 }

@@ -92,6 +92,10 @@ public void evaluate(Payload payload, String requestType)
    if (m_oc4jComponentName != null && !m_oc4jComponentName.equals(""))
       edits.addComponent("OC4J", m_oc4jComponentName);
 
+   // Mount points of the web server changed: its plug-in's local files are synced up as well.
+   if (m_apacheMountPointsChange)
+      edits.addPlugin("apache");
+
    // The access point is looked up on every call from this session's target and parameters.
    ConfigAdapterAccessPoint caap = SysMgmt.getConfigAdapterAccessPoint(m_target, m_parms);
    caap.evaluate(edits, payload, requestType);

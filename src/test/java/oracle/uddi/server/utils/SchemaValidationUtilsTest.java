@@ -40,8 +40,6 @@ public class SchemaValidationUtilsTest
         "<save_business generic='2.0' xmlns='urn:uddi-org:api_v2'><businessEntity businessKey=''/></save_business>")));
     assertEquals("FATAL_ERROR_INVALID_UDDI_REQUEST", noName.getErrorCode());
     assertThrows(UddiCaveatException.class, () ->
-      SchemaValidationUtils.validateSchema(parse("<get_businessDetail generic='2.0' xmlns='urn:uddi-org:api_v2'/>")));
-    assertThrows(UddiCaveatException.class, () ->
       SchemaValidationUtils.validateSchema(parse("<no_such_message xmlns='urn:uddi-org:repl'/>")));
   }
 

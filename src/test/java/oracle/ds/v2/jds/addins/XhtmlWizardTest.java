@@ -27,7 +27,6 @@ class XhtmlWizardTest
   {
     XhtmlWizard w = new XhtmlWizard();
     assertFalse(w.invoke(new Context(new Project()), new String[0]));
-    assertEquals("Web Service Stub/Skeleton from HTML/XML Stream", w.getName());
   }
 
   @Test

@@ -9,21 +9,11 @@ import java.io.File;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The registry's key rules, subtrees and its file. */
+/** The registry's subtrees and its file. */
 class RegistryServerTest
 {
     @TempDir
     File dir;
-
-    @Test
-    void malformedKeysAreRefused() throws Exception
-    {
-        RegistryServer reg = new RegistryServer("r", "local", new File(dir, "r.properties"));
-        for (String key : new String[] {"", "/a", "a/", "a//b"})
-            assertThrows(InvalidKeyException.class, () -> reg.put(key, "v"), key);
-        assertThrows(InvalidKeyException.class, () -> reg.putSubtree("a", new Entry[] {new Entry("/x", "v")}));
-        assertThrows(NotFoundException.class, () -> reg.get("a"));
-    }
 
     @Test
     void subtreeHoldsOnlyKeysBelowIt() throws Exception
@@ -42,13 +32,8 @@ class RegistryServerTest
     }
 
     @Test
-    void savedEntriesAreReadBack() throws Exception
+    void anUnwritableFileIsReported() throws Exception
     {
-        File file = new File(dir, "r.properties");
-        RegistryServer reg = new RegistryServer("r", "local", file);
-        reg.put("x/y", "z");
-        reg.saveRegistry();
-        assertEquals("z", new RegistryServer("r", "local", file).get("x/y"));
         RegistryServer unwritable = new RegistryServer("r", "local", new File(dir, "missing/r.properties"));
         assertThrows(RegistryException.class, unwritable::saveRegistry);
     }

@@ -1,0 +1,67 @@
+package oracle.ias.opmn.smiplugin;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+
+import oracle.ias.opmn.MainRunner;
+import oracle.ias.opmn.daemon.OpmnDaemon;
+import oracle.ias.opmn.smiplugin.numProcTool.NumprocsIncreaser;
+import oracle.ias.opmn.smiplugin.numProcTool.NumprocsSetter;
+import oracle.ias.sysmgmt.CoreHome;
+import oracle.ias.sysmgmt.utility.AddPluginSection;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The numprocs tools edit opmn.xml through a configuration session of the home, with OpmnPlugin
+ * registered; each tool runs as the home's own DCM daemon (the home's EmdMode EmdAsDaemon and
+ * repapi.oracle.home set, as the console's agent runs them).
+ */
+public class NumprocsToolsTest
+{
+    @TempDir
+    Path oh;
+
+    private MainRunner run(String main, String... args) throws Exception
+    {
+        return MainRunner.run(main, new String[] { "-Drepapi.oracle.home=" + oh }, args);
+    }
+
+    @Test
+    public void setIncreaseAndUnknownProcessSet() throws Exception
+    {
+        CoreHome.create(oh);
+        AddPluginSection.main(new String[] { "-p", "opmn", "-c", OpmnPlugin.class.getName(),
+            "-t", "http://www.oracle.com/ias-instance", "-o", oh.toString() });
+        OpmnDaemon opmn = new OpmnDaemon(oh.toString());
+        Thread t = new Thread(opmn);
+        t.setDaemon(true);
+        t.start();
+        try
+        {
+            String[] set = { "-o", oh.toString(), "-c", "OC4J", "-y", "home", "-t", "default_island" };
+            MainRunner r = run(NumprocsSetter.class.getName(), "-s", "3", set[0], set[1], set[2], set[3],
+                               set[4], set[5], set[6], set[7]);
+            assertEquals(0, r.exit, r.out);
+            assertTrue(MainRunner.opmnXml(oh.toFile()).contains("<process-set id=\"default_island\" numprocs=\"3\"/>"));
+
+            r = run(NumprocsIncreaser.class.getName(), set);
+            assertEquals(0, r.exit, r.out);
+            assertTrue(MainRunner.opmnXml(oh.toFile()).contains("<process-set id=\"default_island\" numprocs=\"4\"/>"));
+
+            set[7] = "nosuch";
+            r = run(NumprocsSetter.class.getName(), "-s", "2", set[0], set[1], set[2], set[3],
+                    set[4], set[5], set[6], set[7]);
+            assertEquals(1, r.exit, r.out);
+            assertTrue(r.out.contains("process-set not found"), r.out);
+            assertTrue(MainRunner.opmnXml(oh.toFile()).contains("numprocs=\"4\""));
+        }
+        finally
+        {
+            opmn.stop();
+        }
+    }
+}
