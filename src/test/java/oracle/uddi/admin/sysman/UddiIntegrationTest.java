@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.util.HashMap;
@@ -17,6 +16,8 @@ import oracle.sysman.emSDK.ias.conf.ConfigChangeEvent;
 import oracle.sysman.emSDK.ias.conf.ConfigChangeResult;
 import oracle.sysman.emSDK.ias.conf.ConfigContext;
 import oracle.sysman.emSDK.ias.conf.ConfigManager;
+
+import oracle.uddi.UddiTestSupport;
 
 import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.junit.jupiter.api.BeforeAll;
@@ -35,9 +36,8 @@ public class UddiIntegrationTest
   @BeforeAll
   static void registerAndPrepareSchema() throws Exception
   {
+    UddiTestSupport.loadSchema();
     try (Connection conn = DriverManager.getConnection("jdbc:postgresql://localhost:5432/ias", "ias", "ias")) {
-      conn.createStatement().execute(new String(UddiIntegrationTest.class
-        .getResourceAsStream("/oracle/uddi/sql/uddi-schema-postgresql.sql").readAllBytes(), StandardCharsets.UTF_8));
       conn.createStatement().execute("DO $$BEGIN IF NOT EXISTS (SELECT 1 FROM pg_roles WHERE rolname='UDDISYS') "
         + "THEN CREATE ROLE \"UDDISYS\" LOGIN PASSWORD 'uddisys'; END IF; END$$;"
         + "GRANT USAGE ON SCHEMA uddisys TO \"UDDISYS\"; GRANT SELECT ON uddisys.version TO \"UDDISYS\"");

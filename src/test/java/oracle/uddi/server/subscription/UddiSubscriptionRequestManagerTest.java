@@ -3,7 +3,6 @@ package oracle.uddi.server.subscription;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
@@ -11,6 +10,8 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import oracle.uddi.UddiTestSupport;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -42,21 +43,14 @@ public class UddiSubscriptionRequestManagerTest
 
   static String run(Path request, String token) throws Exception
   {
-    Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
-      System.getProperty("java.class.path"), UddiSubscriptionRequestManager.class.getName(),
-      "-user", "publisher", request.toString(), token).redirectErrorStream(true).start();
-    String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    p.waitFor();
-    return out;
+    return (String) UddiTestSupport.runMain(UddiSubscriptionRequestManager.class, "-user", "publisher",
+      request.toString(), token)[1];
   }
 
   @Test
   void secondRunWithTheTokenAnswersOnlyTheChanges(@TempDir Path dir) throws Exception
   {
-    try (Connection conn = DriverManager.getConnection(DB, "ias", "ias")) {
-      conn.createStatement().execute(new String(UddiSubscriptionRequestManagerTest.class
-        .getResourceAsStream("/oracle/uddi/sql/uddi-schema-postgresql.sql").readAllBytes(), StandardCharsets.UTF_8));
-    }
+    UddiTestSupport.loadSchema();
     business("SUBTEST-1", "Subtest One");
     Path request = dir.resolve("request.xml");
     Files.writeString(request, "<Envelope xmlns='http://schemas.xmlsoap.org/soap/envelope/'><Body>"

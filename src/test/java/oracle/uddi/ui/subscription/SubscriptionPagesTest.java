@@ -27,9 +27,9 @@ import oracle.syndicate.ui.common.helper.HttpRequestHelper;
 import oracle.syndicate.ui.common.subscription.ApplicationConfig;
 import oracle.syndicate.ui.common.subscription.action.ActionHandlerCache;
 
+import oracle.uddi.UddiTestSupport;
+
 import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -47,23 +47,12 @@ public class SubscriptionPagesTest
   @Test
   void pagesStopAtThePasswordOutsideTheMakersDatabase() throws Exception
   {
-    try (Connection conn = DriverManager.getConnection(DB, "ias", "ias")) {
-      for (String script : new String[] { "/oracle/uddi/sql/uddi-schema-postgresql.sql",
-                                          "/oracle/uddi/ui/subscription/subscription-settings-postgresql.sql" })
-        conn.createStatement().execute(new String(SubscriptionPagesTest.class
-          .getResourceAsStream(script).readAllBytes(), StandardCharsets.UTF_8));
-    }
+    UddiTestSupport.loadSchema("/oracle/uddi/sql/uddi-schema-postgresql.sql",
+                               "/oracle/uddi/ui/subscription/subscription-settings-postgresql.sql");
     Server server = new Server(0);
-    WebAppContext wac = new WebAppContext("src/main/webapp/uddisub", "/uddisub");
-    wac.setConfigurationClasses(new String[] {
-      "org.eclipse.jetty.webapp.WebInfConfiguration", "org.eclipse.jetty.webapp.WebXmlConfiguration",
-      "org.eclipse.jetty.plus.webapp.EnvConfiguration", "org.eclipse.jetty.plus.webapp.PlusConfiguration"});
-    wac.setParentLoaderPriority(true);
-    server.setHandler(wac);
-    server.start();
     try {
-      String base = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort()
-        + "/uddisub/controller?target=create&action=start";
+      String base = UddiTestSupport.startWebApp(server, "src/main/webapp/uddisub", "/uddisub")
+        + "/controller?target=create&action=start";
       assertEquals(401, ((HttpURLConnection) new URL(base).openConnection()).getResponseCode());
       for (int i = 0; i < 2; i++) {
         HttpURLConnection conn = (HttpURLConnection) new URL(base).openConnection();

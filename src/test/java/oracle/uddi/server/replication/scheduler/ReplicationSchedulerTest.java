@@ -4,14 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.sql.Connection;
-import java.sql.DriverManager;
 
 import javax.jms.QueueConnection;
 import javax.jms.QueueSession;
 import javax.jms.Session;
 
 import oracle.uddi.server.replication.mdb.ReplicationMDB;
+
+import oracle.uddi.UddiTestSupport;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.broker.BrokerService;
@@ -28,10 +28,7 @@ public class ReplicationSchedulerTest
   @Test
   void schedulerPingReachesTheMessageDrivenBean() throws Throwable
   {
-    try (Connection conn = DriverManager.getConnection("jdbc:postgresql://localhost:5432/ias", "ias", "ias")) {
-      conn.createStatement().execute(new String(ReplicationSchedulerTest.class
-        .getResourceAsStream("/oracle/uddi/sql/uddi-schema-postgresql.sql").readAllBytes(), "UTF-8"));
-    }
+    UddiTestSupport.loadSchema();
     BrokerService broker = new BrokerService();
     broker.setBrokerName("ReplicationSchedulerTest");
     broker.setPersistent(false);

@@ -32,10 +32,10 @@ import java.util.Base64;
 
 import oracle.uddi.server.replication.mdb.ReplicationMDB;
 
+import oracle.uddi.UddiTestSupport;
+
 import org.apache.soap.SOAPException;
 import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -49,28 +49,18 @@ import org.xml.sax.InputSource;
 public class UddiServletHttpTest
 {
   static Server ms_server;
-  static String ms_szBase;
+  public static String ms_szBase;
 
   @BeforeAll
-  static void startRegistry() throws Exception
+  public static void startRegistry() throws Exception
   {
-    try (Connection conn = DriverManager.getConnection("jdbc:postgresql://localhost:5432/ias", "ias", "ias")) {
-      conn.createStatement().execute(new String(UddiServletHttpTest.class
-        .getResourceAsStream("/oracle/uddi/sql/uddi-schema-postgresql.sql").readAllBytes(), "UTF-8"));
-    }
+    UddiTestSupport.loadSchema();
     ms_server = new Server(0);
-    WebAppContext wac = new WebAppContext("src/main/webapp/uddi", "/uddi");
-    wac.setConfigurationClasses(new String[] {
-      "org.eclipse.jetty.webapp.WebInfConfiguration", "org.eclipse.jetty.webapp.WebXmlConfiguration",
-      "org.eclipse.jetty.plus.webapp.EnvConfiguration", "org.eclipse.jetty.plus.webapp.PlusConfiguration"});
-    wac.setParentLoaderPriority(true);
-    ms_server.setHandler(wac);
-    ms_server.start();
-    ms_szBase = "http://localhost:" + ((ServerConnector) ms_server.getConnectors()[0]).getLocalPort() + "/uddi";
+    ms_szBase = UddiTestSupport.startWebApp(ms_server, "src/main/webapp/uddi", "/uddi");
   }
 
   @AfterAll
-  static void stopRegistry() throws Exception
+  public static void stopRegistry() throws Exception
   {
     ms_server.stop();
   }

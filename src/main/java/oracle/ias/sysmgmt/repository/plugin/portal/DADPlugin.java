@@ -183,8 +183,8 @@ extends MultipleEntityPortalPlugin
     }
 
     /**
-     * Creates a StandardDAD element, with its Location, from a "<Location /pls/name>" line, or
-     * returns null for any other line.
+     * Creates a StandardDAD element, with its Location and an empty AdvancedAttributes child,
+     * from a "<Location /pls/name>" line, or returns null for any other line.
      */
     Element createEntity(XMLDocument document, String nativeFileEntry)
     {
@@ -195,6 +195,9 @@ extends MultipleEntityPortalPlugin
         {
             entity = document.createElementNS(PortalPlugin.SCHEMA_NAMESPACE, DAD_ELEMENT_NAME);
             entity.setAttribute(LOCATION, tokenizer.nextToken());
+            // Every DAD has its AdvancedAttributes child, which the DAD configuration reads.
+            entity.appendChild(document.createElementNS(PortalPlugin.SCHEMA_NAMESPACE,
+                                                        ADVANCED_ELEMENT_NAME));
         }
         return entity;
     }

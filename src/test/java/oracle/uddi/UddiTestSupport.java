@@ -1,0 +1,49 @@
+package oracle.uddi;
+
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.webapp.WebAppContext;
+
+/** What the registry's tests share: its schema, its web applications in Jetty, a main as its own program. */
+public class UddiTestSupport
+{
+  /** Runs the SQL scripts (resources) on this machine's PostgreSQL; the registry's schema by default. */
+  public static void loadSchema(String... scripts) throws Exception
+  {
+    try (Connection conn = DriverManager.getConnection("jdbc:postgresql://localhost:5432/ias", "ias", "ias")) {
+      for (String script : scripts.length == 0 ? new String[] { "/oracle/uddi/sql/uddi-schema-postgresql.sql" } : scripts)
+        conn.createStatement().execute(new String(UddiTestSupport.class.getResourceAsStream(script).readAllBytes(),
+          StandardCharsets.UTF_8));
+    }
+  }
+
+  /** Runs the class's main in its own JVM; returns its exit code and output. */
+  public static Object[] runMain(Class main, String... args) throws Exception
+  {
+    List<String> cmd = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java", "-cp",
+      System.getProperty("java.class.path"), main.getName()));
+    cmd.addAll(List.of(args));
+    Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+    String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    return new Object[] { p.waitFor(), out };
+  }
+
+  /** Deploys the web application folder at the path in Jetty on a free port; returns its base URL. */
+  public static String startWebApp(Server server, String dir, String path) throws Exception
+  {
+    WebAppContext wac = new WebAppContext(dir, path);
+    wac.setConfigurationClasses(new String[] {
+      "org.eclipse.jetty.webapp.WebInfConfiguration", "org.eclipse.jetty.webapp.WebXmlConfiguration",
+      "org.eclipse.jetty.plus.webapp.EnvConfiguration", "org.eclipse.jetty.plus.webapp.PlusConfiguration"});
+    wac.setParentLoaderPriority(true);
+    server.setHandler(wac);
+    server.start();
+    return "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + path;
+  }
+}
