@@ -1424,6 +1424,10 @@ public class TaskMaster
       PMUtility.initConfiguration(m_repository,
                                   m_instance.getOracleHome(),
                                   m_parms);
+      // The first load advanced the cluster's sequence number without an event: the receiver
+      // takes it, so the next operation is in order.
+      if(!m_parms.isLocal() && m_tmr_thr != null)
+        m_tmr_thr.init();
       m_firstTime = false;
     }
   }
@@ -1764,7 +1768,9 @@ public class TaskMaster
             throw e;
         }
 
-        if(!m_parms.isLocal() && !m_isFileRep && m_tmr_thr != null)
+        // The receiver takes the sequence number the resync reached, on a file repository too;
+        // otherwise, after an out-of-order operation, every later one stays out of order.
+        if(!m_parms.isLocal() && m_tmr_thr != null)
           m_tmr_thr.init();
       }
       m_testa.resync();

@@ -80,7 +80,7 @@ public class ApachePlugInTest
             EntryPoint.term();
             opmn.stop();
         }
-        assertEquals("# main server\nServerRoot /opt/apache\n# name\nServerName new\nListen 7777\n\n",
+        assertEquals("# main server\nServerRoot /opt/apache\n# name\nServerName new\nListen 7777\n",
             Files.readString(home.resolve("Apache/Apache/conf/httpd.conf")));
     }
 
