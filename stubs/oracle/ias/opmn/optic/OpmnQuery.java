@@ -1,13 +1,16 @@
 /*
- * Stand-in for the process manager client's query connection. There is no process manager to
- * ask: a query is answered with a status document, <response request host port> holding the
- * DMS tree that the setting oracle.opmn.status names (an XML file of <noun> elements, see
- * oracle.dms.spy.Spy), else this process's own DMS tree; a dmsarg name=/path narrows it to that
- * noun. getProc reads the processes (nouns of type opmn_process) out of such a document.
+ * Stand-in for the process manager client's query connection. A query is answered with a status
+ * document, <response request host port> holding the DMS tree that the setting oracle.opmn.status
+ * names (an XML file of <noun> elements, see oracle.dms.spy.Spy), else, for a query of an Oracle
+ * home whose process manager (the oracle.ias.opmn.daemon stand-in) answers on its local port, that
+ * daemon's dump, else this process's own DMS tree; a dmsarg name=/path narrows it to that noun. getProc reads the processes (nouns of type opmn_process) out of such a document.
  */
 package oracle.ias.opmn.optic;
 
 import java.io.File;
+import java.io.StringReader;
+import java.net.InetAddress;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,8 +21,10 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 
 import oracle.dms.spy.Spy;
+import oracle.ons.ONS;
 import oracle.ias.opmn.ezxml.XMLElem;
 
 public class OpmnQuery
@@ -28,6 +33,7 @@ public class OpmnQuery
 
     private final String m_host;
     private final int m_port;
+    private String m_oracleHome;
 
     /** A query connection to host:port, else to the process manager of oracleHome. */
     public OpmnQuery(String host, int port, int portType, String oracleHome, boolean wait)
@@ -36,6 +42,7 @@ public class OpmnQuery
         if (host == null || port <= 0)
         {
             OpmnPhone phone = new OpmnPhone(portType, oracleHome);
+            m_oracleHome = oracleHome;
             host = phone.getHost();
             port = phone.getPort();
         }
@@ -92,7 +99,10 @@ public class OpmnQuery
         try
         {
             String file = System.getProperty("oracle.opmn.status");
-            Document status = file == null ? Spy.tree()
+            String dump = file == null && m_oracleHome != null ? daemonDump(m_oracleHome) : null;
+            Document status = dump != null
+                ? DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(dump)))
+                : file == null ? Spy.tree()
                 : DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(file));
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
             Element response = doc.createElement("response");
@@ -119,6 +129,22 @@ public class OpmnQuery
         catch (Exception e)
         {
             throw new OpticException("Cannot answer " + request + ": " + e.getMessage(), e);
+        }
+    }
+
+    /** The dump of the process manager of oracleHome, or null when none answers. */
+    private static String daemonDump(String oracleHome)
+    {
+        try (Socket s = new Socket(InetAddress.getLoopbackAddress(), ONS.readLocalPort(oracleHome)))
+        {
+            s.getOutputStream().write("GET /dump HTTP/1.1\r\nOPMNrequest: /dump\r\n\r\n".getBytes("UTF-8"));
+            String reply = new String(s.getInputStream().readAllBytes(), "UTF-8");
+            int at = reply.indexOf("Response: ");
+            return at < 0 ? null : reply.substring(at + "Response: ".length());
+        }
+        catch (Exception e)
+        {
+            return null;
         }
     }
 

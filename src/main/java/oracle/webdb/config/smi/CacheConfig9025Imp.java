@@ -157,7 +157,7 @@ public class CacheConfig9025Imp extends GeneralCacheConfig implements
 				//Total size
 				SMIHelper.setEntityNameValue(super.getRootElement(),
 						"PlsqlCacheTotalSize",
-						String.valueOf(in_plsqlCacheContainer.getTotalSize()),
+						in_plsqlCacheContainer.getTotalSize(),
 						in_restartRequired);
 				//Cleanup time
 				SMIHelper.setEntityNameValue(super.getRootElement(),
@@ -166,9 +166,8 @@ public class CacheConfig9025Imp extends GeneralCacheConfig implements
 				//Maximum size
 				SMIHelper
 						.setEntityNameValue(super.getRootElement(),
-								"PlsqlCacheMaxSize", String
-										.valueOf(in_plsqlCacheContainer
-												.getMaximumSize()),
+								"PlsqlCacheMaxSize", in_plsqlCacheContainer
+										.getMaximumSize(),
 								in_restartRequired);
 				//Maximum age
 				SMIHelper

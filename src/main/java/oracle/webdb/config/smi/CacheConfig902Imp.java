@@ -139,7 +139,7 @@ public class CacheConfig902Imp extends GeneralCacheConfig implements
 				//Total size
 				SMIHelper.setEntityNameValue(super.getRootElement(),
 						TOTAL_SIZE,
-						String.valueOf(in_plsqlCacheContainer.getTotalSize()),
+						in_plsqlCacheContainer.getTotalSize(),
 						in_restartRequired);
 				//Cleanup size
 				SMIHelper
@@ -154,9 +154,8 @@ public class CacheConfig902Imp extends GeneralCacheConfig implements
 				//Maximum size
 				SMIHelper
 						.setEntityNameValue(super.getRootElement(),
-								MAXIMUM_SIZE, String
-										.valueOf(in_plsqlCacheContainer
-												.getMaximumSize()),
+								MAXIMUM_SIZE, in_plsqlCacheContainer
+										.getMaximumSize(),
 								in_restartRequired);
 
 				// save runs once, after the last entry is written.

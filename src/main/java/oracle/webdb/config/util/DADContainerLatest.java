@@ -1,19 +1,12 @@
 /*
  * The settings of one DAD (a PL/SQL gateway database access descriptor) in the latest
- * configuration form: the Apache directives of its Location block, the database account and
- * connect string with the connect string's format, the gateway's single values and its lists.
- * An unset value is null.
+ * configuration form: those of the 9.0.2 form, plus the Apache directives of its Location block,
+ * the connect string's format and the later gateway values. An unset value is null.
  */
 package oracle.webdb.config.util;
 
-import java.util.Iterator;
-import java.util.List;
-
-public interface DADContainerLatest
+public interface DADContainerLatest extends DADContainer902
 {
-    String getLocation();
-    void setLocation(String value);
-
     String getSetHandler();
     void setSetHandler(String value);
 
@@ -25,63 +18,6 @@ public interface DADContainerLatest
 
     String getAllowOverride();
     void setAllowOverride(String value);
-
-    String getDatabaseUsername();
-    void setDatabaseUsername(String value);
-
-    String getDatabasePassword();
-    void setDatabasePassword(String value);
-
-    String getDatabaseConnectString();
-    void setDatabaseConnectString(String value);
-
-    String getAuthenticationMode();
-    void setAuthenticationMode(String value);
-
-    String getDefaultPage();
-    void setDefaultPage(String value);
-
-    String getDocumentTablename();
-    void setDocumentTablename(String value);
-
-    String getDocumentPath();
-    void setDocumentPath(String value);
-
-    String getDocumentProcedure();
-    void setDocumentProcedure(String value);
-
-    String getNLSLanguage();
-    void setNLSLanguage(String value);
-
-    String getSessionStateManagement();
-    void setSessionStateManagement(String value);
-
-    Integer getMaxRequestsPerSession();
-    void setMaxRequestsPerSession(Integer value);
-
-    String getErrorStyle();
-    void setErrorStyle(String value);
-
-    Integer getFetchBufferSize();
-    void setFetchBufferSize(Integer value);
-
-    String getPathAlias();
-    void setPathAlias(String value);
-
-    String getPathAliasProcedure();
-    void setPathAliasProcedure(String value);
-
-    String getAlwaysDescribeProcedure();
-    void setAlwaysDescribeProcedure(String value);
-
-    String getBeforeProcedure();
-    void setBeforeProcedure(String value);
-
-    String getAfterProcedure();
-    void setAfterProcedure(String value);
-
-    String getSessionCookieName();
-    void setSessionCookieName(String value);
 
     String getTransferMode();
     void setTransferMode(String value);
@@ -100,23 +36,6 @@ public interface DADContainerLatest
     /** The first bind bucket length, or null. */
     Integer getBindBucketLengths();
     void setBindBucketLengths(Integer length);
-
-    Iterator getUploadAsLongRawIterator();
-    void setUploadAsLongRaw(List values);
-
-    Iterator getExclusionIterator();
-    void setExclusion(List values);
-
-    Iterator getBindBucketWidthsIterator();
-    void setBindBucketWidths(List values);
-
-    Iterator getBindBucketLengthsIterator();
-    void setBindBucketLengths(List values);
-
-    /** Names and values of the CGI environment, in the same order. */
-    Iterator getCGIEnvironmentNameIterator();
-    Iterator getCGIEnvironmentValueIterator();
-    void setCGIEnvironment(List names, List values);
 
     /**
      * How the connect string names the database: written after the connect string in the DAD

@@ -46,6 +46,7 @@ public class RunConfigJobTest
         Files.createDirectories(old);
         Files.writeString(old.resolve("dads.conf"), "<Location /pls/old>\n  PlsqlDatabaseUsername olduser\n"
             + "  PlsqlDatabasePassword oldpw\n  PlsqlDatabaseConnectString localhost:5432:ias\n</Location>\n");
+        Files.writeString(old.resolve("cache.conf"), "PlsqlCacheEnable On\n");
         OpmnDaemon opmn = new OpmnDaemon(oh.toString());
         Thread t = new Thread(opmn);
         t.setDaemon(true);
@@ -61,10 +62,12 @@ public class RunConfigJobTest
             assertTrue(Files.readString(oh.resolve("Apache/oradav/conf/oradav.conf")).contains("<Location /dav_portal/portal>"));
 
             run(oracle.webdb.config.smi.migrate.RunMigration.class.getName(), oh.resolve("old").toString(), "902",
-                oh.toString(), "904", "DAD");
+                oh.toString(), "904", "ALL");
             dads = Files.readString(oh.resolve("Apache/modplsql/conf/dads.conf"));
             assertTrue(dads.contains("<Location /pls/old>") && dads.contains("PlsqlDatabaseUsername olduser")
                        && dads.contains("<Location /pls/portal>"), dads);
+            String cache = Files.readString(oh.resolve("Apache/modplsql/conf/cache.conf"));
+            assertTrue(cache.contains("PlsqlCacheEnable On") && !cache.contains("null"), cache);
         }
         finally
         {

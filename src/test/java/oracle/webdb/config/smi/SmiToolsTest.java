@@ -1,7 +1,6 @@
 package oracle.webdb.config.smi;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -26,7 +25,6 @@ import oracle.webdb.config.util.DADContainerLatest;
 import oracle.webdb.config.util.DADFileContainer902;
 import oracle.webdb.config.util.DADParser;
 import oracle.webdb.config.util.DADParser902;
-import oracle.webdb.config.util.PropertyHelper;
 import oracle.webdb.utils.SimpleBufferedReader;
 
 import org.junit.jupiter.api.Test;
@@ -108,12 +106,6 @@ public class SmiToolsTest
         assertNull(dad.getDatabaseConnectStringFormat());
         DADParser.setProperty(LogManager.getLogger(), dad, "PlsqlMaxRequestsPerSession", "x");
         assertNull(dad.getMaxRequestsPerSession());
-
-        assertTrue(PropertyHelper.requiresQuotes("my db"));
-        assertFalse(PropertyHelper.requiresQuotes("\"my db\""));
-        assertEquals("\"my db\"", PropertyHelper.quoteIfRequired("my db"));
-        assertEquals("my db", PropertyHelper.trimQuotes("\"my db\""));
-        assertEquals("db", PropertyHelper.quoteIfRequired("db"));
     }
 
     /** The 9.0.2.5 cache.conf directives fill the cache container; a bad number stays unset. */

@@ -42,7 +42,6 @@ public class DADPluginTest
         plugin.prepare(docs, null, null);
         plugin.commit();
         String written = Files.readString(dads);
-        System.out.println(written);
         assertTrue(written.contains("PlsqlDatabaseUsername portal2"), written);
         assertTrue(written.contains("PlsqlExclusionList sys.*"), written);
         assertTrue(written.contains("PlsqlDocumentPath docs"), written);

@@ -51,7 +51,6 @@ public class SimpleConfPlugInTest
         StringWriter out = new StringWriter();
         TransformerFactory.newInstance().newTransformer().transform(new DOMSource(docs[0]), new StreamResult(out));
         String xml = out.toString();
-        System.out.println(xml);
         assertTrue(xml.contains("SimpleConf___ExamplePlugin1"), xml);
         validate(schemas[0], xml);
         String badPort = xml.replace("\"800\"", "\"70000\"");

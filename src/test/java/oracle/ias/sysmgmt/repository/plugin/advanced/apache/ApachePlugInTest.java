@@ -93,6 +93,7 @@ public class ApachePlugInTest
         Throwable cause = e;
         while (cause.getCause() != null && !cause.getMessage().contains("line")) cause = cause.getCause();
         assertTrue(cause.getMessage().contains("</ expected at line 3"), cause.getMessage());
+        assertTrue(cause.getMessage().contains(home.resolve("Apache/Apache/conf/httpd.conf").toString()), cause.getMessage());
     }
 
     /** The server's syntax check of a proposed document names the real file and the line. */

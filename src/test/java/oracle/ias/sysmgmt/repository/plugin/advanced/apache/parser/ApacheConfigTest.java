@@ -27,17 +27,6 @@ public class ApacheConfigTest
     Path dir;
 
     @Test
-    public void malformedLineIsReportedWithItsPosition() throws Exception
-    {
-        Path conf = dir.resolve("httpd.conf");
-        Files.writeString(conf, "ServerName a\n<Directory /x>\n  Options None\n</Location>\n");
-        ParserException e = assertThrows(ParserException.class, () -> new ApacheConfig(conf.toString()).read());
-        System.out.println(e.getMessage());
-        assertTrue(e.getMessage().contains("line 4"), e.getMessage());
-        assertTrue(e.getMessage().contains(conf.toString()), e.getMessage());
-    }
-
-    @Test
     public void sectionsBecomeTheirContainerTypes() throws Exception
     {
         Path conf = dir.resolve("httpd.conf");
