@@ -5,8 +5,10 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.stream.Stream;
 
+import oracle.ias.opmn.daemon.OpmnDaemon;
 import oracle.ias.sysmgmt.logging.DMSLogger;
 
 /** A fresh Oracle home for the core's tests: a copy of the shipped home template. */
@@ -23,7 +25,7 @@ public class CoreHome
             {
                 Path t = dir.resolve(src.relativize(p).toString());
                 if (Files.isDirectory(p)) Files.createDirectories(t);
-                else Files.copy(p, t);
+                else Files.copy(p, t, StandardCopyOption.COPY_ATTRIBUTES);
             }
         }
         int port;
@@ -31,6 +33,16 @@ public class CoreHome
         Path opmn = dir.resolve("opmn/conf/opmn.xml");
         Files.writeString(opmn, Files.readString(opmn).replace("local=\"6100\"", "local=\"" + port + "\""));
         return dir;
+    }
+
+    /** The process manager stand-in serving the home, on a daemon thread. */
+    public static OpmnDaemon startOpmn(Path home) throws Exception
+    {
+        OpmnDaemon opmn = new OpmnDaemon(home.toString());
+        Thread t = new Thread(opmn);
+        t.setDaemon(true);
+        t.start();
+        return opmn;
     }
 
     public interface Body { void run() throws Exception; }

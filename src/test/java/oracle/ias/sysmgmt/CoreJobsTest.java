@@ -58,12 +58,7 @@ class CoreJobsTest
     /** A home with the process manager stand-in serving it. */
     private OpmnDaemon startOpmn() throws Exception
     {
-        CoreHome.create(oh);
-        OpmnDaemon opmn = new OpmnDaemon(oh.toString());
-        Thread t = new Thread(opmn);
-        t.setDaemon(true);
-        t.start();
-        return opmn;
+        return CoreHome.startOpmn(CoreHome.create(oh));
     }
 
     @Test

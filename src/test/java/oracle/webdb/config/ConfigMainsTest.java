@@ -3,12 +3,12 @@ package oracle.webdb.config;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
+
+import oracle.ias.sysmgmt.CoreHome;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -37,18 +37,9 @@ public class ConfigMainsTest
     @Test
     public void webCacheConfigWithoutHomeReportsIt() throws Exception
     {
-        PrintStream old = System.out;
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(out, true));
-        try
-        {
-            WebCacheConfig.main(new String[] {"-chost", "wc.example.com", "-cport_i", "4001"});
-        }
-        finally
-        {
-            System.setOut(old);
-        }
-        assertTrue(out.toString().contains("Could not create the file : null"), out.toString());
+        String out = CoreHome.out(
+            () -> WebCacheConfig.main(new String[] {"-chost", "wc.example.com", "-cport_i", "4001"}));
+        assertTrue(out.contains("Could not create the file : null"), out);
     }
 
     /** With no arguments the assistant has no connect string and aborts with status 1. */

@@ -152,7 +152,8 @@ public class ComponentLifecycle {
 						s = lc.restartComponent(componentName, componentType, oracleHome, timeoutMs);
 					}
 	
-					lc.printStatus(s);
+					// status runs no operation: only the state is printed
+					if (s != null) lc.printStatus(s);
 					lc.printState(componentName, componentType, oracleHome, timeoutMs);
 					System.out.println();
 					

@@ -36,10 +36,7 @@ public class NumprocsToolsTest
         CoreHome.create(oh);
         AddPluginSection.main(new String[] { "-p", "opmn", "-c", OpmnPlugin.class.getName(),
             "-t", "http://www.oracle.com/ias-instance", "-o", oh.toString() });
-        OpmnDaemon opmn = new OpmnDaemon(oh.toString());
-        Thread t = new Thread(opmn);
-        t.setDaemon(true);
-        t.start();
+        OpmnDaemon opmn = CoreHome.startOpmn(oh);
         try
         {
             String[] set = { "-o", oh.toString(), "-c", "OC4J", "-y", "home", "-t", "default_island" };

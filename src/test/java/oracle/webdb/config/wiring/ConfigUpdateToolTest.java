@@ -6,11 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import oracle.ias.sysmgmt.CoreHome;
 import oracle.webdb.config.Mains;
 import oracle.webdb.config.wiring.data.PortalElement;
 
@@ -46,21 +45,10 @@ public class ConfigUpdateToolTest
         return file;
     }
 
-    private String run(String... args)
+    private String run(String... args) throws Exception
     {
-        PrintStream old = System.out;
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(out, true));
         System.setProperty("ohome", home.toString());
-        try
-        {
-            ConfigUpdateTool.main(args);
-        }
-        finally
-        {
-            System.setOut(old);
-        }
-        return out.toString();
+        return CoreHome.out(() -> ConfigUpdateTool.main(args));
     }
 
     /** -encrypt reads the file and writes it back with every password hidden, and they read back. */
