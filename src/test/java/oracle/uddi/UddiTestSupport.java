@@ -3,8 +3,8 @@ package oracle.uddi;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.util.ArrayList;
-import java.util.List;
+
+import oracle.ias.opmn.MainRunner;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -26,12 +26,8 @@ public class UddiTestSupport
   /** Runs the class's main in its own JVM; returns its exit code and output. */
   public static Object[] runMain(Class main, String... args) throws Exception
   {
-    List<String> cmd = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java", "-cp",
-      System.getProperty("java.class.path"), main.getName()));
-    cmd.addAll(List.of(args));
-    Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-    String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    return new Object[] { p.waitFor(), out };
+    MainRunner r = MainRunner.run(main.getName(), args);
+    return new Object[] { r.exit, r.out };
   }
 
   /** Deploys the web application folder at the path in Jetty on a free port; returns its base URL. */

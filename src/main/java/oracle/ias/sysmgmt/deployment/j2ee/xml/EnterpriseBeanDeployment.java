@@ -538,17 +538,17 @@ public abstract class EnterpriseBeanDeployment extends J2eeXmlNode
         _resourceRefMappings.remove(name);
         }
 
-    
-    /**
-     * Writes the element with the given opening tag (its attributes included), the four kinds of
-     * mappings one tab deeper, and the closing tag.
-     */
+
     /** An attribute for an opening tag, or nothing when the value is absent or empty. */
     protected static String attribute(String name, String value) {
         return value == null || value.length() == 0 ? ""
             : " " + name + "=\"" + XMLUtils.encode(value) + "\"";
     }
 
+    /**
+     * Writes the element with the given opening tag (its attributes included), the four kinds of
+     * mappings one tab deeper, and the closing tag.
+     */
     protected void writeXML(PrintWriter writer, String indent, String openTag, String tag)
         throws IOException {
         writer.println(indent + openTag + ">");
