@@ -1,15 +1,25 @@
 /*
- * Stand-in for the notification service (ONS) client. Delivery stays within this process: the
- * publishers and subscribers of one Oracle home are joined here. The service's ports come from
+ * Stand-in for the notification service (ONS) client. The publishers and subscribers of one Oracle
+ * home are joined within this process; between processes, notifications go through the home's
+ * process manager stand-in (oracle.ias.opmn.daemon.OpmnDaemon), which relays them on its local
+ * port to the other connected processes: a connection opens with the line "ONS", then each
+ * notification is a length-prefixed frame (see write). Without a process manager, delivery stays
+ * within the process. The service's ports come from
  * the port element (local=, remote=) of notification-server in ORACLE_HOME/opmn/conf/opmn.xml,
  * or else from ORACLE_HOME/opmn/conf/ons.conf (localport=, remoteport=), and its form factor (the
  * shared key of the nodes) from ORACLE_HOME/opmn/conf/.formfactor.
  */
 package oracle.ons;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -23,10 +33,94 @@ public class ONS {
     /** Oracle home to its list of subscribers */
     private static final Map s_subscribers = new HashMap();
 
+    /** Oracle home to its connection to the process manager's relay */
+    private static final Map s_links = new HashMap();
+
     private final String m_oracleHome;
 
     public ONS(int mode, String oracleHome) {
         m_oracleHome = oracleHome;
+        link();
+    }
+
+    /**
+     * @return the output of this home's relay connection, opened when there is none yet; null
+     *         when no process manager answers.
+     */
+    private DataOutputStream link() {
+        synchronized (s_links) {
+            DataOutputStream out = (DataOutputStream) s_links.get(m_oracleHome);
+            if (out != null)
+                return out;
+            try {
+                final Socket s = new Socket(InetAddress.getLoopbackAddress(), readLocalPort(m_oracleHome));
+                out = new DataOutputStream(s.getOutputStream());
+                out.write("ONS\n".getBytes(StandardCharsets.UTF_8));
+                out.flush();
+                final DataOutputStream link = out;
+                final DataInputStream in = new DataInputStream(s.getInputStream());
+                Thread t = new Thread("ONS relay of " + m_oracleHome) {
+                    public void run() {
+                        try {
+                            while (true)
+                                deliver(read(in), null);
+                        } catch (IOException e) {
+                            synchronized (s_links) {
+                                if (s_links.get(m_oracleHome) == link)
+                                    s_links.remove(m_oracleHome);
+                            }
+                        }
+                    }
+                };
+                t.setDaemon(true);
+                t.start();
+                s_links.put(m_oracleHome, out);
+                return out;
+            } catch (IOException | ONSException e) {
+                return null;
+            }
+        }
+    }
+
+    /** Sends n to the other processes through the relay, when there is one. */
+    void send(Notification n) {
+        DataOutputStream out = link();
+        if (out == null)
+            return;
+        synchronized (out) {
+            try {
+                write(out, n);
+            } catch (IOException e) {
+                synchronized (s_links) {
+                    s_links.remove(m_oracleHome);
+                }
+            }
+        }
+    }
+
+    /** Writes n as one frame: its length, then type, component, instance ("" for none) and body. */
+    static void write(DataOutputStream out, Notification n) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        DataOutputStream d = new DataOutputStream(buf);
+        d.writeUTF(n.type());
+        d.writeUTF(n.component() == null ? "" : n.component());
+        d.writeUTF(n.instance() == null ? "" : n.instance());
+        byte[] body = n.body() == null ? new byte[0] : n.body();
+        d.writeInt(body.length);
+        d.write(body);
+        out.writeInt(buf.size());
+        buf.writeTo(out);
+        out.flush();
+    }
+
+    static Notification read(DataInputStream in) throws IOException {
+        byte[] frame = new byte[in.readInt()];
+        in.readFully(frame);
+        DataInputStream d = new DataInputStream(new ByteArrayInputStream(frame));
+        String type = d.readUTF(), component = d.readUTF(), instance = d.readUTF();
+        byte[] body = new byte[d.readInt()];
+        d.readFully(body);
+        return new Notification(type, component, instance.length() == 0 ? null : instance, body);
     }
 
     public Subscriber createNewSubscriber(String subscription, String component, long timeout) {

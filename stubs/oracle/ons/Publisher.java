@@ -1,6 +1,7 @@
 /*
  * Stand-in for the notification service (ONS) client: publishes notifications to the matching
- * subscribers of the same Oracle home in this process.
+ * subscribers of the same Oracle home, in this process and, through the process manager's relay,
+ * in the others.
  */
 package oracle.ons;
 
@@ -15,8 +16,10 @@ public class Publisher {
     }
 
     public void publish(Notification n) {
-        if (!m_closed)
+        if (!m_closed) {
             m_ons.deliver(n, null);
+            m_ons.send(n);
+        }
     }
 
     public void close() {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the notification service (ONS) client: receives the notifications published in
- * this process whose event type matches its subscription ("eventType=TYPE", quotes allowed; an
+ * Stand-in for the notification service (ONS) client: receives the notifications published for
+ * its Oracle home (in this process, or relayed from others) whose event type matches its subscription ("eventType=TYPE", quotes allowed; an
  * empty subscription takes everything).
  */
 package oracle.ons;

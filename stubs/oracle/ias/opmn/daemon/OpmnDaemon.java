@@ -5,16 +5,25 @@
  * process sets declared there (all of them, or those of ias-component=, process-type=,
  * process-set=), and "dump", which returns the processes as DMS nouns of type opmn_process, each
  * with the ports of its process type (<port id="rmi" range="3201-3300"/>: the first of the range,
- * one more for each process) as nouns of type opmn_connect. No real server process is run: a
- * started process set is only marked Alive. Like the process manager, it writes the instance's
- * secret (opmn/conf/.formfactor, the server's admin password) when the home has none yet.
+ * one more for each process) as nouns of type opmn_connect. A process type whose start-parameters
+ * hold <data id="start-executable" value="..."/> ($ORACLE_HOME replaced; OPMN_CLASSPATH is this
+ * process's class path unless set) is run as a process, Alive while it runs; on stop, when its
+ * stop-parameters hold <data id="shutdown-event" value="TYPE"/>, it is first asked to shut down by
+ * a notification of that type (body "PerfShutdownPacket"), and ended after 60 s. Other process
+ * sets are only marked Alive. On the same port it relays the notification service between the
+ * home's processes (oracle.ons: a connection that opens with the line "ONS" gets every frame the
+ * others send). Like the process manager, it writes the instance's secret (opmn/conf/.formfactor,
+ * the server's admin password) when the home has none yet.
  *   java oracle.ias.opmn.daemon.OpmnDaemon ORACLE_HOME
  */
 package oracle.ias.opmn.daemon;
 
-import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.File;
-import java.io.InputStreamReader;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -22,6 +31,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -29,6 +39,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
+import oracle.ons.Notification;
 import oracle.ons.ONS;
 
 public class OpmnDaemon implements Runnable {
@@ -40,13 +51,23 @@ public class OpmnDaemon implements Runnable {
         NodeList ports;
         boolean alive = false;
         long startTime = 0;
+        String start, shutdownEvent;
+        Process process;
+
+        boolean isAlive() {
+            return process != null ? process.isAlive() : alive;
+        }
     }
 
+    private final String oracleHome;
     private final List sets = new ArrayList();
+    /** the output streams of the notification relay's connections */
+    private final List relays = new ArrayList();
     private final ServerSocket server;
     private volatile boolean stopped = false;
 
     public OpmnDaemon(String oracleHome) throws Exception {
+        this.oracleHome = oracleHome;
         File f = new File(oracleHome, "opmn" + File.separator + "conf" + File.separator + "opmn.xml");
         Document d = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(f);
         NodeList instances = d.getElementsByTagName("ias-instance");
@@ -67,6 +88,8 @@ public class OpmnDaemon implements Runnable {
                         p.type = type.getAttribute("id");
                         p.set = set.getAttribute("id");
                         p.ports = type.getElementsByTagName("port");
+                        p.start = data(type, "start-parameters", "start-executable");
+                        p.shutdownEvent = data(type, "stop-parameters", "shutdown-event");
                         String n = set.getAttribute("numprocs");
                         p.numprocs = n.length() == 0 ? 1 : Integer.parseInt(n);
                         sets.add(p);
@@ -89,21 +112,13 @@ public class OpmnDaemon implements Runnable {
 
     public void run() {
         while (!stopped) {
-            try (Socket s = server.accept()) {
-                BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
-                String request = null;
-                for (String line; (line = in.readLine()) != null && line.length() > 0;) {
-                    if (line.startsWith("OPMNrequest: "))
-                        request = line.substring("OPMNrequest: ".length());
-                }
-                String reply = answer(request);
-                byte[] body = reply.getBytes(StandardCharsets.UTF_8);
-                OutputStream out = s.getOutputStream();
-                String status = reply.startsWith("Response: unknown") ? "406 Unacceptable request" : "200 OK";
-                out.write(("HTTP/1.1 " + status + "\r\nContent-Length: " + body.length
-                           + "\r\nContent-Type: text/html\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-                out.write(body);
-                out.flush();
+            try {
+                final Socket s = server.accept();
+                new Thread("opmn connection") {
+                    public void run() {
+                        serve(s);
+                    }
+                }.start();
             } catch (Exception e) {
                 if (!stopped)
                     System.err.println("opmn: " + e);
@@ -111,7 +126,89 @@ public class OpmnDaemon implements Runnable {
         }
     }
 
+    /** Answers one request, or relays notifications when the connection opens with "ONS". */
+    private void serve(Socket s) {
+        try (Socket c = s) {
+            InputStream in = c.getInputStream();
+            String line = readLine(in);
+            if ("ONS".equals(line)) {
+                relay(c);
+                return;
+            }
+            String request = null;
+            for (; line != null && line.length() > 0; line = readLine(in)) {
+                if (line.startsWith("OPMNrequest: "))
+                    request = line.substring("OPMNrequest: ".length());
+            }
+            String reply = answer(request);
+            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+            OutputStream out = c.getOutputStream();
+            String status = reply.startsWith("Response: unknown") ? "406 Unacceptable request" : "200 OK";
+            out.write(("HTTP/1.1 " + status + "\r\nContent-Length: " + body.length
+                       + "\r\nContent-Type: text/html\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            out.write(body);
+            out.flush();
+        } catch (Exception e) {
+            if (!stopped)
+                System.err.println("opmn: " + e);
+        }
+    }
+
+    /** A line of the request head, without its CR LF; null at the end of the stream. */
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int b; (b = in.read()) != '\n';) {
+            if (b < 0)
+                return line.size() == 0 ? null : line.toString("UTF-8");
+            if (b != '\r')
+                line.write(b);
+        }
+        return line.toString("UTF-8");
+    }
+
+    /** Passes each frame that the connection sends on to the relay's other connections. */
+    private void relay(Socket c) throws IOException {
+        DataInputStream in = new DataInputStream(c.getInputStream());
+        DataOutputStream self = new DataOutputStream(c.getOutputStream());
+        synchronized (relays) {
+            relays.add(self);
+        }
+        try {
+            while (true) {
+                byte[] frame = new byte[in.readInt()];
+                in.readFully(frame);
+                List others;
+                synchronized (relays) {
+                    others = new ArrayList(relays);
+                }
+                for (Object o : others) {
+                    DataOutputStream out = (DataOutputStream) o;
+                    if (out == self)
+                        continue;
+                    synchronized (out) {
+                        try {
+                            out.writeInt(frame.length);
+                            out.write(frame);
+                            out.flush();
+                        } catch (IOException e) {
+                            synchronized (relays) {
+                                relays.remove(out);
+                            }
+                        }
+                    }
+                }
+            }
+        } finally {
+            synchronized (relays) {
+                relays.remove(self);
+            }
+        }
+    }
+
+    /** Ends the processes it runs, then stops answering. */
     public void stop() {
+        for (Object o : sets)
+            end((ProcessSet) o);
         stopped = true;
         try {
             server.close();
@@ -128,7 +225,7 @@ public class OpmnDaemon implements Runnable {
         return null;
     }
 
-    synchronized String answer(String request) {
+    String answer(String request) {
         if (request == null)
             return "Response: unknown request";
         String path = request.split("\\?")[0];
@@ -145,20 +242,89 @@ public class OpmnDaemon implements Runnable {
         String type = param(request, "process-type");
         String set = param(request, "process-set");
         int total = 0;
-        for (Object o : sets) {
-            ProcessSet p = (ProcessSet) o;
-            if ((comp == null || comp.equals(p.component)) && (type == null || type.equals(p.type))
-                && (set == null || set.equals(p.set))) {
-                p.alive = !command.equals("stop");
-                p.startTime = p.alive ? System.currentTimeMillis() : 0;
-                total += p.numprocs;
+        List chosen = new ArrayList();
+        synchronized (this) {
+            for (Object o : sets) {
+                ProcessSet p = (ProcessSet) o;
+                if ((comp == null || comp.equals(p.component)) && (type == null || type.equals(p.type))
+                    && (set == null || set.equals(p.set))) {
+                    chosen.add(p);
+                    total += p.numprocs;
+                }
             }
+        }
+        for (Object o : chosen) {
+            ProcessSet p = (ProcessSet) o;
+            if (!command.equals("start"))
+                end(p);
+            if (!command.equals("stop"))
+                launch(p);
         }
         String done = command.equals("stop") ? "stopped" : command + "ed";
         return "Response: " + total + " of " + total + " processes " + done + ".";
     }
 
-    private String dump() {
+    /** The value of <category id=category><data id=id value=.../> in a process type, or null. */
+    private static String data(Element type, String category, String id) {
+        NodeList cs = type.getElementsByTagName("category");
+        for (int i = 0; i < cs.getLength(); i++) {
+            Element c = (Element) cs.item(i);
+            if (!c.getAttribute("id").equals(category))
+                continue;
+            NodeList ds = c.getElementsByTagName("data");
+            for (int j = 0; j < ds.getLength(); j++) {
+                Element d = (Element) ds.item(j);
+                if (d.getAttribute("id").equals(id))
+                    return d.getAttribute("value");
+            }
+        }
+        return null;
+    }
+
+    private synchronized void launch(ProcessSet p) {
+        boolean running = p.process != null && p.process.isAlive();
+        p.alive = true;
+        p.startTime = System.currentTimeMillis();
+        if (p.start == null || running)
+            return;
+        try {
+            ProcessBuilder b = new ProcessBuilder(p.start.replace("$ORACLE_HOME", oracleHome).split("\\s+"));
+            b.environment().put("ORACLE_HOME", oracleHome);
+            b.environment().putIfAbsent("OPMN_CLASSPATH", System.getProperty("java.class.path"));
+            File log = new File(oracleHome, "opmn" + File.separator + "logs" + File.separator + p.type + ".log");
+            log.getParentFile().mkdirs();
+            b.redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.appendTo(log));
+            p.process = b.start();
+        } catch (IOException e) {
+            System.err.println("opmn: cannot start " + p.type + ": " + e);
+            p.alive = false;
+        }
+    }
+
+    private void end(ProcessSet p) {
+        Process proc;
+        synchronized (this) {
+            p.alive = false;
+            p.startTime = 0;
+            proc = p.process;
+            p.process = null;
+        }
+        if (proc == null || !proc.isAlive())
+            return;
+        try {
+            if (p.shutdownEvent != null) {
+                new ONS(1, oracleHome).createNewPublisher("opmn").publish(new Notification(p.shutdownEvent, "opmn", null,
+                    "PerfShutdownPacket".getBytes(StandardCharsets.UTF_8)));
+            }
+            if (!proc.waitFor(60, TimeUnit.SECONDS))
+                proc.destroy();
+            proc.waitFor();
+        } catch (InterruptedException e) {
+            proc.destroy();
+        }
+    }
+
+    private synchronized String dump() {
         StringBuffer sb = new StringBuffer("<response>");
         int uid = 1;
         for (Object o : sets) {
@@ -172,7 +338,7 @@ public class OpmnDaemon implements Runnable {
                 metric(sb, "uid", String.valueOf(uid));
                 metric(sb, "indexInSet", String.valueOf(i + 1));
                 metric(sb, "type", p.type);
-                metric(sb, "status", p.alive ? "Alive" : "Down");
+                metric(sb, "status", p.isAlive() ? "Alive" : "Down");
                 metric(sb, "startTime", String.valueOf(p.startTime));
                 for (int c = 0; c < p.ports.getLength(); c++) {
                     Element port = (Element) p.ports.item(c);
@@ -197,6 +363,7 @@ public class OpmnDaemon implements Runnable {
     public static void main(String[] args) throws Exception {
         OpmnDaemon d = new OpmnDaemon(args[0]);
         System.out.println("opmn listening on port " + d.getPort());
+        Runtime.getRuntime().addShutdownHook(new Thread(d::stop));
         d.run();
     }
 }
