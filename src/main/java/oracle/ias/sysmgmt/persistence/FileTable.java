@@ -285,6 +285,7 @@ class FileTable
 		// 257-byte slots a 2056-byte read yields 8 slots, and a partial slot from a short read is
 		// dropped by the integer division.
 		if (m_recIndex >= m_recCount) {
+			reopen();
 			if (m_seekPtr >= m_mdFileHdl.length()) { //EOF
 				m_bigBuf = null;
 				return false;
@@ -435,10 +436,21 @@ class FileTable
 	{
 	}
 
+	// A table closed by term is opened again when read, as the database persistence reconnects
+	// after its term: a Status is read after the tool's EntryPoint.term.
+	private void reopen()
+		throws IOException
+	{
+		if (!m_mdFileHdl.getChannel().isOpen()) {
+			m_mdFileHdl = new RandomAccessFile(m_rootPath + File.separator + m_tableName, "rw");
+		}
+	}
+
 	// read the sequenceId and freeMap
 	private void readHeader()
 		throws IOException
 	{
+		reopen();
 		// For an empty file the in-memory header is left as it is.
 		if (m_mdFileHdl.length() == 0) {
 			return;
