@@ -175,7 +175,13 @@ public class OpmnDaemon implements Runnable {
         }
         try {
             while (true) {
-                byte[] frame = new byte[in.readInt()];
+                int length;
+                try {
+                    length = in.readInt();
+                } catch (java.io.EOFException e) {
+                    return;
+                }
+                byte[] frame = new byte[length];
                 in.readFully(frame);
                 List others;
                 synchronized (relays) {

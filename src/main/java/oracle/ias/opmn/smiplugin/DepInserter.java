@@ -24,6 +24,7 @@ import oracle.ias.sysmgmt.common.InitParameters;
 import oracle.ias.sysmgmt.credentials.CredentialWallet;
 import oracle.ias.sysmgmt.exception.EntityNotFoundException;
 import oracle.ias.sysmgmt.exception.InSufficientKeyInfoException;
+import oracle.ias.sysmgmt.exception.NoChildExistsException;
 import oracle.ias.sysmgmt.exception.SysMgmtException;
 import oracle.ias.sysmgmt.exception.Tools;
 import oracle.ias.sysmgmt.logging.DMSLogger;
@@ -2152,6 +2153,10 @@ public class DepInserter
 				existingEntity.delete();
 				existingEntity = null;
 			}
+		}
+		catch(NoChildExistsException e)
+		{
+			// none of that name yet: nothing to delete
 		}
 		catch(SysMgmtException e)
 		{

@@ -25,7 +25,7 @@ public class DcmDaemon
     parms.setMode(TaskMasterOptions.DCM_DAEMON_MODE);
     InstanceManager.init(ti, parms);
     InstanceManager.getInstance().getTaskMaster(ti).daemonBlock();
-    InstanceManager.term();
+    InstanceManager.term(true);
     System.exit(0);
   }
 }

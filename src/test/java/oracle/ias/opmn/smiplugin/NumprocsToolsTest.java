@@ -34,7 +34,7 @@ public class NumprocsToolsTest
     public void setIncreaseAndUnknownProcessSet() throws Exception
     {
         CoreHome.create(oh);
-        AddPluginSection.main(new String[] { "-p", "opmn", "-c", OpmnPlugin.class.getName(),
+        AddPluginSection.main(new String[] { "-p", "pluginForOpmn", "-co", "opmn", "-c", OpmnPlugin.class.getName(),
             "-t", "http://www.oracle.com/ias-instance", "-o", oh.toString() });
         OpmnDaemon opmn = CoreHome.startOpmn(oh);
         try
@@ -43,11 +43,11 @@ public class NumprocsToolsTest
             MainRunner r = run(NumprocsSetter.class.getName(), "-s", "3", set[0], set[1], set[2], set[3],
                                set[4], set[5], set[6], set[7]);
             assertEquals(0, r.exit, r.out);
-            assertTrue(MainRunner.opmnXml(oh.toFile()).contains("<process-set id=\"default_island\" numprocs=\"3\"/>"));
+            assertTrue(MainRunner.opmnXml(oh.toFile()).contains("<process-set id=\"default_island\" numprocs=\"3\" status=\"enabled\"/>"));
 
             r = run(NumprocsIncreaser.class.getName(), set);
             assertEquals(0, r.exit, r.out);
-            assertTrue(MainRunner.opmnXml(oh.toFile()).contains("<process-set id=\"default_island\" numprocs=\"4\"/>"));
+            assertTrue(MainRunner.opmnXml(oh.toFile()).contains("<process-set id=\"default_island\" numprocs=\"4\" status=\"enabled\"/>"));
 
             set[7] = "nosuch";
             r = run(NumprocsSetter.class.getName(), "-s", "2", set[0], set[1], set[2], set[3],

@@ -4,8 +4,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Properties;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
+
+import oracle.ias.sysmgmt.CoreHome;
+import oracle.ias.sysmgmt.TargetInfo;
+import oracle.ias.sysmgmt.TargetInfoFactory;
+import oracle.ias.sysmgmt.persistence.utility.PMUtility;
 
 /** Builds the small archives and descriptors the deployment tests run on. */
 public final class Archives {
@@ -53,5 +60,42 @@ public final class Archives {
             + "<ejb-class>orders.OrderBean</ejb-class><persistence-type>Container</persistence-type>"
             + "<prim-key-class>java.lang.Integer</prim-key-class><reentrant>False</reentrant>" + cmpFields
             + "</entity></enterprise-beans></ejb-jar>";
+    }
+
+    /**
+     * A home with the OC4J and web server plug-ins (and the registration sections given) registered,
+     * the OC4J template jar and the web server's mount file, whose path is returned.
+     */
+    public static Path deploymentHome(Path oh, String sections) throws Exception {
+        CoreHome.create(oh);
+        Path props = oh.resolve("dcm/config/sysmgmtProperties.xml");
+        Files.writeString(props, Files.readString(props).replace("</SysmgmtProperties>",
+            "<Section><IASComponent name=\"OC4J\"><Plugin name=\"orionp\" targetNameSpace=\"\""
+            + " className=\"oracle.ias.sysmgmt.repository.plugin.orionp.PlugInImpl\"/></IASComponent></Section>"
+            + "<Section><IASComponent name=\"HTTP_Server\"><Plugin name=\"apache\""
+            + " className=\"oracle.ias.sysmgmt.repository.plugin.advanced.apache.PlugInImpl\""
+            + " targetNameSpace=\"http://www.oracle.com/iAS/EMComponent/apache\"><Property name=\"isClusterable\" value=\"true\"/>"
+            + "<Property name=\"defaultFileLocation\""
+            + " value=\"$ORACLE_HOME$/Apache/Apache/conf/httpd.conf\"/></Plugin></IASComponent></Section>"
+            + sections + "</SysmgmtProperties>"));
+        Path conf = Files.createDirectories(oh.resolve("Apache/Apache/conf"));
+        Path mounts = conf.resolve("mod_oc4j.conf");
+        Files.writeString(mounts, "<IfModule mod_oc4j.c>\n  Oc4jMount /j2ee home\n</IfModule>\n");
+        Files.writeString(conf.resolve("httpd.conf"), "ServerName www.example.com\nListen 7777\ninclude \"" + mounts + "\"\n");
+        Path config = oh.resolve("j2ee/home/config");
+        jar(oh.resolve("j2ee/home/template.jar").toFile(),
+            "config/", "", "config/server.xml", config.resolve("server.xml").toFile(),
+            "config/application.xml", config.resolve("application.xml").toFile(),
+            "config/default-web-site.xml", config.resolve("default-web-site.xml").toFile());
+        PMUtility.main(new String[] { oh.toString(), "init" });
+        return mounts;
+    }
+
+    /** The home as a target whose DCM runs in this process. */
+    public static TargetInfo standaloneTarget(Path oh) throws Exception {
+        Properties p = new Properties();
+        p.setProperty(TargetInfo.ORACLE_HOME, oh.toString());
+        p.setProperty("run_mode", "standalone");
+        return TargetInfoFactory.createTargetInfo(p);
     }
 }
