@@ -3,11 +3,14 @@ package oracle.ias.opmn;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Runs a tool's main in a child JVM, since the tools end with System.exit, and lays out the
@@ -18,7 +21,12 @@ public class MainRunner
     public int exit;
     public String out;
 
-    public static MainRunner run(String mainClass, String[] jvmProps, String... args) throws Exception
+    /** The JVM property that points the Oracle JDBC stand-in at the test database. */
+    public static final String[] DATABASE = { "-Doracle.jdbc.url=jdbc:postgresql://localhost:5432/ias" };
+
+    /** Runs in the folder dir (this one when null), with input (when not null) as standard input. */
+    public static MainRunner run(File dir, String input, String mainClass, String[] jvmProps, String... args)
+        throws Exception
     {
         List<String> cmd = new ArrayList<>();
         cmd.add(ProcessHandle.current().info().command().orElse("java"));
@@ -27,13 +35,25 @@ public class MainRunner
         cmd.addAll(Arrays.asList(jvmProps));
         cmd.add(mainClass);
         cmd.addAll(Arrays.asList(args));
-        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        Process p = new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true).start();
+        try (OutputStream in = p.getOutputStream())
+        {
+            if (input != null)
+                in.write(input.getBytes(StandardCharsets.UTF_8));
+        }
         ByteArrayOutputStream b = new ByteArrayOutputStream();
         p.getInputStream().transferTo(b);
+        if (!p.waitFor(120, TimeUnit.SECONDS))
+            p.destroyForcibly();
         MainRunner r = new MainRunner();
         r.exit = p.waitFor();
-        r.out = b.toString();
+        r.out = b.toString(StandardCharsets.UTF_8);
         return r;
+    }
+
+    public static MainRunner run(String mainClass, String[] jvmProps, String... args) throws Exception
+    {
+        return run(null, null, mainClass, jvmProps, args);
     }
 
     public static MainRunner run(String mainClass, String... args) throws Exception

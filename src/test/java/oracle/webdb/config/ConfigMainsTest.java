@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
 
+import oracle.ias.opmn.MainRunner;
 import oracle.ias.sysmgmt.CoreHome;
 
 import org.junit.jupiter.api.Test;
@@ -46,7 +47,7 @@ public class ConfigMainsTest
     @Test
     public void assistantWithoutConnectStringAborts() throws Exception
     {
-        Mains r = Mains.run(null, null, PortalConfigAssistant.class.getName());
+        MainRunner r = MainRunner.run(null, null, PortalConfigAssistant.class.getName(), MainRunner.DATABASE);
         assertEquals(1, r.exit, r.out);
         assertTrue(r.out.contains("Portal Configuration Assistant aborted"), r.out);
     }
@@ -55,7 +56,7 @@ public class ConfigMainsTest
     @Test
     public void patchNeedsSysPassword() throws Exception
     {
-        Mains r = Mains.run(null, null, "oracle.webdb.config.patch.Portal10gDBPatch", "-s", "portal");
+        MainRunner r = MainRunner.run(null, null, "oracle.webdb.config.patch.Portal10gDBPatch", MainRunner.DATABASE, "-s", "portal");
         assertEquals(1, r.exit, r.out);
         assertTrue(r.out.contains("Sys password is mandatory"), r.out);
     }
@@ -72,8 +73,8 @@ public class ConfigMainsTest
         Files.createSymbolicLink(home.resolve("oh/perl/bin/perl"), perl);
         Files.writeString(home.resolve("upgrade.pl"),
             "my @in = <STDIN>; chomp @in; print \"upgrade.pl @ARGV answers @in[0,1,4]\\n\"; exit 0;\n");
-        Mains r = Mains.run(home.toFile(), "y\nportal\nportal1\nsyspw\nORCL\n",
-                            "oracle.webdb.config.upgrade.ReposUpgrade", "-oh", home.resolve("oh").toString());
+        MainRunner r = MainRunner.run(home.toFile(), "y\nportal\nportal1\nsyspw\nORCL\n",
+                            "oracle.webdb.config.upgrade.ReposUpgrade", MainRunner.DATABASE, "-oh", home.resolve("oh").toString());
         assertEquals(0, r.exit, r.out);
         assertTrue(r.out.contains("upgrade.pl -oh " + home.resolve("oh") + " -l upgrade.log -t tmp answers y portal ORCL"),
                    r.out);

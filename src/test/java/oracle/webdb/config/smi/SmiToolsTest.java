@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import oracle.webdb.config.Mains;
+import oracle.ias.opmn.MainRunner;
 import oracle.webdb.config.smi.log.LogManager;
 import oracle.webdb.config.util.CacheParser9025;
 import oracle.webdb.config.util.CacheContainer9025;
@@ -45,7 +45,7 @@ public class SmiToolsTest
     @Test
     public void runConfigNeedsFiveArguments() throws Exception
     {
-        Mains r = Mains.run(null, null, "oracle.webdb.config.smi.RunConfig", home.toString(), "/pls/x", "u", "p");
+        MainRunner r = MainRunner.run(null, null, "oracle.webdb.config.smi.RunConfig", MainRunner.DATABASE, home.toString(), "/pls/x", "u", "p");
         assertTrue(r.out.contains("PCI: ERROR: Some or all of the parameters"), r.out);
     }
 
@@ -53,7 +53,7 @@ public class SmiToolsTest
     @Test
     public void runMigrationRefusesDowngrade() throws Exception
     {
-        Mains r = Mains.run(null, null, "oracle.webdb.config.smi.migrate.RunMigration",
+        MainRunner r = MainRunner.run(null, null, "oracle.webdb.config.smi.migrate.RunMigration", MainRunner.DATABASE,
                             home.toString(), "904", home.toString(), "902", "cache");
         String log = Files.readString(home.resolve("Apache/modplsql/logs/pci.log"));
         assertTrue(log.contains("[ERROR]") && log.contains("unsupported source version"), log + r.out);

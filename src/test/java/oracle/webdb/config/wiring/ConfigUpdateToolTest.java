@@ -10,7 +10,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import oracle.ias.sysmgmt.CoreHome;
-import oracle.webdb.config.Mains;
+import oracle.ias.opmn.MainRunner;
 import oracle.webdb.config.wiring.data.PortalElement;
 
 import org.junit.jupiter.api.Test;
@@ -106,10 +106,10 @@ public class ConfigUpdateToolTest
     @Test
     public void captureReportsMissingConfiguration() throws Exception
     {
-        Mains r = Mains.run(null, null, "oracle.webdb.config.wiring.util.ReposIASConfigCapture",
+        MainRunner r = MainRunner.run(null, null, "oracle.webdb.config.wiring.util.ReposIASConfigCapture", MainRunner.DATABASE,
                             home.toString(), "portal", "pw", "db");
         assertTrue(r.out.contains("Configuration file") && r.out.contains("not found"), r.out);
-        assertEquals("", Mains.run(null, null, "oracle.webdb.config.wiring.util.ReposIASConfigCapture",
+        assertEquals("", MainRunner.run(null, null, "oracle.webdb.config.wiring.util.ReposIASConfigCapture", MainRunner.DATABASE,
                                    home.toString()).out);
     }
 }
