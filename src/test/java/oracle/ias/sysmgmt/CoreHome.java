@@ -35,6 +35,13 @@ public class CoreHome
         return dir;
     }
 
+    /** Adds the registration sections (Section elements of plug-ins) to the home's sysmgmtProperties.xml. */
+    public static void register(Path home, String sections) throws Exception
+    {
+        Path props = home.resolve("dcm/config/sysmgmtProperties.xml");
+        Files.writeString(props, Files.readString(props).replace("</SysmgmtProperties>", sections + "\n</SysmgmtProperties>"));
+    }
+
     /** The process manager stand-in serving the home, on a daemon thread. */
     public static OpmnDaemon startOpmn(Path home) throws Exception
     {

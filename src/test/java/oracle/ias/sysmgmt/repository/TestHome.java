@@ -1,6 +1,5 @@
 package oracle.ias.sysmgmt.repository;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 
 import oracle.ias.sysmgmt.CoreHome;
@@ -17,10 +16,8 @@ public class TestHome
     public static RepositoryContext create(Path dir, String component, String pluginElement) throws Exception
     {
         CoreHome.create(dir);
-        Path props = dir.resolve("dcm/config/sysmgmtProperties.xml");
-        Files.writeString(props, Files.readString(props).replace("</SysmgmtProperties>",
-            "<Section><IASComponent name=\"" + component + "\">" + pluginElement
-            + "</IASComponent></Section>\n</SysmgmtProperties>"));
+        CoreHome.register(dir, "<Section><IASComponent name=\"" + component + "\">" + pluginElement
+            + "</IASComponent></Section>");
         return RepositoryContext.getInstance(TargetInfoFactory.createTargetInfo(dir.toString()));
     }
 }

@@ -68,16 +68,14 @@ public final class Archives {
      */
     public static Path deploymentHome(Path oh, String sections) throws Exception {
         CoreHome.create(oh);
-        Path props = oh.resolve("dcm/config/sysmgmtProperties.xml");
-        Files.writeString(props, Files.readString(props).replace("</SysmgmtProperties>",
-            "<Section><IASComponent name=\"OC4J\"><Plugin name=\"orionp\" targetNameSpace=\"\""
+        CoreHome.register(oh, "<Section><IASComponent name=\"OC4J\"><Plugin name=\"orionp\" targetNameSpace=\"\""
             + " className=\"oracle.ias.sysmgmt.repository.plugin.orionp.PlugInImpl\"/></IASComponent></Section>"
             + "<Section><IASComponent name=\"HTTP_Server\"><Plugin name=\"apache\""
             + " className=\"oracle.ias.sysmgmt.repository.plugin.advanced.apache.PlugInImpl\""
             + " targetNameSpace=\"http://www.oracle.com/iAS/EMComponent/apache\"><Property name=\"isClusterable\" value=\"true\"/>"
             + "<Property name=\"defaultFileLocation\""
             + " value=\"$ORACLE_HOME$/Apache/Apache/conf/httpd.conf\"/></Plugin></IASComponent></Section>"
-            + sections + "</SysmgmtProperties>"));
+            + sections);
         Path conf = Files.createDirectories(oh.resolve("Apache/Apache/conf"));
         Path mounts = conf.resolve("mod_oc4j.conf");
         Files.writeString(mounts, "<IfModule mod_oc4j.c>\n  Oc4jMount /j2ee home\n</IfModule>\n");
