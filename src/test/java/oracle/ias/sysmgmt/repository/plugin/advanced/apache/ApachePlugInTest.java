@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.Properties;
 
@@ -18,6 +20,7 @@ import oracle.ias.sysmgmt.exception.InvalidConfigurationException;
 import oracle.ias.sysmgmt.exception.ParsingException;
 import oracle.ias.sysmgmt.repository.DcmPlugin;
 import oracle.ias.sysmgmt.repository.TestHome;
+import oracle.ias.sysmgmt.smiapi.LinkIterator;
 import oracle.ias.sysmgmt.smiapi.SMIEntity;
 import oracle.ias.sysmgmt.smiapi.SMISession;
 import oracle.ias.sysmgmt.utility.RepositoryContext;
@@ -50,12 +53,18 @@ public class ApachePlugInTest
 
     /**
      * The job: EntryPoint's configuration session loads the registered plug-in for the target, shows
-     * the main server as an entity, and saving a changed attribute edits that directive in place.
+     * the main server as an entity with each of its other directives and sections (keyed, so several
+     * of one type stay apart), and saving a changed attribute edits that directive in place.
      */
     @Test
     public void configurationSessionChangesADirective() throws Exception
     {
-        loadApache("# main server\nServerRoot /opt/apache\n# name\nServerName old\nListen 7777\n");
+        Path oc4jConf = home.resolve("Apache/Apache/conf/mod_oc4j.conf");
+        String conf = "# main server\nServerRoot /opt/apache\n# name\nServerName old\nListen 7777\n"
+            + "LoadModule a_module mod_a.so\n<VirtualHost *:7778>\nServerName vh\n</VirtualHost>\n"
+            + "<IfModule mod_oc4j.c>\nOc4jMount /j2ee/* home\n</IfModule>\ninclude \"" + oc4jConf + "\"\n";
+        loadApache(conf);
+        Files.writeString(oc4jConf, "<IfModule mod_oc4j.c>\nOc4jMount /app/* app\n</IfModule>\n");
         OpmnDaemon opmn = new OpmnDaemon(home.toString());
         Thread t = new Thread(opmn);
         t.setDaemon(true);
@@ -71,6 +80,13 @@ public class ApachePlugInTest
                                                                              Locale.getDefault());
             SMIEntity server = session.getRootEntity().getChildren("ApacheMainServer").next().getEntity();
             assertEquals("old", server.getValueAsString("ServerName"));
+            List<String> shown = new ArrayList<>();
+            for (LinkIterator i = server.getChildren("UnKnownDirective"); i.hasMore(); )
+                shown.add(i.next().getEntity().getValueAsString("DirectiveName"));
+            for (LinkIterator i = server.getChildren("IfModuleOC4J"); i.hasMore(); )
+                shown.add(i.next().getEntity().getValueAsString("Location"));
+            assertEquals(List.of("Listen", "LoadModule", "VirtualHost", home.resolve("Apache/Apache/conf/httpd.conf").toString(),
+                oc4jConf.toString()), shown);
             server.setValue("ServerName", "new");
             session.saveChanges();
             session.dispose();
@@ -80,8 +96,10 @@ public class ApachePlugInTest
             EntryPoint.term();
             opmn.stop();
         }
-        assertEquals("# main server\nServerRoot /opt/apache\n# name\nServerName new\nListen 7777\n",
-            Files.readString(home.resolve("Apache/Apache/conf/httpd.conf")));
+        // Sections come back indented and set apart by blank lines; every line stays in its place.
+        assertEquals(conf.replace("ServerName old", "ServerName new").lines().toList(),
+            Files.readString(home.resolve("Apache/Apache/conf/httpd.conf")).lines().map(String::strip)
+                .filter(l -> !l.isEmpty()).toList());
     }
 
     @Test
