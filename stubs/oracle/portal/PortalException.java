@@ -27,10 +27,6 @@ public class PortalException extends Exception {
         this.arguments = arguments;
     }
 
-    public String getMessageKey() {
-        return messageKey;
-    }
-
     public Object[] getArguments() {
         return arguments;
     }

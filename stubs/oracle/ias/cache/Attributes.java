@@ -34,10 +34,6 @@ public class Attributes implements Cloneable {
         this.flags = flags;
     }
 
-    public long getFlags() {
-        return flags;
-    }
-
     public void setTimeToLive(int seconds) {
         timeToLive = seconds;
     }

@@ -24,10 +24,6 @@ public class CacheAddress implements Serializable {
         m_original = original;
     }
 
-    public InetAddress getIPAddress() {
-        return m_ip;
-    }
-
     public int getPort() {
         return m_port;
     }

@@ -121,19 +121,13 @@ public class DOMParser extends XMLParser
   public void parseDTD(InputStream in, String rootName)
     throws XMLParseException, SAXException, IOException
   {
-    InputSource src = new InputSource(in);
-    if (m_baseURL != null)
-      src.setSystemId(m_baseURL.toExternalForm());
-    parseDTD(src, rootName);
+    parseDTD(new InputSource(in), rootName);
   }
 
   public void parseDTD(Reader in, String rootName)
     throws XMLParseException, SAXException, IOException
   {
-    InputSource src = new InputSource(in);
-    if (m_baseURL != null)
-      src.setSystemId(m_baseURL.toExternalForm());
-    parseDTD(src, rootName);
+    parseDTD(new InputSource(in), rootName);
   }
 
   public void parseDTD(URL url, String rootName)

@@ -19,9 +19,4 @@ public class XMLError
   {
     m_messages.add(message);
   }
-
-  public synchronized int getNumMessages()
-  {
-    return m_messages.size();
-  }
 }

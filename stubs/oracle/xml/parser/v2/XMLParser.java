@@ -37,7 +37,6 @@ public abstract class XMLParser
   protected boolean m_showWarnings = true;
   protected boolean m_debug;
   protected EntityResolver m_entityResolver;
-  protected URL m_baseURL;
 
   public void setValidationMode(int mode)
   {
@@ -47,11 +46,6 @@ public abstract class XMLParser
   public void setValidationMode(boolean validate)
   {
     m_validationMode = validate ? DTD_VALIDATION : NONVALIDATING;
-  }
-
-  public int getValidationMode()
-  {
-    return m_validationMode;
   }
 
   public void setPreserveWhitespace(boolean preserve)
@@ -114,25 +108,14 @@ public abstract class XMLParser
     m_entityResolver = resolver;
   }
 
-  public void setBaseURL(URL url)
-  {
-    m_baseURL = url;
-  }
-
   public void parse(InputStream in) throws XMLParseException, SAXException, IOException
   {
-    InputSource src = new InputSource(in);
-    if (m_baseURL != null)
-      src.setSystemId(m_baseURL.toExternalForm());
-    parse(src);
+    parse(new InputSource(in));
   }
 
   public void parse(Reader in) throws XMLParseException, SAXException, IOException
   {
-    InputSource src = new InputSource(in);
-    if (m_baseURL != null)
-      src.setSystemId(m_baseURL.toExternalForm());
-    parse(src);
+    parse(new InputSource(in));
   }
 
   public void parse(URL url) throws XMLParseException, SAXException, IOException

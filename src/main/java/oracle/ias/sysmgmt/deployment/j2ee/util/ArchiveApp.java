@@ -282,7 +282,7 @@ public class ArchiveApp
 
                 String entryName = new String("WEB-INF" + fs + "orion-web.xml");
                 // Same update-or-add choice as for EJB jars, applied to the WAR's
-                // META-INF/orion-web.xml entry.
+                // WEB-INF/orion-web.xml entry.
                 if (tmpWarFile.hasEntry(entryName))
                 {
                     tmpWarFile.updateEntry(entryName, oach);
