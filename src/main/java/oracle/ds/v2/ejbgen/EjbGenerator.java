@@ -3,9 +3,10 @@
  * directory, the service description, its WSDL document and its resources under the package's
  * resources directory, and the remote interface, home interface and bean sources. Each bean
  * method sends the HTTP request that the operation's protocol adaptor describes, with the method's
- * arguments in place of the "{@part}" values, and returns the response, passed through the output
- * adaptor's stylesheet when it has one. Unless ejb.sourceOnly is "true" it then compiles the bean
- * and packs it with its resources and ejb-jar.xml into <j2eeApplication>.jar.
+ * arguments in place of the "{@part}" values, and returns the response (an HTML page made XHTML by
+ * XhtmlUtil, from the library the wizard adds), passed through the output adaptor's stylesheet when
+ * it has one. Unless ejb.sourceOnly is "true" it then compiles the bean and packs it with its
+ * resources and ejb-jar.xml into <j2eeApplication>.jar.
  */
 package oracle.ds.v2.ejbgen;
 
@@ -302,8 +303,11 @@ public class EjbGenerator
     + "        c.getOutputStream().write(q.toString().getBytes(\"UTF-8\"));\n"
     + "      }\n"
     + "      String type = c.getContentType();\n"
-    + "      String cs = type != null && type.toLowerCase().indexOf(\"charset=\") >= 0 ? type.substring(type.toLowerCase().indexOf(\"charset=\") + 8).replace(\"\\\"\", \"\").trim() : \"ISO-8859-1\";\n"
-    + "      String body = new String(c.getInputStream().readAllBytes(), cs);\n"
+    + "      String cs = type != null && type.toLowerCase().indexOf(\"charset=\") >= 0 ? type.substring(type.toLowerCase().indexOf(\"charset=\") + 8).replace(\"\\\"\", \"\").trim() : null;\n"
+    + "      // An HTML page becomes XHTML as the wizard made it, for the stylesheet built on that.\n"
+    + "      String body = type != null && type.toLowerCase().startsWith(\"text/html\")\n"
+    + "        ? new oracle.ds.v2.util.http.XhtmlUtil().getXhtml(c.getInputStream(), cs, url)\n"
+    + "        : new String(c.getInputStream().readAllBytes(), cs == null ? \"ISO-8859-1\" : cs);\n"
     + "      java.io.InputStream xslIn = xsl == null ? null : getClass().getResourceAsStream(xsl);\n"
     + "      if (xslIn == null)\n"
     + "        return body;\n"

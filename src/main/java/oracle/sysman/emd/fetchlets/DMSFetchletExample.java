@@ -7,6 +7,7 @@ import oracle.dms.instrument.Noun;
 import oracle.dms.instrument.PhaseEvent;
 import oracle.sysman.emSDK.emd.dtd.MetricResult;
 import oracle.sysman.emSDK.emd.dtd.ValueRow;
+import oracle.sysman.emSDK.emd.fetchlet.FetchletException;
 
 /**
  * Does the management agent's part for DMSFetchlet: this process, published by DMS on
@@ -40,7 +41,17 @@ public class DMSFetchletExample
         p.setProperty("httpport", port);
         p.setProperty("metric", args.length > 0 ? args[0] : "example_request");
         p.setProperty("columnOrder", args.length > 1 ? args[1] : "request.completed;request.time");
-        MetricResult result = fetchlet.getMetric(p);
+        MetricResult result;
+        try
+        {
+            result = fetchlet.getMetric(p);
+        }
+        catch (FetchletException e)
+        {
+            System.err.println(e);
+            System.exit(1);
+            return;
+        }
         for (Enumeration e = result.getValueRows().elements(); e.hasMoreElements();)
         {
             ValueRow row = (ValueRow) e.nextElement();

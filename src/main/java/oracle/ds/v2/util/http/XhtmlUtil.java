@@ -1,6 +1,7 @@
 /*
  * Turns an HTML response into an XHTML document (parsed with jsoup, which repairs the markup the
- * way browsers do), either the whole page or only its title and forms.
+ * way browsers do), either the whole page or only its title and forms. The beans that EjbGenerator
+ * makes turn their HTML responses into XHTML text here too, as the wizard did with the sample.
  */
 package oracle.ds.v2.util.http;
 
@@ -34,13 +35,23 @@ public class XhtmlUtil
     return toXml("<html><head>" + doc.select("title").outerHtml() + "</head><body>" + doc.select("form").outerHtml() + "</body></html>");
   }
 
+  /** The XHTML text of the page read from in; a null charset is taken from the page itself. */
+  public String getXhtml(InputStream in, String szCharset, String szUrl) throws Exception
+  {
+    return xhtml(parse(in, szCharset, szUrl).outerHtml());
+  }
+
   private Document parse(HTTPResponse resp) throws Exception
   {
     String szCharset = IoUtil.parseCharacterEncoding(resp.getHeader("Content-Type"), null);
-    InputStream in = resp.getInputStream();
+    return parse(resp.getInputStream(), szCharset, resp.getEffectiveURL() == null ? "" : resp.getEffectiveURL().toString());
+  }
+
+  private Document parse(InputStream in, String szCharset, String szUrl) throws Exception
+  {
     try
     {
-      Document doc = Jsoup.parse(in, szCharset, resp.getEffectiveURL() == null ? "" : resp.getEffectiveURL().toString());
+      Document doc = Jsoup.parse(in, szCharset, szUrl);
       doc.outputSettings().syntax(Document.OutputSettings.Syntax.xml).escapeMode(Entities.EscapeMode.xhtml).charset("UTF-8").prettyPrint(false);
       // XHTML writes a minimized attribute such as "selected" as selected="selected".
       for (Element el : doc.getAllElements())
@@ -55,7 +66,7 @@ public class XhtmlUtil
     }
   }
 
-  private XMLDocument toXml(String szXhtml) throws Exception
+  private String xhtml(String szXhtml)
   {
     if (szXhtml.startsWith("<html"))
     {
@@ -63,6 +74,11 @@ public class XhtmlUtil
       d.outputSettings().syntax(Document.OutputSettings.Syntax.xml).escapeMode(Entities.EscapeMode.xhtml).charset("UTF-8").prettyPrint(false);
       szXhtml = d.select("html").outerHtml();
     }
-    return (XMLDocument) XmlUtil.createXmlDocument("UTF-8", new ByteArrayInputStream(szXhtml.getBytes("UTF-8")));
+    return szXhtml;
+  }
+
+  private XMLDocument toXml(String szXhtml) throws Exception
+  {
+    return (XMLDocument) XmlUtil.createXmlDocument("UTF-8", new ByteArrayInputStream(xhtml(szXhtml).getBytes("UTF-8")));
   }
 }

@@ -8,14 +8,22 @@ import java.awt.Frame;
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Vector;
 
+import com.sun.net.httpserver.HttpServer;
+
 import oracle.bali.ewt.wizard.dWizard.WizardSequence;
 import oracle.ds.v2.ejbgen.GeneratorResult;
+import oracle.ds.v2.jds.wizard.http.DsHttpFormOutputFields;
 import oracle.ds.v2.jds.wizard.http.DsHttpModel;
+import oracle.ds.v2.jds.wizard.http.DsHttpNsResolver;
 import oracle.ds.v2.jds.wizard.http.DsHttpOutputModel;
+import oracle.ds.v2.jds.wizard.http.DsHttpWebUtils;
 import oracle.ds.v2.jds.wizard.http.DsPageHttpModel;
 import oracle.ds.v2.jds.wizard.sharedcomp.definition.DsDefinitionModel;
 import oracle.ds.v2.jds.wizard.sharedcomp.operation.DsOperationModel;
@@ -24,7 +32,7 @@ import oracle.ds.v2.util.xml.XmlUtil;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The wizard's Save path (createMutableDService, getEjbGeneratorConf, generateEjb) on models as its pages leave them. */
+/** The wizard's Save path (createMutableDService, getEjbGeneratorConf, generateEjb) on models as its pages leave them, and the bean it makes. */
 class JDsWizardTest
 {
   /** One operation over a static page, as the operation wizard hands it back. */
@@ -113,6 +121,46 @@ class JDsWizardTest
     assertTrue(remote.contains("public String getQuote() throws java.rmi.RemoteException"), remote);
     assertTrue(Files.exists(dir.resolve("QuoteApp.jar")));
     assertTrue(Files.exists(dir.resolve("classes/com/example/quote/QuoteBean.class")));
+  }
+
+  @Test
+  void generatedBeanReadsTheRowsOfAnHtmlPage(@TempDir Path dir) throws Exception
+  {
+    HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+    server.createContext("/", ex -> {
+      byte[] b = "<html><body><table><tr><td>apple<td>1.20<tr><td>pear<td>0.80</table></body></html>".getBytes("UTF-8");
+      ex.getResponseHeaders().add("Content-Type", "text/html");
+      ex.sendResponseHeaders(200, b.length);
+      ex.getResponseBody().write(b);
+      ex.close();
+    });
+    server.start();
+    try
+    {
+      PageOperation op = new PageOperation("getPrices", "http://localhost:" + server.getAddress().getPort() + "/prices.html");
+      op.http.setProperty(DsHttpModel.IS_XML_PROPERTY, Boolean.FALSE);
+      op.output.setProperty(DsHttpOutputModel.RESULTDOC_PROPERTY, DsHttpWebUtils.processGetStaticContent(op.http, new DsDefinitionModel()));
+      op.output.setProperty(DsHttpOutputModel.WITH_OUTPUT_STYLESHEET_PROPERTY, Boolean.TRUE);
+      op.output.setProperty(DsHttpOutputModel.RESULT_NODE_PATH_PROPERTY, "/html/body/table/tbody/tr");
+      op.output.setProperty(DsHttpOutputModel.RESULTDOC_NSRESOLVER_PROPERTY, new DsHttpNsResolver());
+      Vector fields = new Vector();
+      fields.add(new DsHttpFormOutputFields("item", "/tr/td[1]", false));
+      fields.add(new DsHttpFormOutputFields("price", "/tr/td[2]", false));
+      op.output.setProperty(DsHttpOutputModel.OUTPUT_FIELDS_PROPERTY, fields);
+      Vector ops = new Vector();
+      ops.add(op);
+      save(wizard(ops), dir);
+      try (URLClassLoader cl = new URLClassLoader(new URL[] { dir.resolve("QuoteApp.jar").toUri().toURL() }, getClass().getClassLoader()))
+      {
+        Object bean = cl.loadClass("com.example.quote.QuoteBean").getDeclaredConstructor().newInstance();
+        String result = (String) bean.getClass().getMethod("getPrices").invoke(bean);
+        assertTrue(result.replaceAll("\\s", "").contains("<resp:item>apple</resp:item><resp:price>1.20</resp:price><resp:item>pear</resp:item><resp:price>0.80</resp:price>"), result);
+      }
+    }
+    finally
+    {
+      server.stop(0);
+    }
   }
 
   @Test

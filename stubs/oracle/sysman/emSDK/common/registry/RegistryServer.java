@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the management server's registry servant (the host, not in this tree, hands it to
+ * _tie_RegistryImplementation): keys and values kept in a properties file.
+ */
 package oracle.sysman.emSDK.common.registry;
 
 import java.io.File;

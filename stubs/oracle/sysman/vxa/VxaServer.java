@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the management server, a host not in this tree, which hands the IDL-generated ties
+ * their servants: a plain server process that serves the registry, notification schedule and object
+ * server stand-ins in the served ORB with a naming service, and its command-line client.
+ */
 package oracle.sysman.vxa;
 
 import java.io.File;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the management server's object server servant (the host, not in this tree, hands it
+ * to _tie_VboSimpleServer): makes the servant classes that its clients name.
+ */
 package oracle.sysman.vbo;
 
 import oracle.sysman.emSDK.adminObj.server.EMObjectManager;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the management server's notification schedule servant (the host, not in this tree,
+ * hands it to _tie_VdvNotificationSchedule): the schedule kept in the registry stand-in.
+ */
 package oracle.sysman.vdv;
 
 import oracle.sysman.emSDK.common.registry.Entry;
