@@ -20,11 +20,6 @@ public class AddressBook
         return m_addresses.add(address);
     }
 
-    public synchronized boolean removeAddress(AddressEntry address)
-    {
-        return m_addresses.remove(address);
-    }
-
     public synchronized List<AddressEntry> getAddresses()
     {
         return new ArrayList<>(m_addresses);

@@ -18,9 +18,4 @@ public class ElementAttributes
   {
     m_flags |= flags;
   }
-
-  public boolean isSet(int flags)
-  {
-    return (m_flags & flags) == flags;
-  }
 }

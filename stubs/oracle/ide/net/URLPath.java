@@ -29,11 +29,6 @@ public class URLPath
     return m_entries.isEmpty() ? null : (URL) m_entries.get(0);
   }
 
-  public URL[] getEntries()
-  {
-    return (URL[]) m_entries.toArray(new URL[m_entries.size()]);
-  }
-
   public String toString()
   {
     return m_entries.toString();

@@ -12,11 +12,6 @@ public class EjbContainer extends DefaultContainer
     m_state = state;
   }
 
-  public NewEjbState getEjbState()
-  {
-    return m_state;
-  }
-
   public String getShortLabel()
   {
     return m_state.getEjbName();

@@ -66,11 +66,6 @@ public class WizardDialog extends JDialog
     }
   }
 
-  public BaseWizard getWizard()
-  {
-    return m_wizard;
-  }
-
   public void setWizardTitle(String title)
   {
     setTitle(title);
