@@ -2,12 +2,17 @@ package oracle.uddi.ui.subscription;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Proxy;
+import java.net.CookieManager;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -29,46 +34,99 @@ import oracle.syndicate.ui.common.subscription.action.ActionHandlerCache;
 
 import oracle.uddi.UddiTestSupport;
 
+import org.eclipse.jetty.runner.Runner;
 import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
 import org.junit.jupiter.api.Test;
 
 /**
- * The subscription pages (src/main/webapp/uddisub). Their controller's first request stores the
- * syndication server's URL and the subscriber password, and every page that talks to the
- * syndication server reads that password back: both go through SubscriptionMgmtHelper's PL/SQL
- * obfuscation blocks, which only the maker's database runs. So on this machine's PostgreSQL the
- * pages end in the controller's error, and what is checked beyond that is the wizard's and the
- * edit target's input handling, which comes before the database.
+ * The subscription pages (src/main/webapp/uddisub) beside the syndication server's stand-in
+ * (src/main/webapp/syndserver), in Jetty as the README starts them, on the registry's schema: the
+ * wizard's subscriptions, their list and cancellation, the settings (the subscriber password
+ * stored encrypted); then the wizard's and the edit target's input handling.
  */
 public class SubscriptionPagesTest
 {
   static final String DB = "jdbc:postgresql://localhost:5432/ias";
 
+  /** Posts the form to the controller as the user (password = name) in the client's session; returns the page. */
+  static String post(HttpClient client, String controller, String user, String... fields) throws Exception
+  {
+    StringBuilder form = new StringBuilder();
+    for (int i = 0; i < fields.length; i += 2)
+      form.append('&').append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
+    HttpResponse<String> r = client.send(HttpRequest.newBuilder(URI.create(controller))
+      .header("Authorization", "Basic " + Base64.getEncoder().encodeToString((user + ":" + user).getBytes(StandardCharsets.UTF_8)))
+      .header("Content-Type", "application/x-www-form-urlencoded")
+      .POST(HttpRequest.BodyPublishers.ofString(form.substring(1))).build(), HttpResponse.BodyHandlers.ofString());
+    assertEquals(200, r.statusCode(), r.body());
+    return r.body();
+  }
+
+  /** The README's Jetty command, started in this JVM. */
+  static class Jetty extends Runner
+  {
+    Server server() { return _server; }
+  }
+
+  static String value(Connection conn, String sql) throws Exception
+  {
+    try (ResultSet rs = conn.createStatement().executeQuery(sql)) {
+      rs.next();
+      return rs.getString(1);
+    }
+  }
+
   @Test
-  void pagesStopAtThePasswordOutsideTheMakersDatabase() throws Exception
+  void subscribeListCancelAndSettingsThroughTheController() throws Exception
   {
     UddiTestSupport.loadSchema("/oracle/uddi/sql/uddi-schema-postgresql.sql",
                                "/oracle/uddi/ui/subscription/subscription-settings-postgresql.sql");
-    Server server = new Server(0);
-    try {
-      String base = UddiTestSupport.startWebApp(server, "src/main/webapp/uddisub", "/uddisub")
-        + "/controller?target=create&action=start";
-      assertEquals(401, ((HttpURLConnection) new URL(base).openConnection()).getResponseCode());
-      for (int i = 0; i < 2; i++) {
-        HttpURLConnection conn = (HttpURLConnection) new URL(base).openConnection();
-        conn.setRequestProperty("Authorization", "Basic "
-          + Base64.getEncoder().encodeToString("publisher:publisher".getBytes(StandardCharsets.UTF_8)));
-        assertEquals(500, conn.getResponseCode());
-        String body = new String(conn.getErrorStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(body.contains("A serious technical error"), body);
+    ClassLoader loader = Thread.currentThread().getContextClassLoader();
+    Jetty runner = new Jetty();
+    runner.configure(new String[] { "--port", "0", "--path", "/uddisub", "src/main/webapp/uddisub",
+                                    "--path", "/syndserver", "src/main/webapp/syndserver" });
+    Server server = runner.server();
+    server.start();
+    try (Connection db = DriverManager.getConnection(DB + "?currentSchema=uddisys", "ias", "ias")) {
+      String controller = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort()
+        + "/uddisub/controller";
+      assertEquals(401, ((HttpURLConnection) new URL(controller + "?target=create&action=start").openConnection()).getResponseCode());
+      HttpClient publisher = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+      for (int offer = 0; offer < 2; offer++) {
+        assertTrue(post(publisher, controller, "publisher", "target", "create", "action", "start")
+          .contains("Changes to the registry's tModels"));
+        post(publisher, controller, "publisher", "target", "create", "action", "next", "offerIndex", "" + offer);
+        post(publisher, controller, "publisher", "target", "create", "action", "next", "DeliveryRuleTable", "0");
+        assertTrue(post(publisher, controller, "publisher", "target", "create", "action", "next", "emailAddress",
+                        "sub" + offer + "@example.com").contains("mailto:sub" + offer + "@example.com"));
+        assertTrue(post(publisher, controller, "publisher", "target", "create", "action", "next")
+          .contains("Your subscription was successful"));
       }
+      String list = post(publisher, controller, "publisher", "target", "edit", "action", "list");
+      assertTrue(list.contains("mailto:sub0@example.com") && list.contains("mailto:sub1@example.com"), list);
+      assertEquals("2", value(db, "SELECT COUNT(*) FROM SUBSCRIPTION WHERE AUTHORIZED_NAME = 'publisher'"));
+      post(publisher, controller, "publisher", "target", "edit", "action", "confirm", "SubscriptionListTable", "0");
+      list = post(publisher, controller, "publisher", "target", "edit", "action", "cancel", "doCancel", "true");
+      assertTrue(list.contains("Your unsubscribe operation was successful"), list);
+      assertEquals("1", value(db, "SELECT COUNT(*) FROM SUBSCRIPTION"));
+
+      HttpClient admin = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+      post(admin, controller, "ias_admin", "target", "edit", "action", "list");
+      assertTrue(post(admin, controller, "ias_admin", "target", "edit", "action", "viewprops").contains("/syndserver/server"));
+      String[] settings = { "target", "edit", "action", "editprops", "ossUrl", value(db, "SELECT VALUE FROM SYNDICATION_SERVER_URL"),
+                            "ossUddiSubscriberPassword", "n3w-Secret", "ossConnectionPoolSize", "3", "logLevel", "info",
+                            "ossUddiSubscriberName", "" };
+      assertTrue(post(admin, controller, "ias_admin", settings).contains("Please fill in all fields"));
+      settings[settings.length - 1] = "uddi_subscriber";
+      assertTrue(post(admin, controller, "ias_admin", settings).contains("You have successfully changed the properties"));
+      assertEquals("3", value(db, "SELECT VALUE FROM SYNDICATION_CONN_POOL_SIZE"));
+      assertEquals("n3w-Secret", value(db, "SELECT CONVERT_FROM(RTRIM(GET_SUBSCRIBER_PASSWORD(GET_OBFUSCATION_KEY()), "
+                                           + "'\\x00'::BYTEA), 'UTF8')"));
+      assertTrue(post(publisher, controller, "publisher", "target", "edit", "action", "list").contains("mailto:sub"));
     } finally {
       server.stop();
-    }
-    try (Connection conn = DriverManager.getConnection(DB + "?currentSchema=uddisys", "ias", "ias");
-         ResultSet rs = conn.createStatement().executeQuery("SELECT VALUE FROM SYNDICATION_SERVER_URL")) {
-      assertTrue(rs.next());
-      assertNull(rs.getString(1), "the server URL is rolled back with the failed password");
+      Thread.currentThread().setContextClassLoader(loader);
     }
   }
 

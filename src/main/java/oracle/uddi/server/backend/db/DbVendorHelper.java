@@ -122,6 +122,11 @@ public abstract class DbVendorHelper implements UddiCaveatMessageConstants {
    // Defines the syntax to handle empty Clob columns
    public abstract String getEmptyClobSyntax();
 
+   // Returns the statement of one step of the subscriber password's obfuscation
+   // (SubscriptionMgmtHelper): its PL/SQL block where the database runs one, else the JDBC call of
+   // the schema's routine that does the same step with the same parameters.
+   public abstract String formatObfuscationStatement(String szPlsqlBlock, String szRoutineCall);
+
    // Allows querying the map of UDDI and database vendor specific error codes
    public int getErrorCodeFromString(String szErrorCode) {
       // Map values must be Integer; an unmapped key logs a warning and yields 0, so a helper that

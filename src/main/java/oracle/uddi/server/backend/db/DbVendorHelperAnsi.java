@@ -345,6 +345,11 @@ public abstract class DbVendorHelperAnsi extends DbVendorHelper {
       return sbSelectStmt.toString();
    }
 
+   // No PL/SQL: the schema's routine is called.
+   public String formatObfuscationStatement(String szPlsqlBlock, String szRoutineCall) {
+      return szRoutineCall;
+   }
+
    // Nothing to lock by default.
     public void  lockHighWaterMarkTableIfNecessary (Connection conn) throws UddiCaveatException {
     }

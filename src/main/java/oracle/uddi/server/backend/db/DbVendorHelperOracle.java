@@ -196,6 +196,14 @@ public class DbVendorHelperOracle extends DbVendorHelperAnsi
     }
 
     /**
+     * @return the PL/SQL block itself
+     */
+    public String formatObfuscationStatement(String szPlsqlBlock, String szRoutineCall)
+    {
+        return szPlsqlBlock;
+    }
+
+    /**
      * @see DbVendorHelper#initErrorCodes
      */
     protected void initErrorCodes()

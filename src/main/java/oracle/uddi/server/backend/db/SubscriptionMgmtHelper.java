@@ -5,7 +5,8 @@
  * AccessControlHandler and bind that as a SQL parameter, while the admin methods skip that
  * ownership step. Setting rows are updated in place and must already exist, because every setter
  * demands exactly one changed row. The subscriber password is encrypted and decrypted inside the
- * database by PL/SQL blocks, with a key fetched again on every call. Callers get a connection from
+ * database by PL/SQL blocks (elsewhere the schema's routines, as the vendor helper chooses), with a
+ * key fetched again on every call. Callers get a connection from
  * getConnection, run any of these methods, then end with releaseResourceOnSuccess to commit or
  * releaseResourceOnFailure to roll back; both close the connection.
  */
@@ -230,6 +231,16 @@ public class SubscriptionMgmtHelper implements DbConstants, UddiBackendConstants
       "        DECRYPTED_DATA => ?                                        \n" +
       "    );                                                             \n" +
       "END;                                                               \n";
+
+  /**
+   * The same three steps where the database runs no PL/SQL: calls of the schema's routines with
+   * the blocks' parameters (uddi-schema-postgresql.sql), chosen through the vendor helper.
+   */
+  private static final String GET_OBFUSCATION_KEY_CALL = "{? = call GET_OBFUSCATION_KEY()}";
+
+  private static final String SET_SUBSCRIBER_PASSWORD_CALL = "{call SET_SUBSCRIBER_PASSWORD(?, ?)}";
+
+  private static final String GET_SUBSCRIBER_PASSWORD_CALL = "{call GET_SUBSCRIBER_PASSWORD(?, ?)}";
 
   //// END : FRONT-END SQL ////
 
@@ -885,7 +896,8 @@ public class SubscriptionMgmtHelper implements DbConstants, UddiBackendConstants
 	
 	try
 	{
-		obfuscationSetStmt = conn.prepareCall(SET_SUBSCRIBER_PASSWORD_SQL);
+		obfuscationSetStmt = conn.prepareCall(DbVendorHelperFactory.getInstance().getDbVendorHelper()
+		    .formatObfuscationStatement(SET_SUBSCRIBER_PASSWORD_SQL, SET_SUBSCRIBER_PASSWORD_CALL));
 		obfuscationSetStmt.clearParameters();
 		// Order follows the block: parameter 1 is the key bytes, parameter 2 the password padded
 		// to a multiple of 8 bytes, the input length DES3ENCRYPT requires.
@@ -916,7 +928,8 @@ public class SubscriptionMgmtHelper implements DbConstants, UddiBackendConstants
     
     try
     {
-      obfuscationGetStmt = conn.prepareCall(GET_SUBSCRIBER_PASSWORD_SQL);
+      obfuscationGetStmt = conn.prepareCall(DbVendorHelperFactory.getInstance().getDbVendorHelper()
+          .formatObfuscationStatement(GET_SUBSCRIBER_PASSWORD_SQL, GET_SUBSCRIBER_PASSWORD_CALL));
 	  obfuscationGetStmt.clearParameters();
       obfuscationGetStmt.setBytes(1, obfuscationKey);
       // Registered as BINARY so the decrypted value comes back as raw bytes rather than text.
@@ -955,11 +968,12 @@ public class SubscriptionMgmtHelper implements DbConstants, UddiBackendConstants
 	CallableStatement cstmt = null;
 	try
 	{
-	  cstmt = conn.prepareCall(GET_OBFUSCATION_KEY_SQL);
+	  cstmt = conn.prepareCall(DbVendorHelperFactory.getInstance().getDbVendorHelper()
+	      .formatObfuscationStatement(GET_OBFUSCATION_KEY_SQL, GET_OBFUSCATION_KEY_CALL));
 	  cstmt.clearParameters();
 	  // OUT parameter 1 receives the decrypted key; its raw bytes are returned and bound as
 	  // parameter 1 of the encrypt and decrypt blocks.
-	  cstmt.registerOutParameter(1, Types.VARCHAR);
+	  cstmt.registerOutParameter(1, Types.BINARY);
 	  cstmt.execute();
 	  return cstmt.getBytes(1);
 	}
