@@ -2,23 +2,33 @@ package oracle.ias.sysmgmt;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Properties;
+import java.util.jar.JarEntry;
+import java.util.jar.JarInputStream;
 import java.util.jar.Attributes;
 import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
 
 import oracle.ias.opmn.daemon.OpmnDaemon;
+import oracle.ias.sysmgmt.clustermanagement.ComponentInstance;
+import oracle.ias.sysmgmt.clustermanagement.IASInstance;
 import oracle.ias.sysmgmt.clustermanagement.OpmnAgent;
 import oracle.ias.sysmgmt.credentials.CredentialWallet;
+import oracle.ias.sysmgmt.exception.ImportFailedException;
+import oracle.ias.sysmgmt.exception.UnsupportedTargetException;
+import oracle.ias.sysmgmt.importexport.ImportExport;
 import oracle.ias.sysmgmt.persistence.ConfigFileUtil;
 import oracle.ias.sysmgmt.persistence.FileTool;
 import oracle.ias.sysmgmt.persistence.utility.PMUtility;
 import oracle.ias.sysmgmt.smiapi.SMISession;
+import oracle.ias.sysmgmt.status.State;
 import oracle.ias.sysmgmt.utility.AddPluginSection;
 import oracle.ias.sysmgmt.utility.ClasspathManager;
 import oracle.ias.sysmgmt.utility.JarUtil;
@@ -32,6 +42,8 @@ import org.junit.jupiter.api.io.TempDir;
 class CoreJobsTest
 {
     @TempDir Path oh;
+    /** The standalone target of withEntryPoint. */
+    private TargetInfo ti;
 
     @Test
     void pmUtilityCreatesTheFileRepositoryThatFileToolDumps() throws Exception
@@ -64,25 +76,105 @@ class CoreJobsTest
     @Test
     void entryPointOpensAConfigurationSessionOnTheHome() throws Exception
     {
-        OpmnDaemon opmn = startOpmn();
-        Properties p = new Properties();
-        p.setProperty(TargetInfo.ORACLE_HOME, oh.toString());
-        p.setProperty("run_mode", "standalone");
-        TargetInfo ti = TargetInfoFactory.createTargetInfo(p);
-        try
-        {
-            EntryPoint.init(new TargetInfo[] { ti });
+        withEntryPoint(() -> {}, () -> {
             EntryPoint ep = EntryPoint.getInstance(ti);
             SMISession session = ep.getConfiguration(new CredentialWallet("admin"), Locale.getDefault());
             assertEquals("system", session.getRootEntity().getEntityType());
             assertNotNull(ep.getProcessManagement());
             session.dispose();
+        });
+    }
+
+    /** A standalone target on a home with the process manager serving it, between EntryPoint's init and term. */
+    private void withEntryPoint(CoreHome.Body before, CoreHome.Body body) throws Exception
+    {
+        OpmnDaemon opmn = startOpmn();
+        Properties p = new Properties();
+        p.setProperty(TargetInfo.ORACLE_HOME, oh.toString());
+        p.setProperty("run_mode", "standalone");
+        ti = TargetInfoFactory.createTargetInfo(p);
+        try
+        {
+            before.run();
+            EntryPoint.init(new TargetInfo[] { ti });
+            body.run();
         }
         finally
         {
             EntryPoint.term();
             opmn.stop();
         }
+    }
+
+    /** The archive's entry names, and its bytes (plug-in apache renamed to plugin) to import it again. */
+    private static byte[] entries(JarInputStream jis, StringBuilder names, String plugin) throws Exception
+    {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        JarOutputStream jos = new JarOutputStream(buf);
+        for (JarEntry e; (e = jis.getNextJarEntry()) != null; names.append(e.getName()).append(' '))
+        {
+            jos.putNextEntry(new JarEntry(e.getName().replace("apache/", plugin + "/")));
+            jis.transferTo(jos);
+        }
+        jos.close();
+        return buf.toByteArray();
+    }
+
+    @Test
+    void configurationOfTwoComponentsIsExportedAndImportedAgain() throws Exception
+    {
+        Path httpd = oh.resolve("Apache/Apache/conf/httpd.conf");
+        Path site = oh.resolve("j2ee/home/config/default-web-site.xml");
+        withEntryPoint(() -> {
+            CoreHome.register(oh, "<Section><IASComponent name=\"HTTP_Server\"><Plugin name=\"apache\""
+                + " className=\"oracle.ias.sysmgmt.repository.plugin.advanced.apache.PlugInImpl\""
+                + " targetNameSpace=\"http://www.oracle.com/iAS/EMComponent/apache\"><Property name=\"defaultFileLocation\""
+                + " value=\"$ORACLE_HOME$/Apache/Apache/conf/httpd.conf\"/></Plugin></IASComponent></Section>"
+                + "<Section><IASComponent name=\"OC4J\"><Plugin name=\"orionp\" targetNameSpace=\"\""
+                + " className=\"oracle.ias.sysmgmt.repository.plugin.orionp.PlugInImpl\"/></IASComponent></Section>");
+            Files.createDirectories(httpd.getParent());
+            Files.writeString(httpd, "ServerName old\nListen 7777\n");
+            PMUtility.main(new String[] { oh.toString(), "init" });
+        }, () -> {
+            ImportExport ie = EntryPoint.getInstance(ti).getImportExport();
+            CredentialWallet w = new CredentialWallet("admin");
+            StringBuilder names = new StringBuilder();
+            byte[] archive = entries(ie.exportConfig(w), names, "apache");
+            assertTrue(names.toString().contains("apache/ApacheMainServer/doc0 "), names.toString());
+            assertTrue(names.toString().contains("orionp/web-site/doc0 "), names.toString());
+            StringBuilder one = new StringBuilder();
+            byte[] other = entries(ie.exportConfig(new String[] { "HTTP_Server" }, w), one, "apachX");
+            assertEquals("metadata.xml apache/ApacheMainServer.xsd apache/ApacheMainServer/doc0 ", one.toString());
+            assertThrows(UnsupportedTargetException.class, () -> ie.exportConfig(new String[] { "HTTP_Server", "OC4" }, w));
+
+            Files.writeString(httpd, "ServerName changed\nListen 7777\n");
+            Files.writeString(site, Files.readString(site).replace("7777", "7799"));
+            ie.importConfig(new JarInputStream(new ByteArrayInputStream(archive)), true, w);
+            assertTrue(Files.readString(httpd).startsWith("ServerName old\nListen 7777\n"), Files.readString(httpd));
+            assertTrue(Files.readString(site).contains("port=\"7777\""), Files.readString(site));
+
+            // an archive of a plug-in that is not registered changes nothing
+            Files.writeString(httpd, "ServerName changed\n");
+            assertThrows(ImportFailedException.class,
+                () -> ie.importConfig(new JarInputStream(new ByteArrayInputStream(other)), true, w));
+            assertEquals("ServerName changed\n", Files.readString(httpd));
+        });
+    }
+
+    @Test
+    void componentStateFollowsStartAndStop() throws Exception
+    {
+        withEntryPoint(() -> {}, () -> {
+            IASInstance inst = EntryPoint.getInstance(ti).getClusterManager().getIASInstance();
+            for (String name : new String[] { "home", "HTTP_Server" })
+            {
+                ComponentInstance c = inst.getComponentInstance(name);
+                c.start();
+                assertEquals(State.UP, c.getState().getProcState(), name);
+                c.stop();
+                assertEquals(State.DOWN, c.getState().getProcState(), name);
+            }
+        });
     }
 
     @Test

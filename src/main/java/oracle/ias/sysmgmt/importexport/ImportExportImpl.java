@@ -208,7 +208,7 @@ public class ImportExportImpl implements ImportExport {
     throws ExportFailedException, PersistenceException,
 	     UnsupportedTargetException
   {
-    return null;
+    return exportConfigFromLocalNode(targets, true, wallet);
   }
 
   /**

@@ -11,8 +11,10 @@
  */
 package oracle.ias.sysmgmt.repository;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -74,8 +76,17 @@ import oracle.ias.sysmgmt.status.FederatedFeedbackImpl;
 import oracle.ias.sysmgmt.transaction.KeyValueBasedName;
 import oracle.ias.sysmgmt.transaction.TransactionLog;
 import oracle.ias.sysmgmt.utility.CollectionFactory;
+import oracle.ias.sysmgmt.utility.DOMParserFactory;
+import oracle.ias.sysmgmt.utility.DOMParserWrapper;
+import oracle.ias.sysmgmt.utility.DomUtil;
 import oracle.ias.sysmgmt.utility.RepositoryContext;
+import oracle.ias.sysmgmt.utility.XMLParserWrapper;
+import oracle.ias.sysmgmt.utility.archive.ConfigArchive;
+import oracle.ias.sysmgmt.utility.archive.DocInfo;
+import oracle.ias.sysmgmt.utility.archive.PluginInfo;
+import oracle.ias.sysmgmt.utility.archive.SchemaInfo;
 import oracle.xml.parser.schema.XMLSchema;
+import oracle.xml.parser.v2.DOMParser;
 import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLNode;
 
@@ -693,8 +704,7 @@ public class RepositoryImpl
   CredentialWallet cw)
     throws ExportFailedException, PersistenceException
   {
-
-    return null;
+    return _exportConfig(getActivePlugInNames(), cw);
   }
 
   public JarInputStream exportConfig(String targetNames[],
@@ -702,8 +712,69 @@ public class RepositoryImpl
   CredentialWallet cw)
     throws ExportFailedException, PersistenceException, UnsupportedTargetException
   {
+    // A target is an IAS component: its active plug-ins are exported. A name that owns none of
+    // them is unsupported.
+    List targets = Arrays.asList(targetNames);
+    Set found = CollectionFactory.getSet();
+    List pluginNames = CollectionFactory.getList();
+    String[] active = getActivePlugInNames();
+    try
+    {
+      for (int i = 0; i < active.length; i++)
+      {
+        String component = m_repContext.getIASComponentName(active[i]);
+        if (targets.contains(component))
+        {
+          pluginNames.add(active[i]);
+          found.add(component);
+        }
+      }
+    }
+    catch (SysMgmtException sme)
+    {
+      throw new ExportFailedException(sme);
+    }
+    for (int i = 0; i < targetNames.length; i++)
+      if (!found.contains(targetNames[i]))
+        throw new UnsupportedTargetException(targetNames[i]);
+    return _exportConfig((String[]) pluginNames.toArray(new String[pluginNames.size()]), cw);
+  }
 
-    return null;
+  /**
+   * The archive of the plug-ins' documents: per schema an entry "plugin/schema.xsd" holding the
+   * schema's target namespace, then its documents as "plugin/schema/docN".
+   */
+  private JarInputStream _exportConfig(String[] pluginNames, CredentialWallet cw)
+    throws ExportFailedException
+  {
+    ConfigArchive archive = new ConfigArchive();
+    try
+    {
+      for (int i = 0; i < pluginNames.length; i++)
+      {
+        DcmPlugin plugin = m_pluginCollection.getPlugin(pluginNames[i]);
+        Credential cred = cw.getCredential(pluginNames[i]);
+        XMLSchema[] schemas = plugin.getSchemas();
+        for (int j = 0; j < schemas.length; j++)
+        {
+          String schemaName = getSchemaName(pluginNames[i], schemas[j]);
+          archive.add(pluginNames[i], schemaName,
+            new ByteArrayInputStream(schemas[j].getSchemaTargetNS().getBytes("UTF-8")));
+          XMLDocument[] docs = plugin.getDocuments(cred, schemas[j]);
+          for (int k = 0; k < docs.length; k++)
+            archive.add(pluginNames[i], schemaName, "doc" + k, DomUtil.getInputStream(docs[k]));
+        }
+      }
+      return new JarInputStream(archive.createArchive());
+    }
+    catch (SysMgmtException sme)
+    {
+      throw new ExportFailedException(sme);
+    }
+    catch (IOException ioe)
+    {
+      throw new ExportFailedException(ioe);
+    }
   }
 
   public String[] getActivePlugInNames()
@@ -985,8 +1056,58 @@ public class RepositoryImpl
   CredentialWallet cw)
     throws ImportFailedException, PersistenceException
   {
-
-    return;
+    // Each plug-in of the archive is prepared with its documents; once all are prepared they are
+    // committed to their files. Any failure rolls back the plug-ins prepared so far.
+    List prepared = CollectionFactory.getList();
+    try
+    {
+      PluginInfo[] plugins = ConfigArchive.extractArchive(jis).getPluginInfo();
+      for (int i = 0; i < plugins.length; i++)
+      {
+        String pluginName = plugins[i].getPluginName();
+        DcmPlugin plugin = m_pluginCollection.getPlugin(pluginName);
+        if (plugin == null)
+          throw new InvalidPlugInNameException("1006", pluginName);
+        List docs = CollectionFactory.getList();
+        SchemaInfo[] schemas = plugins[i].getSchemas();
+        for (int j = 0; j < schemas.length; j++)
+        {
+          DocInfo[] docInfos = schemas[j].getDocuments();
+          for (int k = 0; k < docInfos.length; k++)
+          {
+            DOMParser parser = DOMParserFactory.getDOMParser();
+            XMLParserWrapper.parse(parser, docInfos[k].getDocStream());
+            docs.add(DOMParserWrapper.getDocument(parser));
+          }
+        }
+        if (docs.isEmpty())
+          continue;
+        plugin.prepare((XMLDocument[]) docs.toArray(new XMLDocument[docs.size()]),
+          cw.getCredential(pluginName),
+          new AuditInfoImpl(cw.getUser(), pluginName, setupPlugInFeedback(null, pluginName)));
+        prepared.add(plugin);
+      }
+      for (int i = 0; i < prepared.size(); i++)
+        ((DcmPlugin) prepared.get(i)).commit();
+    }
+    catch (Exception ex)
+    {
+      ImportFailedException ife = new ImportFailedException(ex);
+      for (int i = 0; i < prepared.size(); i++)
+      {
+        try
+        {
+          ((DcmPlugin) prepared.get(i)).rollback();
+        }
+        catch (Throwable t)
+        {
+          ife.addException(t);
+        }
+      }
+      throw ife;
+    }
+    // the plug-ins' files have changed: drop what was cached from them
+    m_idService.clear();
   }
 
   public void invalidateCache(String[] IASComponentTypes)
