@@ -3,7 +3,8 @@
  * not rebuilt: this client reads what an agent of the Oracle home would hold, the targets from
  * ORACLE_HOME/sysman/emd/targets.xml (see TargetInstaller) and the collected values of a metric
  * from ORACLE_HOME/sysman/emd/metrics/TARGET_TYPE/TARGET_NAME/METRIC.txt (first line the column
- * names, then one line a row, columns separated by tabs).
+ * names, then one line a row, columns separated by tabs; the first column is the key that a
+ * query with a key selects).
  */
 package oracle.sysman.emSDK.emd.comm;
 
@@ -81,6 +82,9 @@ public class EMDClient {
                     continue;
                 }
                 String[] cells = line.split("\t", -1);
+                if (query.getKey() != null && !query.getKey().equals(cells[0])) {
+                    continue;
+                }
                 ValueRow row = new ValueRow();
                 for (int i = 0; i < cells.length; i++) {
                     row.setValue(i, cells[i]);

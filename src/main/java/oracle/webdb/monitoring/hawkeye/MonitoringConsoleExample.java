@@ -63,20 +63,9 @@ public class MonitoringConsoleExample
         if (!TargetInstaller.getTargetsFile(home.getPath()).exists())
             makeHome(home);
 
-        Server server = new Server();
-        LocalConnector connector = new LocalConnector(server);
-        server.addConnector(connector);
-        ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
-        context.setContextPath("/emd");
-        context.setInitParameter("ORACLE_HOME", home.getPath());
-        context.setInitParameter("RootDir", home.getPath());
-        context.addServlet(new ServletHolder(new ConsoleServlet()), "/console/*");
-        server.setHandler(context);
-        server.start();
+        LocalConnector connector = console(home, new ConsoleServlet());
         try
         {
-            new PortalIntegration().init(context.getServletContext());
-            new SSOIntegration().init(context.getServletContext());
             for (int i = 0; i < PAGES.length; i++)
             {
                 String response = connector.getResponse(
@@ -86,8 +75,26 @@ public class MonitoringConsoleExample
         }
         finally
         {
-            server.stop();
+            connector.getServer().stop();
         }
+    }
+
+    /** The console web application of the home with the portal pages registered, asked through the connector. */
+    static LocalConnector console(File home, HttpServlet servlet) throws Exception
+    {
+        Server server = new Server();
+        LocalConnector connector = new LocalConnector(server);
+        server.addConnector(connector);
+        ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
+        context.setContextPath("/emd");
+        context.setInitParameter("ORACLE_HOME", home.getPath());
+        context.setInitParameter("RootDir", home.getPath());
+        context.addServlet(new ServletHolder(servlet), "/console/*");
+        server.setHandler(context);
+        server.start();
+        new PortalIntegration().init(context.getServletContext());
+        new SSOIntegration().init(context.getServletContext());
+        return connector;
     }
 
     /** The console: a page request goes to the handler of its prefix, then the page is shown. */

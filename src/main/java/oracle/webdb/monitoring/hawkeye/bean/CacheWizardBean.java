@@ -907,8 +907,8 @@ extends
           aContainer.setCleanupInterval(mCleanupIntervalInteger);
           aContainer.setCleanupSize(mCleanupSizeInteger);
           aContainer.setMaximumSize(mMaxFileSize);
-          // Writes the mTotalSize text itself; the 9025 path sends mTotalSizeBytes instead.
-          aContainer.setTotalSize(mTotalSize);
+          // Sends the byte text computed during validation, as the 9025 path does.
+          aContainer.setTotalSize(mTotalSizeBytes);
           aConfig.update(true, aContainer);
 
           outputWriteDebugInfo();

@@ -302,7 +302,7 @@ public class ProviderBean implements BaseBean
     public String getResolvedRedirectsPercentage()
     {
         // 300 responses / requests
-        return Converter.formatPercentage(Converter.msecsToSecs(mProvidersSummary.getHTTPResponsePercent(ResponseCode.HTTP300S)),
+        return Converter.formatPercentage(mProvidersSummary.getHTTPResponsePercent(ResponseCode.HTTP300S),
                                           mResources.getLocale());
     }
 }

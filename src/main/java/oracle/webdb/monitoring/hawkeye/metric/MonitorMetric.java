@@ -84,7 +84,10 @@ public class MonitorMetric
             targetName = mResources.getIASMemberNameByType(TargetType.ORACLE_SSO.getString());
         else
             targetName = mResources.getTargetName();
-        mMetricQuery = new MetricQuery(type, targetName, mMonTabMetDesc.getMetricName().getString());
+        // the failed-login details are asked for the one user that the page shows
+        String key = mMonTabMetDesc.getMetricName() == MetricName.SSO_FAILURE_DETAILS_METRICS
+            ? mResources.getUserName() : null;
+        mMetricQuery = new MetricQuery(type, targetName, mMonTabMetDesc.getMetricName().getString(), key);
     }
 
     public void refresh()
