@@ -12,6 +12,10 @@ import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.cabo.servlet.Page;
+import oracle.sysman.emSDK.emd.comm.CommException;
+import oracle.sysman.emSDK.emd.comm.EMDClient;
+import oracle.sysman.emSDK.emd.dtd.CompositeTarget;
+import oracle.sysman.emSDK.emd.dtd.TargetInstance;
 import oracle.sysman.emSDK.nav.ContextUtil;
 import oracle.sysman.emSDK.nav.Link;
 import oracle.sysman.emSDK.nav.LinkFactory;
@@ -41,8 +45,28 @@ public abstract class IASLinkFactory extends LinkFactory {
     protected void addHttpAdminAndParents(ServletContext context, HttpServletRequest request,
                                           Link link, Vector links) {
         addIntegratedParentLinks(context, request, link, links);
-        links.addElement(newLink(request, "ias/oracle_apache/admin", link.getProperty("target"),
+        links.addElement(newLink(request, "ias/oracle_apache/admin",
+                                 httpServerTarget(context, link.getProperty("ctxName1")),
                                  "oracle_apache", ContextUtil.getContext(link), "HTTP Server"));
+    }
+
+    /** The HTTP server target that is a member of the named instance; null when there is none. */
+    private static String httpServerTarget(ServletContext context, String instance) {
+        try {
+            TargetInstance[] targets = EMDClient.createLocalEMDClient(context).getAllTargets(false);
+            for (int i = 0; i < targets.length; i++) {
+                Vector memberships = targets[i].getMemberships();
+                for (int j = 0; memberships != null && j < memberships.size(); j++) {
+                    if ("oracle_apache".equals(targets[i].getType())
+                        && ((CompositeTarget) memberships.elementAt(j)).getName().equals(instance)) {
+                        return targets[i].getName();
+                    }
+                }
+            }
+        } catch (CommException e) {
+            // no targets: no target named
+        }
+        return null;
     }
 
     private static Link newLink(HttpServletRequest request, String page, String target, String type,
