@@ -1,16 +1,19 @@
 /*
  * Stand-in for the process manager daemon (OPMN), the host that starts and watches the
  * instance's server processes. It answers the process manager's request protocol on the local
- * port of ORACLE_HOME/opmn/conf/opmn.xml: "ping", "start", "stop", "restart" and "reload" of the
- * process sets declared there (all of them, or those of ias-component=, process-type=,
- * process-set=), and "dump", which returns the processes as DMS nouns of type opmn_process, each
+ * port of ORACLE_HOME/opmn/conf/opmn.xml: "ping", "start", "stop" and "restart" of the process
+ * sets declared there (all of them, or those of ias-component=, process-type=, process-set=; a
+ * request that matches no process gets an error status), "reload", which reads the process sets
+ * of opmn.xml again (those still declared keep their state, the processes of the others end),
+ * and "dump", which returns the processes as DMS nouns of type opmn_process, each
  * with the ports of its process type (<port id="rmi" range="3201-3300"/>: the first of the range,
  * one more for each process) as nouns of type opmn_connect. A process type whose start-parameters
  * hold <data id="start-executable" value="..."/> ($ORACLE_HOME replaced; OPMN_CLASSPATH is this
  * process's class path unless set) is run as a process, Alive while it runs; on stop, when its
  * stop-parameters hold <data id="shutdown-event" value="TYPE"/>, it is first asked to shut down by
  * a notification of that type (body "PerfShutdownPacket"), and ended after 60 s. Other process
- * sets are only marked Alive. On the same port it relays the notification service between the
+ * sets are only marked Alive. Once the daemon is stopping it launches nothing more. On the same
+ * port it relays the notification service between the
  * home's processes (oracle.ons: a connection that opens with the line "ONS" gets every frame the
  * others send). Like the process manager, it writes the instance's secret (opmn/conf/.formfactor,
  * the server's admin password) when the home has none yet.
@@ -57,18 +60,36 @@ public class OpmnDaemon implements Runnable {
         boolean isAlive() {
             return process != null ? process.isAlive() : alive;
         }
+
+        String key() {
+            return instance + "/" + component + "/" + type + "/" + set;
+        }
     }
 
     private final String oracleHome;
-    private final List sets = new ArrayList();
+    private List sets;
     /** the output streams of the notification relay's connections */
     private final List relays = new ArrayList();
     private final ServerSocket server;
     private volatile boolean stopped = false;
+    private boolean stopping = false;
 
     public OpmnDaemon(String oracleHome) throws Exception {
         this.oracleHome = oracleHome;
         File f = new File(oracleHome, "opmn" + File.separator + "conf" + File.separator + "opmn.xml");
+        sets = readSets(f);
+        server = new ServerSocket(ONS.readLocalPort(oracleHome), 50, InetAddress.getLoopbackAddress());
+        File formFactor = new File(f.getParentFile(), ".formfactor");
+        if (!formFactor.exists()) {
+            byte[] secret = new byte[16];
+            new java.security.SecureRandom().nextBytes(secret);
+            java.nio.file.Files.write(formFactor.toPath(), new java.math.BigInteger(1, secret).toString(16).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The process sets that opmn.xml f declares. */
+    private static List readSets(File f) throws Exception {
+        List sets = new ArrayList();
         Document d = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(f);
         NodeList instances = d.getElementsByTagName("ias-instance");
         for (int i = 0; i < instances.getLength(); i++) {
@@ -97,13 +118,34 @@ public class OpmnDaemon implements Runnable {
                 }
             }
         }
-        server = new ServerSocket(ONS.readLocalPort(oracleHome), 50, InetAddress.getLoopbackAddress());
-        File formFactor = new File(f.getParentFile(), ".formfactor");
-        if (!formFactor.exists()) {
-            byte[] secret = new byte[16];
-            new java.security.SecureRandom().nextBytes(secret);
-            java.nio.file.Files.write(formFactor.toPath(), new java.math.BigInteger(1, secret).toString(16).getBytes(StandardCharsets.UTF_8));
+        return sets;
+    }
+
+    /** Reads opmn.xml again; returns the number of processes it declares. */
+    private int reload() throws Exception {
+        List fresh = readSets(new File(oracleHome, "opmn" + File.separator + "conf" + File.separator + "opmn.xml"));
+        List gone;
+        int total = 0;
+        synchronized (this) {
+            gone = new ArrayList(sets);
+            for (Object o : fresh) {
+                ProcessSet p = (ProcessSet) o;
+                for (Object q : sets) {
+                    ProcessSet old = (ProcessSet) q;
+                    if (old.key().equals(p.key())) {
+                        p.alive = old.alive;
+                        p.startTime = old.startTime;
+                        p.process = old.process;
+                        gone.remove(old);
+                    }
+                }
+                total += p.numprocs;
+            }
+            sets = fresh;
         }
+        for (Object o : gone)
+            end((ProcessSet) o);
+        return total;
     }
 
     public int getPort() {
@@ -143,7 +185,8 @@ public class OpmnDaemon implements Runnable {
             String reply = answer(request);
             byte[] body = reply.getBytes(StandardCharsets.UTF_8);
             OutputStream out = c.getOutputStream();
-            String status = reply.startsWith("Response: unknown") ? "406 Unacceptable request" : "200 OK";
+            String status = reply.startsWith("Response: unknown") ? "406 Unacceptable request"
+                : reply.startsWith("Response: error") ? "400 Bad Request" : "200 OK";
             out.write(("HTTP/1.1 " + status + "\r\nContent-Length: " + body.length
                        + "\r\nContent-Type: text/html\r\n\r\n").getBytes(StandardCharsets.UTF_8));
             out.write(body);
@@ -213,7 +256,12 @@ public class OpmnDaemon implements Runnable {
 
     /** Ends the processes it runs, then stops answering. */
     public void stop() {
-        for (Object o : sets)
+        List all;
+        synchronized (this) {
+            stopping = true;
+            all = sets;
+        }
+        for (Object o : all)
             end((ProcessSet) o);
         stopped = true;
         try {
@@ -240,8 +288,14 @@ public class OpmnDaemon implements Runnable {
             return "";
         if (command.equals("dump"))
             return "Response: " + dump();
-        if (command.equals("reload"))
-            return "Response: 0 of 0 processes reloaded.";
+        if (command.equals("reload")) {
+            try {
+                int n = reload();
+                return "Response: " + n + " of " + n + " processes reloaded.";
+            } catch (Exception e) {
+                return "Response: error: cannot reload opmn.xml: " + e.getMessage();
+            }
+        }
         if (!command.equals("start") && !command.equals("stop") && !command.equals("restart"))
             return "Response: unknown request " + command;
         String comp = param(request, "ias-component");
@@ -259,15 +313,18 @@ public class OpmnDaemon implements Runnable {
                 }
             }
         }
+        if (total == 0)
+            return "Response: error: no process matches " + request;
+        int done = total;
         for (Object o : chosen) {
             ProcessSet p = (ProcessSet) o;
             if (!command.equals("start"))
                 end(p);
-            if (!command.equals("stop"))
-                launch(p);
+            if (!command.equals("stop") && !launch(p))
+                done -= p.numprocs;
         }
-        String done = command.equals("stop") ? "stopped" : command + "ed";
-        return "Response: " + total + " of " + total + " processes " + done + ".";
+        return "Response: " + (done < total ? "error: " : "") + done + " of " + total + " processes "
+            + (command.equals("stop") ? "stopped" : command + "ed") + ".";
     }
 
     /** The value of <category id=category><data id=id value=.../> in a process type, or null. */
@@ -287,12 +344,15 @@ public class OpmnDaemon implements Runnable {
         return null;
     }
 
-    private synchronized void launch(ProcessSet p) {
+    /** Starts p's processes; false when it cannot, or when the daemon is stopping. */
+    private synchronized boolean launch(ProcessSet p) {
+        if (stopping)
+            return false;
         boolean running = p.process != null && p.process.isAlive();
         p.alive = true;
         p.startTime = System.currentTimeMillis();
         if (p.start == null || running)
-            return;
+            return true;
         try {
             ProcessBuilder b = new ProcessBuilder(p.start.replace("$ORACLE_HOME", oracleHome).split("\\s+"));
             b.environment().put("ORACLE_HOME", oracleHome);
@@ -305,6 +365,7 @@ public class OpmnDaemon implements Runnable {
             System.err.println("opmn: cannot start " + p.type + ": " + e);
             p.alive = false;
         }
+        return p.alive;
     }
 
     private void end(ProcessSet p) {
@@ -313,10 +374,11 @@ public class OpmnDaemon implements Runnable {
             p.alive = false;
             p.startTime = 0;
             proc = p.process;
-            p.process = null;
         }
-        if (proc == null || !proc.isAlive())
+        if (proc == null || !proc.isAlive()) {
+            forget(p, proc);
             return;
+        }
         try {
             if (p.shutdownEvent != null) {
                 new ONS(1, oracleHome).createNewPublisher("opmn").publish(new Notification(p.shutdownEvent, "opmn", null,
@@ -328,6 +390,13 @@ public class OpmnDaemon implements Runnable {
         } catch (InterruptedException e) {
             proc.destroy();
         }
+        forget(p, proc);
+    }
+
+    /** Drops p's reference to proc, once proc has exited. */
+    private synchronized void forget(ProcessSet p, Process proc) {
+        if (p.process == proc)
+            p.process = null;
     }
 
     private synchronized String dump() {

@@ -1,13 +1,16 @@
 /*
  * Stand-in for the process manager client's query connection. A query is answered with a status
  * document, <response request host port> holding the DMS tree that the setting oracle.opmn.status
- * names (an XML file of <noun> elements, see oracle.dms.spy.Spy), else, for a query of an Oracle
- * home whose process manager (the oracle.ias.opmn.daemon stand-in) answers on its local port, that
- * daemon's dump, else this process's own DMS tree; a dmsarg name=/path narrows it to that noun. getProc reads the processes (nouns of type opmn_process) out of such a document.
+ * names (an XML file of <noun> elements, see oracle.dms.spy.Spy), else the dump of the process
+ * manager (the oracle.ias.opmn.daemon stand-in) asked: the one at the host and port given, or the
+ * one of the Oracle home on its local port when it answers, else this process's own DMS tree; a
+ * dmsarg name=/path narrows it to that noun. getProc reads the processes (nouns of type
+ * opmn_process) out of such a document.
  */
 package oracle.ias.opmn.optic;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.StringReader;
 import java.net.InetAddress;
 import java.net.Socket;
@@ -99,7 +102,8 @@ public class OpmnQuery
         try
         {
             String file = System.getProperty("oracle.opmn.status");
-            String dump = file == null && m_oracleHome != null ? daemonDump(m_oracleHome) : null;
+            String dump = file != null ? null : m_oracleHome != null ? daemonDump(m_oracleHome)
+                : m_port > 0 ? daemonDump(InetAddress.getByName(m_host), m_port) : null;
             Document status = dump != null
                 ? DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(dump)))
                 : file == null ? Spy.tree()
@@ -135,16 +139,27 @@ public class OpmnQuery
     /** The dump of the process manager of oracleHome, or null when none answers. */
     private static String daemonDump(String oracleHome)
     {
-        try (Socket s = new Socket(InetAddress.getLoopbackAddress(), ONS.readLocalPort(oracleHome)))
+        try
         {
-            s.getOutputStream().write("GET /dump HTTP/1.1\r\nOPMNrequest: /dump\r\n\r\n".getBytes("UTF-8"));
-            String reply = new String(s.getInputStream().readAllBytes(), "UTF-8");
-            int at = reply.indexOf("Response: ");
-            return at < 0 ? null : reply.substring(at + "Response: ".length());
+            return daemonDump(InetAddress.getLoopbackAddress(), ONS.readLocalPort(oracleHome));
         }
         catch (Exception e)
         {
             return null;
+        }
+    }
+
+    /** The dump of the process manager at host and port. */
+    private static String daemonDump(InetAddress host, int port) throws IOException
+    {
+        try (Socket s = new Socket(host, port))
+        {
+            s.getOutputStream().write("GET /dump HTTP/1.1\r\nOPMNrequest: /dump\r\n\r\n".getBytes("UTF-8"));
+            String reply = new String(s.getInputStream().readAllBytes(), "UTF-8");
+            int at = reply.indexOf("Response: <");
+            if (at < 0)
+                throw new IOException("no dump from " + host + ":" + port);
+            return reply.substring(at + "Response: ".length());
         }
     }
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for the database cluster management API: file copies between cluster nodes.
- * Only the local node is reachable, so a copy works between paths of this machine and any other
- * node is refused.
+ * Stand-in for the database cluster management API: file copies between cluster nodes, each
+ * node's path being a file of this machine (see Cluster); a node the cluster lacks is refused.
  */
 package oracle.ops.mgmt.cluster;
 
@@ -14,21 +13,20 @@ public class ClusterCmd
     public boolean copyFileBetweenNodes(String srcNode, String srcFile, String destNode, String destFile)
         throws ClusterException
     {
-        String local = Cluster.getLocalNode();
-        if (!local.equals(srcNode))
-            throw new ClusterException("node not reachable: " + srcNode);
-        return copyFileToNode(srcFile, destNode, destFile);
+        return copy(Cluster.fileOf(srcNode, srcFile), Cluster.fileOf(destNode, destFile));
     }
 
     public boolean copyFileToNode(String sourceFile, String nodeName, String destFile)
         throws ClusterException
     {
-        if (!Cluster.getLocalNode().equals(nodeName))
-            throw new ClusterException("node not reachable: " + nodeName);
+        return copy(new File(sourceFile), Cluster.fileOf(nodeName, destFile));
+    }
+
+    private static boolean copy(File from, File to) throws ClusterException
+    {
         try
         {
-            Files.copy(new File(sourceFile).toPath(), new File(destFile).toPath(),
-                       StandardCopyOption.REPLACE_EXISTING);
+            Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
             return true;
         }
         catch (Exception e)

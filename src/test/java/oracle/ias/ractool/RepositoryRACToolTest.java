@@ -17,19 +17,29 @@ public class RepositoryRACToolTest
     @TempDir
     Path dir;
 
-    /** On a cluster of this machine alone there is no other node to update; the local file stays. */
+    /** The property is written on the other nodes (folders of this machine); the local file stays. */
     @Test
-    public void racOnOneNodeClusterLeavesLocalFile() throws Exception
+    public void racWritesPropertyOnOtherNodes() throws Exception
     {
-        Path props = dir.resolve("config/ias.properties");
+        Path props = dir.resolve("oh/config/ias.properties");
         Files.createDirectories(props.getParent());
         String text = "InfrastructureDBCommonName=iasdb.example.com\nStatus=old\n";
         Files.writeString(props, text);
+        String nodes = "";
+        for (String n : new String[] { "node2", "node3" })
+        {
+            Path remote = Path.of(dir.resolve(n).toString(), props.toString());
+            Files.createDirectories(remote.getParent());
+            Files.writeString(remote, text);
+            nodes += n + "=" + dir.resolve(n) + ",";
+        }
 
-        MainRunner r = MainRunner.run(RepositoryRACTool.class.getName(), "rac", "-pn", "Status", "-pv", "new",
-                                      "-o", dir.toString());
+        MainRunner r = MainRunner.run(RepositoryRACTool.class.getName(), new String[] { "-Doracle.ops.nodes=" + nodes },
+                                      "rac", "-pn", "Status", "-pv", "new", "-o", dir.resolve("oh").toString());
         assertEquals(0, r.exit, r.out);
         assertEquals(text, Files.readString(props));
+        for (String n : new String[] { "node2", "node3" })
+            assertEquals("new", new PropertyCache(Path.of(dir.resolve(n).toString(), props.toString()).toString()).readValue("Status"));
     }
 
     @Test
