@@ -1,8 +1,11 @@
 /*
  * Stand-in for the workflow engine's ConnectionManager: its control connection reads the control
  * events that the database raises into the table wf_control_queue (id, event_name, event_key,
- * parameters as NAME=value lines) and hands each to the subscriptions to its name, in id order,
- * deleting it once handed on. It polls once a second on its own connection.
+ * parameters as NAME=value lines) and hands each to the subscriptions to its name, in id order.
+ * As the maker's control queue, it hands every event to every control connection: each one reads
+ * the rows after the last one it has seen (from the newest at its first read), keeps that place in
+ * wf_control_readers under its backend pid, and deletes the rows that every live reader has seen.
+ * It polls once a second on its own connection.
  */
 package oracle.apps.fnd.wf.bes;
 
@@ -13,6 +16,9 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 
 import oracle.apps.fnd.wf.common.ContextFactoryException;
@@ -53,9 +59,10 @@ public class ConnectionManager
       {
         try
         {
+          long lastId = -1;
           while (!mRemoveRequested)
           {
-            readControlQueue(control.getJDBCConnection());
+            lastId = readControlQueue(control.getJDBCConnection(), lastId);
             mEstablished = true;
             Thread.sleep(1000);
           }
@@ -90,13 +97,26 @@ public class ConnectionManager
     return mControlThread == null || !mControlThread.isAlive();
   }
 
-  private void readControlQueue(Connection conn) throws SQLException, IOException
+  /** Hands on the rows after lastId (-1: none yet read) and returns the last one now seen. */
+  private long readControlQueue(Connection conn, long lastId) throws SQLException, IOException
   {
+    Statement st = conn.createStatement();
     PreparedStatement ps = conn.prepareStatement(
-      "SELECT id, event_name, event_key, parameters FROM wf_control_queue ORDER BY id");
-    PreparedStatement del = conn.prepareStatement("DELETE FROM wf_control_queue WHERE id = ?");
+      "SELECT id, event_name, event_key, parameters FROM wf_control_queue WHERE id > ? ORDER BY id");
+    PreparedStatement seen = conn.prepareStatement("INSERT INTO wf_control_readers VALUES "
+      + "(pg_backend_pid(), ?) ON CONFLICT (pid) DO UPDATE SET last_id = EXCLUDED.last_id");
+    List events = new ArrayList();
     try
     {
+      // One reader at a time, so that no row is deleted between a reader's first read and its place
+      st.execute("LOCK TABLE wf_control_readers IN EXCLUSIVE MODE");
+      if (lastId < 0)
+      {
+        ResultSet newest = st.executeQuery("SELECT COALESCE(MAX(id), 0) FROM wf_control_queue");
+        newest.next();
+        lastId = newest.getLong(1);
+      }
+      ps.setLong(1, lastId);
       ResultSet rs = ps.executeQuery();
       while (rs.next())
       {
@@ -114,17 +134,26 @@ public class ConnectionManager
             }
           }
         }
-        del.setLong(1, rs.getLong(1));
-        del.executeUpdate();
-        conn.commit();
-        mSubscriptions.dispatch(event);
+        lastId = rs.getLong(1);
+        events.add(event);
       }
       rs.close();
+      seen.setLong(1, lastId);
+      seen.executeUpdate();
+      st.execute("DELETE FROM wf_control_readers WHERE pid NOT IN (SELECT pid FROM pg_stat_activity)");
+      st.execute("DELETE FROM wf_control_queue WHERE id <= (SELECT MIN(last_id) FROM wf_control_readers)");
+      conn.commit();
+      for (int i = 0; i < events.size(); i++)
+      {
+        mSubscriptions.dispatch((BusinessEvent) events.get(i));
+      }
+      return lastId;
     }
     finally
     {
       ps.close();
-      del.close();
+      seen.close();
+      st.close();
       conn.rollback();
     }
   }

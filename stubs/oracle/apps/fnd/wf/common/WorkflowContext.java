@@ -5,18 +5,21 @@
  * jdbc:postgresql://localhost:5432/ias?escapeSyntaxCallMode=callIfNoReturn, ias/ias). The
  * connection is shown as the Oracle driver's connection (oracle.jdbc stand-in), and, as that
  * driver does, it takes :1, :2 ... bind markers; for a database other than the maker's it also
- * maps the maker's SYSDATE, "FROM dual", seq.nextval and "rownum = 1" to their plain SQL forms.
+ * maps the maker's SYSDATE, "FROM dual", seq.nextval and "rownum = 1" to their plain SQL forms, and
+ * answers the call of WF_EVENT.Peek_Agent from the agent's queue in this process (QueueHandlerInvoker).
  */
 package oracle.apps.fnd.wf.common;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
+import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 
 import oracle.apps.fnd.common.Log;
 import oracle.apps.fnd.common.ResourceStore;
+import oracle.apps.fnd.wf.bes.QueueHandlerInvoker;
 import oracle.jdbc.driver.OracleProxy;
 
 public class WorkflowContext
@@ -102,6 +105,10 @@ public class WorkflowContext
   {
     return (Connection) Proxy.newProxyInstance(WorkflowContext.class.getClassLoader(),
       new Class[] { Connection.class }, (proxy, m, a) -> {
+        if (m.getName().equals("prepareCall") && ((String) a[0]).contains("WF_EVENT.Peek_Agent"))
+        {
+          return peekAgent();
+        }
         if (a != null && a.length > 0 && a[0] instanceof String
             && (m.getName().startsWith("prepare") || m.getName().startsWith("execute")))
         {
@@ -115,6 +122,28 @@ public class WorkflowContext
         {
           throw e.getCause();
         }
+      });
+  }
+
+  /** The call "BEGIN :1 := WF_EVENT.Peek_Agent(p_agent_name => :2); END;": Y when the agent's queue holds a message, else N. */
+  private static CallableStatement peekAgent()
+  {
+    final String[] agent = new String[1];
+    return (CallableStatement) Proxy.newProxyInstance(WorkflowContext.class.getClassLoader(),
+      new Class[] { CallableStatement.class }, (proxy, m, a) -> {
+        if (m.getName().equals("setString"))
+        {
+          agent[0] = (String) a[1];
+        }
+        else if (m.getName().equals("getString"))
+        {
+          return QueueHandlerInvoker.getAgentQueue(agent[0]).isEmpty() ? "N" : "Y";
+        }
+        else if (m.getName().equals("execute"))
+        {
+          return Boolean.FALSE;
+        }
+        return null;
       });
   }
 

@@ -33,6 +33,11 @@ CREATE TABLE IF NOT EXISTS wf_control_queue (
   event_key  VARCHAR(240),
   parameters VARCHAR(4000)
 );
+-- The last row that each control connection (by its backend pid) has read.
+CREATE TABLE IF NOT EXISTS wf_control_readers (
+  pid     INTEGER PRIMARY KEY,
+  last_id BIGINT NOT NULL
+);
 
 CREATE TABLE IF NOT EXISTS fnd_svc_container_sessions (
   container_type VARCHAR(30) NOT NULL,
