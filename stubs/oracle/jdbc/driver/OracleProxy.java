@@ -5,7 +5,8 @@
  * It adds the driver's extras that the callers use: a keyed statement cache, cursor OUT
  * parameters, and CLOB/BLOB values over the column's text or bytes. A LOB read by
  * "SELECT col FROM table WHERE cond FOR UPDATE" writes back into that row when its stream is
- * flushed or closed.
+ * flushed or closed. The Oracle form of an UPDATE that names the table before a column it sets
+ * ("SET T.C = ?") is prepared in the served database's form ("SET C = ?").
  */
 package oracle.jdbc.driver;
 
@@ -42,6 +43,9 @@ public final class OracleProxy implements InvocationHandler
 {
     private static final Pattern FOR_UPDATE = Pattern.compile(
         "\\s*select\\s+(\\w+)\\s+from\\s+(\\S+)\\s+where\\s+(.*?)\\s+for\\s+update\\s*",
+        Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+    private static final Pattern UPDATE_SET = Pattern.compile(
+        "(\\s*update\\s+\\S+(?:\\s+\\w+)?\\s+set\\b)(.*?)(\\swhere\\b.*|)",
         Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
 
     /** Statements closed with a key, per physical connection. */
@@ -186,6 +190,8 @@ public final class OracleProxy implements InvocationHandler
         }
         if (m_closed && m_target instanceof Connection)
             throw new SQLException("Connection closed", "08003");
+        if (argc > 0 && a[0] instanceof String && (name.startsWith("prepare") || name.startsWith("execute")))
+            a[0] = plainSetColumns((String) a[0]);
         if (name.startsWith("set") && argc >= 2 && a[0] instanceof Integer
             && m_target instanceof PreparedStatement)
             m_params.put((Integer) a[0], name.equals("setNull") ? null : a[1]);
@@ -208,6 +214,15 @@ public final class OracleProxy implements InvocationHandler
                 return new OracleProxy(r, this, null).proxy(OracleStatement.class);
         }
         return r instanceof ResultSet ? wrapResultSet(r) : r;
+    }
+
+    /** sql, with the columns that an UPDATE sets named without their table. */
+    static String plainSetColumns(String sql)
+    {
+        Matcher u = UPDATE_SET.matcher(sql);
+        if (!u.matches())
+            return sql;
+        return u.group(1) + u.group(2).replaceAll("(^|,)(\\s*)\\w+\\.(\\w+\\s*=)", "$1$2$3") + u.group(3);
     }
 
     private Object wrapResultSet(Object rs)

@@ -36,7 +36,8 @@ public class UddiTestSupport
     WebAppContext wac = new WebAppContext(dir, path);
     wac.setConfigurationClasses(new String[] {
       "org.eclipse.jetty.webapp.WebInfConfiguration", "org.eclipse.jetty.webapp.WebXmlConfiguration",
-      "org.eclipse.jetty.plus.webapp.EnvConfiguration", "org.eclipse.jetty.plus.webapp.PlusConfiguration"});
+      "org.eclipse.jetty.plus.webapp.EnvConfiguration", "org.eclipse.jetty.plus.webapp.PlusConfiguration",
+      "org.eclipse.jetty.annotations.AnnotationConfiguration"});
     wac.setParentLoaderPriority(true);
     server.setHandler(wac);
     server.start();

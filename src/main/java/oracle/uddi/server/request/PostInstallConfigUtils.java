@@ -279,6 +279,8 @@ public class PostInstallConfigUtils
       if (bRefreshPropCacheAfterCommit)
       {
         UddiServerProperty.init(true);  // will force refresh properties cache
+        // loads the replication configuration, whose nodes get their HIGH_WATER_MARK rows
+        ReplicationConfiguration.getInstance();
       }
       // Reached only when the unlock, and any refresh, succeeded; any throw leaves the flag false
       // so a later call retries.

@@ -42,6 +42,7 @@ import oracle.uddi.server.UddiInternalMessage;
 import oracle.uddi.server.UddiInternalMessageConstants;
 import oracle.uddi.server.UddiServerProperty;
 import oracle.uddi.server.UddiServerPropertyName;
+import oracle.uddi.server.UddiSubscriptionException;
 import oracle.uddi.server.utils.LoggerFactory;
 import oracle.uddi.server.utils.LoggerIf;
 import oracle.uddi.server.utils.SchemaValidationUtils;
@@ -237,16 +238,17 @@ public abstract class UddiRequestManager implements UddiCaveatMessageConstants, 
   }
 
   /**
-   * Chooses the log level. Internal exceptions are logged as fatal with their internal code. A
-   * caveat whose UDDI code for this version equals E_fatalError[1] is logged as fatal, unless its
-   * error code is FATAL_ERROR_INVALID_UDDI_REQUEST, which is logged at debug. Other caveats are
-   * logged at debug, and any other Throwable is logged as fatal with its stack trace.
+   * Chooses the log level. Internal and subscription exceptions, which have no UDDI code, are
+   * logged as fatal with their own code. A caveat whose UDDI code for this version equals
+   * E_fatalError[1] is logged as fatal, unless its error code is FATAL_ERROR_INVALID_UDDI_REQUEST,
+   * which is logged at debug. Other caveats are logged at debug, and any other Throwable is logged
+   * as fatal with its stack trace.
    */
   private static void logThrowableIfNeeded(UddiVersionConstants version, Throwable t)
   {
-    if (t instanceof UddiInternalException)
+    if (t instanceof UddiInternalException || t instanceof UddiSubscriptionException)
     {
-      UddiInternalException uie = (UddiInternalException) t;
+      UddiCaveatException uie = (UddiCaveatException) t;
       ms_logger.fatal(uie.getErrorCode() + ": " + uie.getLocalizedMessage(), uie);
     }
     else if (t instanceof UddiCaveatException)

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * UddiSubscriptionRequestManager main, run as its own program as the README does, on the uddisys
  * schema of this machine's PostgreSQL: a first run answers the whole inquiry with a token, a run
- * with that token answers only what changed since.
+ * with that token answers only what changed since, one with a malformed token is refused.
  */
 public class UddiSubscriptionRequestManagerTest
 {
@@ -66,5 +66,8 @@ public class UddiSubscriptionRequestManagerTest
     String second = run(request, token.group(1));
     assertTrue(second.contains("Subtest Two"), second);
     assertFalse(second.contains("Subtest One"), second);
+
+    String bad = run(request, "not-a-token");
+    assertTrue(bad.contains("WUR-SUB-01103: Invalid token 'not-a-token'."), bad);
   }
 }

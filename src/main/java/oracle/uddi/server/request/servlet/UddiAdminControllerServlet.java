@@ -2,7 +2,7 @@
  * Routes every GET and POST to the admin UI controller by its "action" parameter. The request goes
  * to the init form page, runs the post-install configuration step, or is redirected. The redirect
  * target comes from the "src" parameter only when it points back to this server; otherwise it is
- * the controller path under the context root. Any UddiCaveatException raised on the way becomes a
+ * the home page beside the controller. Any UddiCaveatException raised on the way becomes a
  * 500 HTML page, whose body UddiRequestManager writes.
  */
 package oracle.uddi.server.request.servlet;
@@ -25,8 +25,8 @@ import oracle.uddi.server.request.UddiRequestManager;
 public class UddiAdminControllerServlet extends HttpServlet {
 
     /**
-     * Appended to the context path to build the fallback redirect; with a context path of "/uddi"
-     * the redirect goes to "/uddi/ui/admin/controller".
+     * The controller's path under the context root, "/uddi/ui/admin/controller" with a context path
+     * of "/uddi"; the init form posts to it.
      */
     public static final String PATH_IN_CONTEXT = "/ui/admin/controller";
     
@@ -106,11 +106,11 @@ public class UddiAdminControllerServlet extends HttpServlet {
   private void redirectWithDefaults(String src, HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
       
       // An empty or absent "src" and a non-local one are treated alike and both fall back to the
-      // controller path.
+      // home page beside the controller.
       if (src != null && src.length() > 0 && isLocalTarget(src, request))
           response.sendRedirect(src);
       else
-          response.sendRedirect(new StringBuffer().append(request.getContextPath()).append(PATH_IN_CONTEXT).toString());
+          response.sendRedirect(RSRC_DEFAULT);
 
   }
 

@@ -162,7 +162,13 @@ public class UddiServletHttpTest
     assertTrue(init.getHeaderField("Location").endsWith("/uddi/inquiry"));
     HttpURLConnection elsewhere = get("/ui/admin/controller?src=http://elsewhere.example/x", "ias_admin:ias_admin");
     assertEquals(302, elsewhere.getResponseCode());
-    assertTrue(elsewhere.getHeaderField("Location").endsWith("/uddi/ui/admin/controller"));
+    assertTrue(elsewhere.getHeaderField("Location").endsWith("/uddi/ui/admin/home.jsp"));
+    HttpURLConnection home = get("/ui/admin/home.jsp", "ias_admin:ias_admin");
+    assertTrue(new String(home.getInputStream().readAllBytes(), "UTF-8").contains("The registry is configured"));
+    HttpURLConnection form = get("/ui/admin/controller?action=initForm", "ias_admin:ias_admin");
+    String page = new String(form.getInputStream().readAllBytes(), "UTF-8");
+    assertTrue(page.contains("action=\"/uddi/ui/admin/controller\"") && page.contains("name=\"action\" value=\"init\"")
+      && page.contains("name=\"operatorName\"") && page.contains("name=\"uddiCtxUrl\"") && page.contains("name=\"defaultLang\""), page);
 
     HttpURLConnection status = get("/replicationstatus", null);
     assertEquals(ReplicationMDB.isJmsWorking() ? 200 : 500, status.getResponseCode());
