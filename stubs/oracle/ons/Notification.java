@@ -40,8 +40,4 @@ public class Notification {
     public void setLocalOnly() {
         m_localOnly = true;
     }
-
-    public boolean isLocalOnly() {
-        return m_localOnly;
-    }
 }
