@@ -105,8 +105,8 @@ public class OraLogHandler extends HandlerCommon implements SpecialHandler
     {
        Element resNode = document.createElementNS("http://www.oracle.com/iAS/EMComponent/apache", name);
        DomUtil.setComments(resNode, parserNode.getComment());
-       // Registers the node in the shared index and stores the returned file-name-plus-UID tag, so
-       // later agent commands can find this node through getParserCtxNode.
+       // Registers the node in the shared index and stores the returned file-name-plus-number tag,
+       // so later agent commands can find this node through getParserCtxNode.
        resNode.setAttribute("pluginTag", getParserIndex().add(parserNode));
        List  tokens = Util.getTokenList(parserNode);
        Iterator it = tokens.iterator();

@@ -1,12 +1,11 @@
 /*
  * Keeps a map from generated tags to parser tree nodes, so XML elements can refer back to the
- * configuration nodes they came from. add(node) files a node under a fresh UID and hands out a tag
- * of the form fileName+UID. get and getIndexToNode accept either that form or a bare key by
+ * configuration nodes they came from. add(node) files a node under the next number and hands out a
+ * tag of the form fileName+number. get and getIndexToNode accept either that form or a bare key by
  * cutting at the first plus sign, and getFileName returns the part before it.
  */
 package oracle.ias.sysmgmt.repository.plugin.advanced.apache;
 
-import java.rmi.server.UID;
 import java.util.Map;
 
 import oracle.ias.sysmgmt.repository.plugin.advanced.apache.parser.ParserTreeNode;
@@ -24,6 +23,8 @@ class ParserTreeIndex
 
    private static final char s_pluginTagSprtr = '+';
 
+   private int m_count = 0;
+
    ParserTreeIndex(String name)
    {
       m_parserNodes = CollectionFactory.getMap(500);
@@ -36,9 +37,10 @@ class ParserTreeIndex
 
    String add(ParserTreeNode node)
    {
-      // A new UID per call keeps keys distinct, so the same node added twice gets two tags.
-      final UID uid = new UID();
-      final String tag = uid.toString();
+      // A new number per call keeps keys distinct, so the same node added twice gets two tags. The
+      // numbers follow the reading order, so a file read again gives each node the tag it had: the
+      // tag is the key of a directive or section, and a session's changes still find it.
+      final String tag = String.valueOf(++m_count);
       this.m_parserNodes.put(tag, node);
       final StringBuffer fileNameTag = new StringBuffer(String.valueOf(putMacro(node.getFileName())));
       fileNameTag.append(s_pluginTagSprtr).append(tag);
