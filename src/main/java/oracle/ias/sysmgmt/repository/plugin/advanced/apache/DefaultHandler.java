@@ -695,7 +695,8 @@ class DefaultHandler
       String attribValue = event.getValue();
       ParserTreeNode child;
             
-      if (attribName.equals("Name")) {
+      // An UnKnownDirective's DirectiveValue is its own argument, as Name is for the known ones.
+      if (attribName.equals("Name") || attribName.equals("DirectiveValue")) {
     	  parent.setValue(attribValue);
       } else {
     	  // Only the first child with that name is updated; when none exists, one is appended

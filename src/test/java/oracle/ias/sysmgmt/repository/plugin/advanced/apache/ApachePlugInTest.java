@@ -16,6 +16,7 @@ import oracle.ias.sysmgmt.EntryPoint;
 import oracle.ias.sysmgmt.TargetInfo;
 import oracle.ias.sysmgmt.TargetInfoFactory;
 import oracle.ias.sysmgmt.credentials.CredentialWallet;
+import oracle.ias.sysmgmt.exception.InvalidAttributeException;
 import oracle.ias.sysmgmt.exception.InvalidConfigurationException;
 import oracle.ias.sysmgmt.exception.ParsingException;
 import oracle.ias.sysmgmt.repository.DcmPlugin;
@@ -82,7 +83,16 @@ public class ApachePlugInTest
             assertEquals("old", server.getValueAsString("ServerName"));
             List<String> shown = new ArrayList<>();
             for (LinkIterator i = server.getChildren("UnKnownDirective"); i.hasMore(); )
-                shown.add(i.next().getEntity().getValueAsString("DirectiveName"));
+            {
+                SMIEntity unknown = i.next().getEntity();
+                shown.add(unknown.getValueAsString("DirectiveName"));
+                // A directive the plug-in does not know takes a new value, a section a new header.
+                if (unknown.getValueAsString("DirectiveName").equals("Listen"))
+                    unknown.setValue("DirectiveValue", "7780");
+                if (unknown.getValueAsString("DirectiveName").equals("VirtualHost"))
+                    unknown.setValue("DirectiveValue", "*:7790");
+                assertThrows(InvalidAttributeException.class, () -> unknown.setValue("Port", "1"));
+            }
             for (LinkIterator i = server.getChildren("IfModuleOC4J"); i.hasMore(); )
                 shown.add(i.next().getEntity().getValueAsString("Location"));
             assertEquals(List.of("Listen", "LoadModule", "VirtualHost", home.resolve("Apache/Apache/conf/httpd.conf").toString(),
@@ -97,7 +107,8 @@ public class ApachePlugInTest
             opmn.stop();
         }
         // Sections come back indented and set apart by blank lines; every line stays in its place.
-        assertEquals(conf.replace("ServerName old", "ServerName new").lines().toList(),
+        assertEquals(conf.replace("ServerName old", "ServerName new").replace("Listen 7777", "Listen 7780")
+                .replace("*:7778", "*:7790").lines().toList(),
             Files.readString(home.resolve("Apache/Apache/conf/httpd.conf")).lines().map(String::strip)
                 .filter(l -> !l.isEmpty()).toList());
     }
