@@ -156,6 +156,8 @@ class UddiMessageRoundTripTest
     KeyedReference kr = (KeyedReference) be.getCategoryBag().getUddiElementList().get(0);
     assertEquals("UUID:CC-03", kr.getTModelKey());
     assertRoundTrip(parse(canonKeys(dom)), sb);
+    be.setName("Acme Ops UDDI Registry"); // as the post-install configuration renames the node's business
+    assertEquals("Acme Ops UDDI Registry", write(be).getElementsByTagNameNS("urn:uddi-org:api_v2", "name").item(0).getTextContent());
   }
 
   /** The request with its keys upper-cased, as the factory reads them. */

@@ -95,6 +95,10 @@ public class BusinessEntity extends OracleUddiElement
   public void setName(String s)
   {
     setValue("~name", s);
+    if (!isV1Compatible())
+    {
+      setValue("name", null); // a parsed name list would be written instead of the name given
+    }
   }
 
   public List getDescriptionList()
