@@ -5,7 +5,9 @@
  * sets declared there (all of them, or those of ias-component=, process-type=, process-set=; a
  * request that matches no process gets an error status), "reload", which reads the process sets
  * of opmn.xml again (those still declared keep their state, the processes of the others end),
- * and "dump", which returns the processes as DMS nouns of type opmn_process, each
+ * and "dump", which returns the processes as DMS nouns of type opmn_process (with the pid of a
+ * process it runs) in the nouns of their instance, component, process type and set, each noun
+ * with its path (/instance/component/type/set/uid), and each process
  * with the ports of its process type (<port id="rmi" range="3201-3300"/>: the first of the range,
  * one more for each process) as nouns of type opmn_connect. A process type whose start-parameters
  * hold <data id="start-executable" value="..."/> ($ORACLE_HOME replaced; OPMN_CLASSPATH is this
@@ -402,15 +404,28 @@ public class OpmnDaemon implements Runnable {
     private synchronized String dump() {
         StringBuffer sb = new StringBuffer("<response>");
         int uid = 1;
+        String[] last = {};
         for (Object o : sets) {
             ProcessSet p = (ProcessSet) o;
-            sb.append("<noun name=\"").append(p.instance).append("\" type=\"opmn_ias_instance\">")
-              .append("<noun name=\"").append(p.component).append("\" type=\"opmn_ias_component\">")
-              .append("<noun name=\"").append(p.type).append("\" type=\"opmn_process_type\">")
-              .append("<noun name=\"").append(p.set).append("\" type=\"opmn_process_set\">");
+            String[] levels = { p.instance, p.component, p.type };
+            int same = 0;
+            while (same < last.length && last[same].equals(levels[same]))
+                same++;
+            for (int i = same; i < last.length; i++)
+                sb.append("</noun>");
+            String path = "";
+            for (int i = 0; i < levels.length; i++) {
+                path += "/" + levels[i];
+                if (i >= same)
+                    noun(sb, levels[i], LEVEL_TYPES[i], path);
+            }
+            last = levels;
+            noun(sb, p.set, "opmn_process_set", path += "/" + p.set);
             for (int i = 0; i < p.numprocs; i++, uid++) {
-                sb.append("<noun name=\"").append(uid).append("\" type=\"opmn_process\">");
+                noun(sb, String.valueOf(uid), "opmn_process", path + "/" + uid);
                 metric(sb, "uid", String.valueOf(uid));
+                if (p.process != null && p.process.isAlive())
+                    metric(sb, "pid", String.valueOf(p.process.pid()));
                 metric(sb, "indexInSet", String.valueOf(i + 1));
                 metric(sb, "type", p.type);
                 metric(sb, "status", p.isAlive() ? "Alive" : "Down");
@@ -418,16 +433,25 @@ public class OpmnDaemon implements Runnable {
                 for (int c = 0; c < p.ports.getLength(); c++) {
                     Element port = (Element) p.ports.item(c);
                     String id = port.getAttribute("id");
-                    sb.append("<noun name=\"").append(id).append("\" type=\"opmn_connect\">");
+                    noun(sb, id, "opmn_connect", path + "/" + uid + "/" + id);
                     metric(sb, "type", id);
                     metric(sb, "port", String.valueOf(Integer.parseInt(port.getAttribute("range").split("-")[0]) + i));
                     sb.append("</noun>");
                 }
                 sb.append("</noun>");
             }
-            sb.append("</noun></noun></noun></noun>");
+            sb.append("</noun>");
         }
+        for (int i = 0; i < last.length; i++)
+            sb.append("</noun>");
         return sb.append("</response>").toString();
+    }
+
+    private static final String[] LEVEL_TYPES = { "opmn_ias_instance", "opmn_ias_component", "opmn_process_type" };
+
+    private static void noun(StringBuffer sb, String name, String type, String path) {
+        sb.append("<noun name=\"").append(name).append("\" path=\"").append(path).append("\" type=\"")
+          .append(type).append("\">");
     }
 
     private static void metric(StringBuffer sb, String name, String value) {

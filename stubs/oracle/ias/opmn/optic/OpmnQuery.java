@@ -4,8 +4,8 @@
  * names (an XML file of <noun> elements, see oracle.dms.spy.Spy), else the dump of the process
  * manager (the oracle.ias.opmn.daemon stand-in) asked: the one at the host and port given, or the
  * one of the Oracle home on its local port when it answers, else this process's own DMS tree; a
- * dmsarg name=/path narrows it to that noun. getProc reads the processes (nouns of type
- * opmn_process) out of such a document.
+ * dmsarg name=/path narrows it to the noun of that path and the nouns around it. getProc reads
+ * the processes (nouns of type opmn_process) out of such a document.
  */
 package oracle.ias.opmn.optic;
 
@@ -23,6 +23,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
@@ -123,7 +124,19 @@ public class OpmnQuery
                 if (top == null)
                     throw new OpticBadRequestException("No noun " + name + " (request " + request + ")");
             }
-            response.appendChild(doc.importNode(top, true));
+            // the nouns around a scoped one come along without their other nouns, so that its
+            // processes keep their instance, component and host
+            Node scoped = doc.importNode(top, true);
+            for (Node up = top.getParentNode(); up != null && "noun".equals(up.getNodeName()); up = up.getParentNode())
+            {
+                Node around = doc.importNode(up, false);
+                for (Node c = up.getFirstChild(); c != null; c = c.getNextSibling())
+                    if (!"noun".equals(c.getNodeName()))
+                        around.appendChild(doc.importNode(c, true));
+                around.appendChild(scoped);
+                scoped = around;
+            }
+            response.appendChild(scoped);
             return new XMLElem(doc);
         }
         catch (OpticException e)
