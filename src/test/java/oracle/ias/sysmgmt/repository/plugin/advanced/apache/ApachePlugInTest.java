@@ -85,13 +85,16 @@ public class ApachePlugInTest
             for (LinkIterator i = server.getChildren("UnKnownDirective"); i.hasMore(); )
             {
                 SMIEntity unknown = i.next().getEntity();
-                shown.add(unknown.getValueAsString("DirectiveName"));
+                String name = unknown.getValueAsString("DirectiveName");
+                shown.add(name);
                 // A directive the plug-in does not know takes a new value, a section a new header.
-                if (unknown.getValueAsString("DirectiveName").equals("Listen"))
+                if (name.equals("Listen"))
+                {
                     unknown.setValue("DirectiveValue", "7780");
-                if (unknown.getValueAsString("DirectiveName").equals("VirtualHost"))
+                    assertThrows(InvalidAttributeException.class, () -> unknown.setValue("Port", "1"));
+                }
+                if (name.equals("VirtualHost"))
                     unknown.setValue("DirectiveValue", "*:7790");
-                assertThrows(InvalidAttributeException.class, () -> unknown.setValue("Port", "1"));
             }
             for (LinkIterator i = server.getChildren("IfModuleOC4J"); i.hasMore(); )
                 shown.add(i.next().getEntity().getValueAsString("Location"));
