@@ -278,7 +278,7 @@ public class PostInstallConfigUtils
       // skipped after a bootstrap because the cache already holds the new values.
       if (bRefreshPropCacheAfterCommit)
       {
-        UddiServerProperty.init(true);  // will force refresh properties cache
+        UddiServerProperty.reinit();  // refreshes the properties cache, installed whole
         // loads the replication configuration, whose nodes get their HIGH_WATER_MARK rows
         ReplicationConfiguration.getInstance();
       }
