@@ -209,7 +209,7 @@ public abstract class Processor implements Runnable
           
           if (mWorkflowContext != null)
           {
-            // Released only on this exit path, right before the loop is left.
+            // Released right before the loop is left.
             mWorkflowContext.releaseJDBCConnection();
           }
 
@@ -305,8 +305,19 @@ public abstract class Processor implements Runnable
       //
       mMaxErrorCount = 0;
       // The loop is not entered again after this, so the stop flag set by performError has no
-      // further effect, and neither performStop nor performStopError runs on this path.
+      // further effect; performStopError runs and the connection is released here instead.
       performError(pe);
+      try
+      {
+        performStopError();
+      }
+      finally
+      {
+        if (mWorkflowContext != null)
+        {
+          mWorkflowContext.releaseJDBCConnection();
+        }
+      }
     }
 
     getLogger().write(logId,
