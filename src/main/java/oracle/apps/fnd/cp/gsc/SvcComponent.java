@@ -806,7 +806,7 @@ public class SvcComponent implements SvcComponentInterface
     // Retrieve the last processed date
     Date lastProcessedDate 	= this.getLastProcessedDate();
     Date currentDate 				= new Date();
-    int maxIdleTime 				= this.mEO.getMaxIdleTime();
+    long maxIdleTime 				= this.mEO.getMaxIdleTime();
     boolean result 					= false;
 
     // If the max idle time was not set, then just return false
