@@ -704,6 +704,10 @@ public class SvcComponentContainer
     // Want to first connect
     WorkflowContext tempWFContext = getNewWorkflowContext();
 
+    boolean startedFlag = false;
+    try
+    {
+
     /* Pull parameters initially from the workflow resource store */
     mParameters = new Properties();
 
@@ -878,11 +882,25 @@ public class SvcComponentContainer
     getLogger().write(logId, "Successfully started the state machine", 
                       4);
 
+    startedFlag = true;
+    }
+    finally
+    {
+      if (!startedFlag)
+      {
+        if (mEventSubscriptions != null)
+        {
+          stopBusinessEventListener();
+        }
+        tempWFContext.releaseJDBCConnection();
+      }
+    }
+
     /* Release the temporary workflow context */
     tempWFContext.releaseJDBCConnection();
 
-    // tempWFContext has been released only after every step above succeeded; the component control
-    // context stays open.
+    // tempWFContext is released here after every step above succeeded, or in the finally block on
+    // failure; the component control context stays open.
     if (getLogger().isEnabled(4))
     {
       getLogger().write(logId, "Successfully started the container -> " +
@@ -1007,6 +1025,7 @@ public class SvcComponentContainer
 
     // Example: with current SVC_CONTAINER_LOG_LEVEL=3 and newParams {SVC_CONTAINER_LOG_LEVEL=1},
     // the merged set returns 1 for that key and the old values for the other six.
+    if (newParams != null)
     for (Enumeration e = newParams.keys(); e.hasMoreElements();)
     {
       key = (String) e.nextElement();
@@ -1169,8 +1188,7 @@ public class SvcComponentContainer
     try
     {
       // Takes the next FND_SVC_CONTAINERS_S value as this run's process id, so each start gets a
-      // new id. If the sequence read fails, the error is only logged and mProcessId keeps its
-      // previous value.
+      // new id. If the sequence read fails, the error is logged and thrown.
       mProcessId = GenericSvcComponentEO.retrieveNextSequenceValue(conn,
                      "FND_SVC_CONTAINERS_S");
     }
@@ -1178,6 +1196,7 @@ public class SvcComponentContainer
     {
       errorMsg = "Could not retrieve next container sequence value -> " + e;
       getLogger().write(logId, errorMsg, 5);
+      throw new SvcComponentContainerException(errorMsg);
     }
   }
 
@@ -1874,6 +1893,14 @@ public class SvcComponentContainer
       monitorOnDemandFreq =
         Integer.parseInt(params.getProperty(
           "SVC_COMP_MONITOR_ONDEMAND_FREQ"));
+    }
+
+    // Parameter value is required and must be an int
+    if (!ValidationUtils.isValidInt(params.getProperty(
+                                       "SVC_COMP_MAX_ERROR_COUNT")))
+    {
+      errorMsgs.put("SVC_COMP_MAX_ERROR_COUNT",
+                    "Parameter is required and must be an int");
     }
 
     // Example: loop sleep 10 with on-demand frequency 5 fails, while 10 and 10 passes. When the
