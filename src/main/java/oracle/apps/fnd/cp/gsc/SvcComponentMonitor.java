@@ -84,7 +84,7 @@ public final class SvcComponentMonitor extends Processor
        int onDemandFrequency = Integer.parseInt(parameters.getProperty("SVC_COMP_MONITOR_ONDEMAND_FREQ"));
        // Integer division truncates: a frequency of 250 with a minimum loop sleep of 60 gives 4,
        // so on-demand work happens every fourth loop.
-       mOnDemandLoopCount = onDemandFrequency / getMinLoopSleep();
+       mOnDemandLoopCount = Math.max(1, onDemandFrequency / getMinLoopSleep());
        // Starting one below the target makes the first process() call run on-demand monitoring:
        // with a count of 4 the counter starts at 3, is incremented to 4 and matches.
        mCurrentLoopCount = mOnDemandLoopCount - 1;
