@@ -561,8 +561,8 @@ final public class SvcComponentThreadManager extends Observable {
 			for( int i = 0; i < (targetCount - currentCount); i++ ) {
 
 			// If createProcessor fails partway, the threads already started keep running and stay
-			// registered as observers, but the current-count update after the loop is skipped, so
-			// the count keeps its old value.
+			// registered as observers, and the current count is raised by the number of threads
+			// started before the exception is thrown.
 			try {
 				// tell component to create a manager thread for this particular interface
 				processor = mComponent.createProcessor(direction);
@@ -571,6 +571,10 @@ final public class SvcComponentThreadManager extends Observable {
 				errorMsg = "Could not construct SvcComponentProcessor for " +
 					threadGroupName + " -> " + ce;
 				getLogger().write(logId, errorMsg, 5);
+				if( threadGroupName.equals(THREAD_GROUP_NAME_INBOUND) )
+					setInCurrentThreadCount(currentCount + i);
+				else
+					setOutCurrentThreadCount(currentCount + i);
 				throw new ProcessorException(errorMsg);
 			}
 			// tell the thread manager to notify the manager thread we just created
