@@ -142,16 +142,16 @@ public class ValidationUtils {
 
       try {
 
-        // The test is object.getClass().isInstance(targetObject). It passes when the new instance
-        // of className can be assigned to the runtime class of object. Example: an object of class
-        // A with className naming B, a subclass of A, gives true; an object of B with className
-        // naming A gives false.
+        // The test is targetObject.getClass().isInstance(object). It passes when object can be
+        // assigned to the class named by className. Example: an object of class B, a subclass of
+        // A, with className naming A gives true; an object of A with className naming B gives
+        // false.
         targetObject = Class.forName(className).newInstance();
 
 
         // if object is an instance of a subclass of the target object
         // this method will return true
-        if (object.getClass().isInstance(targetObject) ) {
+        if (targetObject.getClass().isInstance(object) ) {
           return true;
         }
         else {
