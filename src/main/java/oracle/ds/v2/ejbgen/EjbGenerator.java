@@ -215,7 +215,7 @@ public class EjbGenerator
   /** A Java expression for a parameter value: the argument named by "{@part}", or the literal. */
   private static String valueExpr(String s)
   {
-    if (s.startsWith("{@") && s.endsWith("}"))
+    if (s != null && s.startsWith("{@") && s.endsWith("}"))
       return JavaUtil.canonicalIdentifier(s.substring(2, s.length() - 1).replace('.', '_'));
     return literal(s);
   }
@@ -231,7 +231,7 @@ public class EjbGenerator
       if (c == '"' || c == '\\')
         sb.append('\\').append(c);
       else if (c < 32 || c > 126)
-        sb.append(String.format("\\u%04x", (int) c));
+        sb.append(String.format(c < 32 ? "\\%03o" : "\\u%04x", (int) c));
       else
         sb.append(c);
     }
@@ -305,15 +305,22 @@ public class EjbGenerator
     + "      String type = c.getContentType();\n"
     + "      String cs = type != null && type.toLowerCase().indexOf(\"charset=\") >= 0 ? type.substring(type.toLowerCase().indexOf(\"charset=\") + 8).replace(\"\\\"\", \"\").trim() : null;\n"
     + "      // An HTML page becomes XHTML as the wizard made it, for the stylesheet built on that.\n"
-    + "      String body = type != null && type.toLowerCase().startsWith(\"text/html\")\n"
-    + "        ? new oracle.ds.v2.util.http.XhtmlUtil().getXhtml(c.getInputStream(), cs, url)\n"
-    + "        : new String(c.getInputStream().readAllBytes(), cs == null ? \"ISO-8859-1\" : cs);\n"
+    + "      String body;\n"
+    + "      try (java.io.InputStream in = c.getInputStream())\n"
+    + "      {\n"
+    + "        body = type != null && type.toLowerCase().startsWith(\"text/html\")\n"
+    + "          ? new oracle.ds.v2.util.http.XhtmlUtil().getXhtml(in, cs, url)\n"
+    + "          : new String(in.readAllBytes(), cs == null ? \"ISO-8859-1\" : cs);\n"
+    + "      }\n"
     + "      java.io.InputStream xslIn = xsl == null ? null : getClass().getResourceAsStream(xsl);\n"
     + "      if (xslIn == null)\n"
     + "        return body;\n"
     + "      java.io.StringWriter out = new java.io.StringWriter();\n"
-    + "      javax.xml.transform.TransformerFactory.newInstance().newTransformer(new javax.xml.transform.stream.StreamSource(xslIn))\n"
-    + "        .transform(new javax.xml.transform.stream.StreamSource(new java.io.StringReader(body)), new javax.xml.transform.stream.StreamResult(out));\n"
+    + "      try (java.io.InputStream x = xslIn)\n"
+    + "      {\n"
+    + "        javax.xml.transform.TransformerFactory.newInstance().newTransformer(new javax.xml.transform.stream.StreamSource(x))\n"
+    + "          .transform(new javax.xml.transform.stream.StreamSource(new java.io.StringReader(body)), new javax.xml.transform.stream.StreamResult(out));\n"
+    + "      }\n"
     + "      return out.toString();\n"
     + "    }\n"
     + "    catch (Exception e)\n"
