@@ -127,7 +127,7 @@ public abstract class DsComponentModel extends DsPropertyChangeSupport {
     // so one event fires per value actually removed.
     String[] szaPropertyNames = getPropertyNames();
 
-    for (int i = 0; i < szaPropertyNames.length; i++) {
+    for (int i = 0; szaPropertyNames != null && i < szaPropertyNames.length; i++) {
       removeProperty(szaPropertyNames[i]);
     }// end of "for(int i=0; i<szaPropertyNames.length; i++)"
   }
