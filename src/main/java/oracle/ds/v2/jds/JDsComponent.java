@@ -108,6 +108,9 @@ public abstract class JDsComponent extends JPanel implements DsPropertyChangeLis
   public void setModel(DsComponentModel dscModel) {
     // dscModel must be non-null. Removing before adding leaves exactly one registration when the
     // same model is set again, because EventListenerList accepts duplicate entries.
+    if (m_dscModel != null) {
+      m_dscModel.removeDsPropertyChangeListener(this);
+    }
     m_dscModel = dscModel;
     // Make sure we will get notifications of component model changes.
     m_dscModel.removeDsPropertyChangeListener(this);
