@@ -82,9 +82,9 @@ public class XhtmlWizard implements Wizard {
             JDsWizard       dsWizard = new JDsWizard();
             GeneratorResult gr       = dsWizard.doWizard(srcPath);
 
-            // A null result returns true without touching the project.
+            // A null result (cancelled or failed) returns false without touching the project.
             if ( gr == null ) {
-                return true;
+                return false;
             }
 
             String szEjbName = gr.getEjbName();
@@ -190,7 +190,7 @@ public class XhtmlWizard implements Wizard {
             project.add(resContainer, ejbContainer);
             modifyProjectSettings(project);
 
-            return false;
+            return true;
         }
         catch (Throwable t) {
             // Catches Throwable, so Errors too end up as a stack trace in the log and a false
