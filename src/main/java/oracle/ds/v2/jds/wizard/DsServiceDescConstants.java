@@ -68,7 +68,7 @@ public interface DsServiceDescConstants
 	 * element-only content, string type, skip processing, and occurrence bounds from one to
 	 * unbounded.
 	 */
-	String ATTR_XSI_VALUE = "http://www.w3.org/2001/XMLSchema/instance";
+	String ATTR_XSI_VALUE = "http://www.w3.org/2001/XMLSchema-instance";
 	String ATTR_SCHEMA_XMLNS_VALUE = "http://www.w3.org/2001/XMLSchema";
 	String ATTR_FORM_DEFAULT_VALUE = "qualified";
 	String ATTR_CONTENT_VALUE = "elementOnly";
