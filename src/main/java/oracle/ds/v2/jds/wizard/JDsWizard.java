@@ -122,7 +122,7 @@ public class JDsWizard {
         // property is unset.
         String szProxyHost = System.getProperty("http.proxyHost");
         String szProxyPort = System.getProperty("http.proxyPort");
-        String szWalletLoc = System.getProperty("javax.net.ssl.KeyStore");
+        String szWalletLoc = System.getProperty("javax.net.ssl.keyStore");
         // A failing setProperty is printed and ignored, so the dialog still opens with those
         // fields left at their defaults.
         try
@@ -228,6 +228,8 @@ public class JDsWizard {
                 // Generation runs before the dialog is hidden. A DsException from it jumps to the
                 // catch below, and the dialog stays open for another try.
                 generateEjb(szLocation);
+                if (m_grResult == null)
+                    return;
 
                 // The confirmation box appears only when isRunningInJDeveloper is false. The
                 // dialog is closed in both cases.
@@ -280,6 +282,7 @@ public class JDsWizard {
 
         //create mutableService from models
         MutableDService   dsp     = createMutableDService();
+        if (dsp == null) return;
         String  szPkgName = (String)m_definitionModel.getProperty(DsDefinitionModel.SERVICE_PACKAGE);
         String  pkgName   = JavaUtil.canonicalPackageName(szPkgName);
         // If canonicalPackageName returns "a.b", pkgPath becomes "a/b/resources/".
@@ -352,8 +355,8 @@ public class JDsWizard {
 
     /**
      * Returns null when the operation list is empty, after showing an error. If an exception is
-     * thrown it is printed, and the result is null or only partly filled depending on how far the
-     * build got. The first operation's service URL serves as the website for the organization and
+     * thrown it is printed, and the result is null. The first operation's service URL serves as
+     * the website for the organization and
      * the WSDL namespace.
      */
     private MutableDService createMutableDService()
@@ -425,10 +428,12 @@ public class JDsWizard {
         catch (DsException e)
         {
             e.printStackTraceWithNestedException(System.err);
+            mds = null;
         }
         catch (Exception e)
         {
             e.printStackTrace(System.err);
+            mds = null;
         }
      return mds;
     }
