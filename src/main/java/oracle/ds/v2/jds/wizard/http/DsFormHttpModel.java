@@ -171,7 +171,7 @@ public class DsFormHttpModel extends DsHttpModel
                 Object objDefaultValue = input.getDefaultValue();
                 nameNode = doc.createTextNode(objDefaultValue.toString().trim());
             } else {
-                nameNode = doc.createTextNode("{@" + input.getDescripName() + 
+                nameNode = doc.createTextNode("{@" + fixName(input.getDescripName()) + 
                 "}");
             }
             elemQueryParam.appendChild(nameNode);
