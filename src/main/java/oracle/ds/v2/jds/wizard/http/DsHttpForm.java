@@ -194,7 +194,7 @@ public class DsHttpForm
         if (m_buttons.size() > 0) {
             DsHttpFormSubmitInput input = (DsHttpFormSubmitInput)m_buttons.elementAt(submitInd);
             if (! input.getName().equals("")) {
-                valueList = valueList + "&" + input.getName() + "=" + 
+                valueList = valueList + (valueList.length() > 0 ? "&" : "") + input.getName() + "=" + 
                 URLEncoder.encode(input.getSampleValue().toString());
             }
         }
