@@ -37,6 +37,9 @@ public class DsHttpNsResolver implements NSResolver {
             uri.equals(szUri)) {
             return;
         }
+        if (uri != null && szPrefix.equals(m_htUri.get(uri))) {
+            m_htUri.remove(uri);
+        }
 
         m_htPrefix.put(szPrefix, szUri);
         m_htUri.put(szUri, szPrefix);
