@@ -354,14 +354,16 @@ public class DsHttpOutputModel extends DsAdaptorModel {
 	 */
 	private String getResponseRootElementName() throws JDsException {
 
-		// Returns the qualified tag name, so a prefixed root such as "ns:Quote" gives "ns:Quote";
-		// a missing document gives null after printing the error.
+		// Returns the tag name without its prefix, so a prefixed root such as "ns:Quote" gives
+		// "Quote"; a missing document gives null after printing the error.
 		XMLDocument docComplete =
 				(XMLDocument) getProperty(RESULTDOC_PROPERTY);
 		String szRootElementName = null;
 		try {
 			Element eleRoot = docComplete.getDocumentElement();
 			szRootElementName = eleRoot.getTagName();
+			szRootElementName =
+					szRootElementName.substring(szRootElementName.indexOf(':') + 1);
 		} catch (Exception e) {
 			e.printStackTrace(System.err);
 		}
@@ -427,7 +429,7 @@ public class DsHttpOutputModel extends DsAdaptorModel {
 					"http://www.w3.org/2001/XMLSchema",
 					"element");
 			schemaElement.appendChild(elementElement);
-			// The declared element takes the sample root's tag name as its name.
+			// The declared element takes the sample root's unprefixed tag name as its name.
 			elementElement.setAttribute("name", szRootElementName);
 			// add complexType element
 			Element complexTypeElement = doc.createElementNS(
