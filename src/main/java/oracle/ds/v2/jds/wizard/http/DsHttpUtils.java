@@ -269,8 +269,8 @@ public class DsHttpUtils
                                              DefaultMutableTreeNode child)
   {
     // Returns "" when the child is null or when the parent tree node has fewer than two children.
-    // Otherwise, leaves in the tree are positioned by counting DOM text nodes, and non-leaves by
-    // counting siblings with the same tag.
+    // Otherwise, non-element leaves in the tree are positioned by counting DOM text nodes, and
+    // elements by counting siblings with the same tag.
     String position = "";
 
     // if child is null.. we return ""
@@ -280,7 +280,8 @@ public class DsHttpUtils
     if (parent.getChildCount() < 2) return position;
 
     
-    if (child.isLeaf())
+    if (child.isLeaf()
+        && ((XMLNode) child.getUserObject()).getNodeType() != XMLNode.ELEMENT_NODE)
     {
       position = getAbsolutePositionForLeaf(parent, child);
     }
