@@ -442,7 +442,7 @@ public class DsHttpWebUtils
 				return;
 			}
 
-			String value = input.getNodeValue();		
+			String value = DsHttpUtils.getNodeValue( (XMLNode) input );		
 			DsHttpFormTextInput textInput = new DsHttpFormTextInput( name, value );
 
 			//push in the stack
@@ -516,7 +516,7 @@ public class DsHttpWebUtils
 				String optionValue = option.getAttribute( s_value );
 				// An option's value attribute is preferred; otherwise its text is used, and an
 				// option with empty text adds nothing.
-				if ( optionValue != null ) {
+				if ( option.hasAttribute( s_value ) ) {
 					options.addElement( optionValue );
 				}
 				else {
