@@ -39,7 +39,7 @@ extends JDsHttpRequestContext
     public String getURL()
     {
     	String szUrl = m_form.getAction();
-   		if ( m_form.getMethod().equals( "GET" ) )
+   		if ( m_form.getMethod().equalsIgnoreCase( "GET" ) )
     	{
     		String szQuery = m_form.getFormInputValueList( m_iSelAction );
     		szUrl = new StringBuffer()
