@@ -304,8 +304,10 @@ public class JDsHttpAdvancedSettings extends JPanel
 		// Add wallet password field
 		String szPassword = JDsWizardUtils.getMessage("httpsWalletPassword");
 		m_jl_WalletPwd = new JLabel(szPassword);
+		JDsUtils.addGridBagLabel(jpCertificate, m_jl_WalletPwd);
 		m_jpf_WalletPwd = new JPasswordField();
 		m_jpf_WalletPwd.setEnabled(true);
+		JDsUtils.addGridBagFieldInBox(jpCertificate, m_jpf_WalletPwd);
 		m_jl_WalletPwd.setLabelFor(m_jpf_WalletPwd);
 		
 		// Add border panel
