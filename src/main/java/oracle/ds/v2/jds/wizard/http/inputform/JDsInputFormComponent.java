@@ -101,7 +101,7 @@ public class JDsInputFormComponent extends JDsHttpComponent
 					short iControlType = ifUI.m_dataDescriptor[i].getControlType();
 					//control type 1 is a check box
 					if (iControlType == 1) {
-						String szCheckBoxVal = (String)ifUI.m_ds.getData(JDsInputFormConstants.DESCRIP_NAME_COL,i);
+						String szCheckBoxVal = String.valueOf(ifUI.m_ds.getData(JDsInputFormConstants.DEFAULT_VAL_COL,i));
 						// new Boolean(String) gives true only for "true" in any letter case; null
 						// or any other text gives false.
 						Boolean newValue = new Boolean (szCheckBoxVal);
