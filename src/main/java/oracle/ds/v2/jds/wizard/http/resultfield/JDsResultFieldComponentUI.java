@@ -234,6 +234,7 @@ public class JDsResultFieldComponentUI extends JDsComponentUI implements ActionL
 
         // create the button and add listener to it
         m_addButton = new JButton(">>");
+        m_addButton.setEnabled(false);
         // Both buttons share this object as their listener, and actionPerformed tells them apart
         // by the event source.
         m_addButton.addActionListener(this);
@@ -572,6 +573,7 @@ public class JDsResultFieldComponentUI extends JDsComponentUI implements ActionL
                     ByteArrayOutputStream baw = new ByteArrayOutputStream();
                     java.io.PrintWriter pw = new java.io.PrintWriter(baw);
                     node.print(pw);
+                    pw.flush();
                     m_resultFieldValue.setText(baw.toString());
                 } else {
                     // Without copy-of, the value captured when the row was added is shown.
