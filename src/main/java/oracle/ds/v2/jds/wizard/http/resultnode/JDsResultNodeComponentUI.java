@@ -381,10 +381,9 @@ public class JDsResultNodeComponentUI extends JDsComponentUI implements TreeSele
             public void actionPerformed(ActionEvent ev) {
                 if (m_applySiblingNodes.isSelected()) {
                     try {
-                        m_advancedButton.setEnabled(true);
-
                         m_siblings = DsHttpUtils.getParentPath((DefaultMutableTreeNode) m_docTree
                                 .getLastSelectedPathComponent(), false, true, m_nsResolver);
+                        m_advancedButton.setEnabled(true);
                     } catch (NullPointerException ne) {
                         JDsUtils.ShowWarnMessage(s_sibling);
                     }
@@ -601,23 +600,42 @@ public class JDsResultNodeComponentUI extends JDsComponentUI implements TreeSele
     }//end of setProperty()
 
     private String getFromBracket(String szSource) {
-        // Returns the text between the last '[' and the last ']'; "a/b[@x='1']" gives "@x='1'".
-        // The source must contain '[' followed by ']', which showSimpleDialog guarantees by always
-        // ending the path with brackets.
-        int iBeginBracket = szSource.lastIndexOf('[');
+        // Returns the text between the last top-level '[' and the last ']'; "a/b[@x='1']" gives
+        // "@x='1'". The source must contain '[' followed by ']', which showSimpleDialog guarantees
+        // by always ending the path with brackets.
+        int iBeginBracket = lastTopLevelBracket(szSource);
         int iEndBracket = szSource.lastIndexOf(']');
         return szSource.substring(iBeginBracket + 1, iEndBracket);
     }
 
     private String insertToBracket(String szSource, String szContent) {
-        // Replaces whatever lies between the last '[' and last ']', keeping both brackets; "a/b[]"
-        // with "@id='2'" gives "a/b[@id='2']".
-        int iBeginBracket = szSource.lastIndexOf('[');
+        // Replaces whatever lies between the last top-level '[' and last ']', keeping both
+        // brackets; "a/b[]" with "@id='2'" gives "a/b[@id='2']".
+        int iBeginBracket = lastTopLevelBracket(szSource);
         int iEndBracket = szSource.lastIndexOf(']');
         String result = new StringBuffer().append(szSource.substring(0, iBeginBracket + 1)).append(szContent).append(
                 szSource.substring(iEndBracket)).toString();
 
         return result;
+    }
+
+    private int lastTopLevelBracket(String szSource) {
+        // The last '[' not enclosed by another bracket pair, so a predicate that holds brackets
+        // itself, as in "a/b[c[1]]", stays whole.
+        int iBeginBracket = -1;
+        int iDepth = 0;
+        for (int i = 0; i < szSource.length(); i++) {
+            char c = szSource.charAt(i);
+            if (c == '[') {
+                if (iDepth == 0) {
+                    iBeginBracket = i;
+                }
+                iDepth++;
+            } else if ((c == ']') && (iDepth > 0)) {
+                iDepth--;
+            }
+        }
+        return iBeginBracket;
     }
 
     private JPanel createDialogFilterPanel(String szPreResult) {
