@@ -149,8 +149,8 @@ public class JDsWebSiteComponent extends JDsHttpComponent {
             // initUrl returns null only after it has already shown an error and cancelled the
             // event, so null here just ends validation.
             String szUrl = initUrl(evt);
-            // A URL of only spaces passes initUrl and is stored, but fails this trim test, so no
-            // content type is set, nothing is fetched and the event is not cancelled.
+            // A URL of only spaces is rejected by initUrl, which shows an error and cancels the
+            // event, so it never reaches this trim test.
             if(szUrl != null && szUrl.trim().length() != 0) {
                 // Runs before the fetch so the model handed to DsHttpWebUtils already carries both
                 // the URL and the format flag.
@@ -183,9 +183,8 @@ public class JDsWebSiteComponent extends JDsHttpComponent {
             (JDsWebSiteComponentUI)getJDsUI();
         String urlStr = webSiteUI.getUrl();
 
-        // Only null or zero length is rejected here; whitespace is left to the caller's trim
-        // check.
-        if(urlStr != null && urlStr.length() != 0) {
+        // Null, zero length and whitespace-only URLs are rejected here.
+        if(urlStr != null && urlStr.trim().length() != 0) {
             getModel().setProperty("oracle.ds.v2.jds.wizard.http.DsHttpModel.SERVICE_URL_PROPERTY",
                                    urlStr);
         } else {
