@@ -249,7 +249,9 @@ public class JDsOperationComponentUI extends JDsComponentUI
     JDsUtils.addGridBagField( dPanel, label);
     JEWTDialog dialog = new JEWTDialog(frame, getMessage("dialogRemoveTitle"), 3 );
     dialog.setContent( dPanel );
-    return dialog.runDialog();
+    boolean bOK = dialog.runDialog();
+    frame.dispose();
+    return bOK;
   }
   /**
    * Returns the typed text on OK and null on cancel. The field starts with the old name fully
@@ -269,6 +271,7 @@ public class JDsOperationComponentUI extends JDsComponentUI
     JEWTDialog dialog = new JEWTDialog(frame, getMessage("dialogRenameTitle"), 3 );
     dialog.setContent( dPanel );
     boolean bOK = dialog.runDialog();
+    frame.dispose();
     if(bOK)
       return jtfName.getText();
     return null; 
