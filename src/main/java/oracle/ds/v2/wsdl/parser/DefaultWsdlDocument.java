@@ -5,10 +5,8 @@
 package oracle.ds.v2.wsdl.parser;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -18,6 +16,7 @@ import oracle.ds.v2.util.xml.XmlUtil;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
 public class DefaultWsdlDocument
 {
@@ -71,8 +70,6 @@ public class DefaultWsdlDocument
     doc.appendChild(root);
     Element types = doc.createElementNS(WSDL_NS, "types");
     root.appendChild(types);
-    Map prefixes = new HashMap();
-    prefixes.put(m_szTargetNamespace, "tns");
     List portTypes = new ArrayList();
     for (Iterator it = m_portTypes.iterator(); it.hasNext(); )
     {
@@ -84,8 +81,8 @@ public class DefaultWsdlDocument
         DefaultWsdlOperation op = (DefaultWsdlOperation) ops.next();
         Element eop = doc.createElementNS(WSDL_NS, "operation");
         eop.setAttribute("name", op.getName());
-        addMessage(doc, root, types, eop, "input", op.getInputMessage(), prefixes);
-        addMessage(doc, root, types, eop, "output", op.getOutputMessage(), prefixes);
+        addMessage(doc, root, types, eop, "input", op.getInputMessage());
+        addMessage(doc, root, types, eop, "output", op.getOutputMessage());
         ept.appendChild(eop);
       }
       portTypes.add(ept);
@@ -97,17 +94,15 @@ public class DefaultWsdlDocument
     return doc;
   }
 
-  private void addMessage(Document doc, Element root, Element types, Element eop, String szTag, DefaultWsdlMessage msg, Map prefixes)
+  private void addMessage(Document doc, Element root, Element types, Element eop, String szTag, DefaultWsdlMessage msg)
   {
     if (msg == null)
       return;
-    String szPrefix = (String) prefixes.get(msg.getNamespaceUri());
-    if (szPrefix == null)
-    {
-      szPrefix = "msg" + prefixes.size();
-      prefixes.put(msg.getNamespaceUri(), szPrefix);
-      root.setAttributeNS(XMLNS_NS, "xmlns:" + szPrefix, msg.getNamespaceUri());
-    }
+    Element ref = doc.createElementNS(WSDL_NS, szTag);
+    ref.setAttribute("message", "tns:" + msg.getLocalName());
+    eop.appendChild(ref);
+    if (hasMessage(root, msg.getLocalName()))
+      return;
     Element emsg = doc.createElementNS(WSDL_NS, "message");
     emsg.setAttribute("name", msg.getLocalName());
     for (Iterator it = msg.getWsdlParts().iterator(); it.hasNext(); )
@@ -121,8 +116,13 @@ public class DefaultWsdlDocument
         types.appendChild(XmlUtil.importTree(doc, ((DefaultWsdlXsdElementPart) part).getSchema().getDocumentElement()));
     }
     root.appendChild(emsg);
-    Element ref = doc.createElementNS(WSDL_NS, szTag);
-    ref.setAttribute("message", szPrefix + ":" + msg.getLocalName());
-    eop.appendChild(ref);
+  }
+
+  private static boolean hasMessage(Element root, String szName)
+  {
+    for (Node n = root.getFirstChild(); n != null; n = n.getNextSibling())
+      if (n instanceof Element && "message".equals(n.getLocalName()) && szName.equals(((Element) n).getAttribute("name")))
+        return true;
+    return false;
   }
 }
