@@ -241,7 +241,7 @@ public void init(RepositoryContext context) throws InitializationException
         path = jcacheConfigPath_ ;
 	  }
 	  // Parse when no document is cached
-  	  if ( xmlDoc == null ) {
+  	  if ( ns.equals(JCACHE_CONFIG_NS) && xmlDoc == null ) {
         try {
           // Parses with the single parser built in init and bound to the configuration schema; any
           // exception, including an unreadable file, is reported as ParsingException.
@@ -307,8 +307,11 @@ public void prepare( XMLDocument docs[], Credential cred, AuditInfo ainfo )
       FileOutputStream pout = new FileOutputStream( jcacheConfigPathTmp_ ) ;
       // The new document goes only to .tmp through a buffer of IO_SIZE bytes; the live file is not
       // changed until commit.
-      doc.print(new BufferedOutputStream(pout, IO_SIZE)) ;
-      pout.close() ;
+      try {
+        doc.print(new BufferedOutputStream(pout, IO_SIZE)) ;
+      } finally {
+        pout.close() ;
+      }
     } catch (Throwable e) {
         // Catching Throwable means that errors, not just I/O exceptions, also reach the caller as
         // a transaction failure.
@@ -578,12 +581,15 @@ public void resyncConf( XMLDocument docs[], Credential cred, AuditInfo ainfo )
       // Serialize/write to .tmp
       FileOutputStream pout = new FileOutputStream( jcacheConfigPathTmp_ ) ;
       BufferedOutputStream bout = new BufferedOutputStream(pout, IO_SIZE) ;
-      doc.print( pout ) ;
+      try {
+        doc.print( pout ) ;
 
-      // Clean up by closing all streams
-      pout.flush() ;
-      // Closing releases the .tmp handle, which commit needs before it can rename the file.
-      pout.close() ;
+        // Clean up by closing all streams
+        pout.flush() ;
+      } finally {
+        // Closing releases the .tmp handle, which commit needs before it can rename the file.
+        pout.close() ;
+      }
     } catch (Throwable e) {
         throw new PlugInTransactionFailedException( PLUGIN_NAME, e ) ;
     }
