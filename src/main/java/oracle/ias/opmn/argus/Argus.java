@@ -205,7 +205,12 @@ public class Argus {
     // and leaves host null and port 0.
     if (optIdx+2 == args.length) {
       host = args[optIdx];
-      port = Integer.parseInt(args[optIdx+1]);
+      try {
+        port = Integer.parseInt(args[optIdx+1]);
+      } catch (NumberFormatException nfe) {
+        usage();
+        System.exit(ARGUS_USAGE);
+      }
     } else if (oracleHome == null){
       System.err.println(
           "Error: must supply host and port, or -Doracle.ons.oraclehome");
@@ -614,7 +619,7 @@ public class Argus {
    * Splits the format on '%', so %cmp18%pid7R yields the tokens cmp18 and pid7R. The first three
    * characters name the stat, a trailing non-digit is the justification and what lies between is
    * the width, so pid7R gives stat pid, flag R and width 7. A token shorter than three characters
-   * prints an error and returns null, and a bad flag or width exits with ARGUS_USAGE.
+   * prints an error and exits with ARGUS_USAGE, as does a bad flag or width.
    */
   private static List buildColumns(String fmtString) {
     List retList = new ArrayList();
@@ -624,6 +629,7 @@ public class Argus {
       String opt = tk.nextToken();
       if ((len = opt.length()) < 3) {
         System.err.println("error: bad opt: " + fmtString);
+        System.exit(ARGUS_USAGE);
         return null;
       }
 
