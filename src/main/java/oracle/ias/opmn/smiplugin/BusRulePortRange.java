@@ -208,7 +208,7 @@ public class BusRulePortRange extends SMIListenerAdapter
   }
 
   /**
-   * Parses a whole decimal port, accepts 1 to 65536 inclusive and returns the value so
+   * Parses a whole decimal port, accepts 1 to 65535 inclusive and returns the value so
    * checkPortValid can compare range ends. Callers must trim surrounding spaces first.
    */
   private int checkPortNumberValid (String portStr) throws BusRulePortRangeException
@@ -221,7 +221,7 @@ public class BusRulePortRange extends SMIListenerAdapter
      {
          throw new BusRulePortRangeException( "not a valid number " + portStr );
      }
-     if ( portValue < 1 || portValue > 65536)
+     if ( portValue < 1 || portValue > 65535)
      {
          throw new BusRulePortRangeException( "not a valid number " + portStr );
      }
