@@ -299,6 +299,8 @@ public class CategoryData
     }
 
     
+    try
+    {
     // processTypeId was checked non-blank above, so this lookup runs on every call, and
     // startEntity becomes the process-type that will own module-data.
     if (m_processTypeId != null)
@@ -390,14 +392,21 @@ public class CategoryData
     
     try
     {
-      // Commits everything created on the session; cleanup runs only after the save returns
-      // without an exception.
+      // Commits everything created on the session; a failed save still disposes the session
+      // through cleanup.
       m_smiSession.saveChanges().waitForComplete(m_smiWaitTime);
     }
     catch (SysMgmtException sme)
     {
       throw new CategoryDataException(
         "failed in saveChanges().", Tools.getStackTrace(sme)); 
+    }
+
+    }
+    catch (CategoryDataException cde)
+    {
+      cleanup();
+      throw cde;
     }
 
     try
