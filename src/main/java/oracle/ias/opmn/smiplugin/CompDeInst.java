@@ -239,9 +239,9 @@ public class CompDeInst
 
     /**
      * With two or more process-type descendants, only the first match in document order is
-     * removed, and nothing is removed if none matches. With zero or one, the name is never
-     * compared: a component whose only process-type is named differently from processtype is still
-     * removed entirely.
+     * removed, and nothing is removed if none matches. With exactly one, the component is removed
+     * entirely only if that process-type is named processtype; otherwise, and with zero, nothing
+     * is removed.
      */
     private static void removeProcessType(Element instance,
                                           Element component,
@@ -254,9 +254,9 @@ public class CompDeInst
            NodeList nl = component.getElementsByTagName(
                                    "process-type");
 
-           // with at most one process-type, the whole component goes
+           // when the only process-type is the named one, the whole component goes
            int n = nl.getLength();
-	   if (n == 0 || n == 1)
+	   if (n == 1 && ((Element)nl.item(0)).getAttribute("id").equals(processtype))
 	   {
        	     // removeChild needs component to be a direct child of instance; otherwise a
        	     // DOMException leads to the handler below and an exit.
