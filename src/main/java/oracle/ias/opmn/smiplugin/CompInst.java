@@ -548,8 +548,15 @@ public class CompInst
          int l = kids.getLength();
          for (int i = 0; i < l; i++)
          {
-            Element kid =(Element)kids.item(i);
-            CompInst.appendSubTree (xdoc,  (Element)added, kid);
+            Node kid = kids.item(i);
+            if (kid instanceof Element)
+            {
+               CompInst.appendSubTree (xdoc,  (Element)added, (Element)kid);
+            }
+            else
+            {
+               added.appendChild(kid.cloneNode(true));
+            }
          }
       }
    }
