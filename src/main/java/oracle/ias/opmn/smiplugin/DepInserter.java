@@ -574,10 +574,9 @@ public class DepInserter
 		boolean dependenciesExisting = false;
 		try
         	{
-			// Counts dependencies elements anywhere below the parent. Any non-zero count sends the
-			// call to the merge branch instead of creating a new block.
-			if((parentElement.getElementsByTagName("dependencies").getLength()
-			    		!= 0))
+			// Looks for a dependencies element among the parent's direct children. Finding one
+			// sends the call to the merge branch instead of creating a new block.
+			if(getChildDependencies(parentElement) != null)
 			{
 				dependenciesExisting = true;
 			}
@@ -609,10 +608,9 @@ public class DepInserter
 			Element dependencies = null;
 			try
 			{
-				// The first dependencies element in document order below the parent receives the
+				// The first dependencies element among the parent's direct children receives the
 				// new entry.
-				dependencies = (Element)(parentElement.getElementsByTagName
-                                            ("dependencies").item(0));
+				dependencies = getChildDependencies(parentElement);
 				
 			}
 			catch(DOMException de)
@@ -918,6 +916,19 @@ public class DepInserter
 
 	}// addDependency()
 
+	//@@ first <dependencies> element among the direct children of parent, or null
+	private Element getChildDependencies(Element parent)
+	{
+		for(Node n = parent.getFirstChild(); n != null; n = n.getNextSibling())
+		{
+			if((n.getNodeType() == Node.ELEMENT_NODE) && (n.getNodeName()).equals("dependencies"))
+			{
+				return (Element)n;
+			}
+		}
+		return null;
+	}
+
 	//get the necessary parent element to insert new element
 	private Element traverseToProcessType(XMLDocument DOMTree) throws DepInserterException
 	{
@@ -1183,16 +1194,18 @@ public class DepInserter
 				            {
 				                Element aNode = (Element)(nodeList.item(i));
 				                // database and OID match if either of their two key attributes is
-				                // equal. So a template database with infrastructure-key k replaces
+				                // set in the template and equal. So a template database with infrastructure-key k replaces
 				                // an existing database with infrastructure-key k, whatever its
 				                // db-connect-info.
 				                if(elmName.equals("database"))
 				                {
-				                    	if( (aNode.getAttribute("db-connect-info"))
-				                          .equals(newElm.getAttribute("db-connect-info"))
+				                    	if( ((newElm.getAttribute("db-connect-info")).length() != 0
+				                          && (aNode.getAttribute("db-connect-info"))
+				                          .equals(newElm.getAttribute("db-connect-info")))
 				                        ||
-				                        (aNode.getAttribute("infrastructure-key"))
-				                          .equals(newElm.getAttribute("infrastructure-key"))
+				                        ((newElm.getAttribute("infrastructure-key")).length() != 0
+				                          && (aNode.getAttribute("infrastructure-key"))
+				                          .equals(newElm.getAttribute("infrastructure-key")))
 				                      )
 				                    {
 				                        newDependencies.removeChild((Node)(aNode));
@@ -1204,11 +1217,13 @@ public class DepInserter
 				               	 }//if element is database
 				                else if(elmName.equals("OID"))
 				                {
-				                    	if( (aNode.getAttribute("address"))
-				                          .equals(newElm.getAttribute("address"))
+				                    	if( ((newElm.getAttribute("address")).length() != 0
+				                          && (aNode.getAttribute("address"))
+				                          .equals(newElm.getAttribute("address")))
 				                        ||
-				                        (aNode.getAttribute("infrastructure"))
-				                          .equals(newElm.getAttribute("infrastructure"))
+				                        ((newElm.getAttribute("infrastructure")).length() != 0
+				                          && (aNode.getAttribute("infrastructure"))
+				                          .equals(newElm.getAttribute("infrastructure")))
 				                      )
 				                    {
 				                        newDependencies.removeChild((Node)(aNode));
@@ -1576,8 +1591,8 @@ public class DepInserter
 			traceLogger = true;
 		}
 		catch (Throwable e) {
-			// Every failure, Errors included, is caught and printed here, so nothing propagates to
-			// the caller.
+			// Every failure, Errors included, is caught and printed here, then reported to the
+			// caller as a DepInserterException.
 			System.out.println("ERROR: failed when initializing DCM.");
 			e.printStackTrace();
 			
@@ -1586,6 +1601,8 @@ public class DepInserter
 				InstanceManager.term(true);
 				System.out.println("DCM Terminated.");
 			}
+			throw new DepInserterException("failed when initializing DCM. " + e.getMessage(),
+			                               e.toString());
 			
 		}
 	}//initializeDCM()
@@ -1613,6 +1630,8 @@ public class DepInserter
 
 		SMIEntity parentElement = null;
 
+		try
+		{
 		//@@  get parent Entity to insert a dependeny Element or to check if 
 		//@@  there is a exising a same dependency.
 		try
@@ -1753,8 +1772,8 @@ public class DepInserter
 		{
 			throw new DepInserterException("Fail in saveChanges().\n",Tools.getStackTrace(e));
 		}
-		// tearDown runs only after a successful save. On any earlier exception the session stays
-		// open and the fields keep their values.
+		// tearDown runs here after a successful save. On any earlier exception the finally block
+		// below disposes the session and clears the fields.
 		try
         	{
             		tearDown();
@@ -1763,6 +1782,11 @@ public class DepInserter
         	{
             		throw new DepInserterException(e.getMessage());
         	}
+		}
+		finally
+		{
+			tearDown();
+		}
 
 
 	}// insertDependencies()	
@@ -2399,12 +2423,15 @@ public class DepInserter
 	}// end
 
 	/**
-	 * Disposes the session if one was opened, then clears the per-call fields. m_smiSession still
-	 * refers to the disposed session until the next traverseToIasComponentSmi replaces it.
+	 * Disposes the session if one was opened, then clears the per-call fields. m_smiSession is
+	 * set to null once the session is disposed.
 	 */
 	private void tearDown(){
         	if (m_smiSession != null)
+        	{
             		m_smiSession.dispose();
+            		m_smiSession = null;
+        	}
 		cleanup();
     	}//tearDown()
 
