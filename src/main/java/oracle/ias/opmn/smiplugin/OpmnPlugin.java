@@ -248,11 +248,17 @@ public class OpmnPlugin implements PlugIn, PlugInNativeAccess, ClusterSupport, T
 
 			// write to temp file
 	    	FileOutputStream fos = new FileOutputStream(m_tempFileLocation);
+			try
+			{
 			workWithDOMAtWriteTime(doc);
 	       	// The tree is serialized after the write hook, so any change the hook makes reaches
 	       	// the temp file.
 	       	doc.print(fos);
+			}
+			finally
+			{
 		 	fos.close();
+			}
 			doc = null ; // nullify
 
 			m_logger.logTrace("OpmnPlugin. prepare saved the document from DCM repository to temp file on Disk");
@@ -432,7 +438,7 @@ public class OpmnPlugin implements PlugIn, PlugInNativeAccess, ClusterSupport, T
      *
       * @throws PluginCacheRefreshException if invalidation failed
      */
-    public void invalidateCache() throws PluginCacheRefreshException
+    public synchronized void invalidateCache() throws PluginCacheRefreshException
     {
         // The flag is set before init so that the next read reparses even if reinitialization then
         // fails.
