@@ -113,6 +113,19 @@ public class Util
     	{
     		throw new IOException( ioe.getMessage() );
     	}
+    	finally
+    	{
+    		if (fo != null)
+    		{
+    			try
+    			{
+    				fo.close();
+    			}
+    			catch (IOException closeEx)
+    			{
+    			}
+    		}
+    	}
 	}
 
 	/**
