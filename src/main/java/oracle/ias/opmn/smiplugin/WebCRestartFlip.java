@@ -54,9 +54,11 @@ public class WebCRestartFlip
             flip = tmp;
         }
 
-    // -o, -y and -t are looked up without further checks, so a missing option leaves its variable
-    // null and it is passed on as is.
+    // A missing -o prints usage; -y and -t are looked up without further checks, so a missing
+    // option leaves its variable null and it is passed on as is.
     String s = getValue("-o", args);
+    if(s == null)
+        printUsageAndExit();
 
     String y = getValue("-y", args);
 
@@ -99,6 +101,7 @@ public class WebCRestartFlip
         // The success line echoes the requested value rather than re-reading it from the
         // configuration.
         System.out.println("restart-on-death=" + flip);
+        rof.tearDown();
     } else
     {
         String result = null;
@@ -115,6 +118,7 @@ public class WebCRestartFlip
             System.exit(1);
         }
         System.out.println("restart-on-death=" + result);
+        rof.tearDown();
     }
   }
 
