@@ -123,10 +123,10 @@ public class EventScriptsInserter extends EventScriptsInserterCommon
            add it on */
         boolean existingFlag = false;
         try {
-            // The check matches by tag name at any depth below the target, so with a process-type
-            // target an event-scripts element inside one of its process-sets also counts as
-            // existing.
-            existingFlag = isChildExisting(target_goThread,other_ES);
+            // The check matches by tag name among the target's direct children only, so with a
+            // process-type target an event-scripts element inside one of its process-sets does
+            // not count as existing.
+            existingFlag = getDirectChild(target_goThread, other_ES.getTagName()) != null;
         } catch( EventScriptsInserterException ex ) {
             throw ex;
         }
@@ -157,11 +157,8 @@ public class EventScriptsInserter extends EventScriptsInserterCommon
             Element target_node = null;
             /* get existing event script elements */
             try {
-                NodeList tempNL =
-                    target_goThread.getElementsByTagName("event-scripts");
-                // getElementsByTagName lists descendants in document order, so this is the first
-                // event-scripts at any depth below the target.
-                target_node = (Element)tempNL.item(0);
+                // This is the first event-scripts element among the target's direct children.
+                target_node = getDirectChild(target_goThread, "event-scripts");
             } catch(DOMException ex) {
                 throw( new EventScriptsInserterException("can not get exisiting event-scripts node" +
                                                          " Root cause: " + ex.getMessage(), ex.toString() ) );
@@ -175,6 +172,8 @@ public class EventScriptsInserter extends EventScriptsInserterCommon
                     throw( new EventScriptsInserterException("The snippet does not have a child element" ) );
                 Element child;
                 for(int index = 0; index <otherSize ; index++) {
+                    if (oldChildNList.item(index).getNodeType() != Node.ELEMENT_NODE)
+                        continue;
                     child = (Element) oldChildNList.item(index);
                     // addChildToES throws on the first child whose tag already exists under the
                     // target. That aborts the whole call, so children merged before it stay only
@@ -638,6 +637,15 @@ public class EventScriptsInserter extends EventScriptsInserterCommon
         }
 
         return rv;
+    }
+
+    /* returns the first direct child element of parent with the given tag name, or null */
+    private Element getDirectChild(Element parent, String name) throws EventScriptsInserterException {
+        for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n.getNodeType() == Node.ELEMENT_NODE && ((Element) n).getTagName().equals(name))
+                return (Element) n;
+        }
+        return null;
     }
 
     /* checks whether the parent has a descendant with the child's tag name */
