@@ -127,6 +127,7 @@ public class EventScriptsInserterSmi extends EventScriptsInserterCommon {
 			 throw ex; 
 		}
 
+        try {
         SMIEntity entity = null;
 		try {
 			// Besides returning the process-type entity, this call creates m_smiSession, which the
@@ -211,8 +212,11 @@ public class EventScriptsInserterSmi extends EventScriptsInserterCommon {
             	}
             	for (int i=0; i<len; i++)
             	{
-            		// Each child is cast to Element. A child of any other node type fails the cast
-            		// and is reported by the generic Exception handler below.
+            		// Only element children are entries; whitespace and other non-element nodes
+            		// are skipped before the cast to Element.
+            		if (nl_es.item(i).getNodeType() != Node.ELEMENT_NODE) {
+            			continue;
+            		}
             		Element c = (Element)nl_es.item(i);
             		try
             		{
@@ -251,6 +255,10 @@ public class EventScriptsInserterSmi extends EventScriptsInserterCommon {
 		} catch (Exception e1) {
 			 throw new EventScriptsInserterException(e1.getMessage());
 		}
+        } finally {
+            tearDown();
+            InstanceManager.term(true);
+        }
     }
     
    
@@ -397,13 +405,15 @@ public class EventScriptsInserterSmi extends EventScriptsInserterCommon {
             }
          }
         
-        // Recursing on every child node copies the tree depth first, with each descendant created
+        // Recursing on every child element copies the tree depth first, with each descendant created
         // under the entity just made for its parent.
         NodeList nodelist = node.getChildNodes();
         if (nodelist != null){
            int len = nodelist.getLength();
            for (int i=0; i<len; i++){
-              appendXMLElementToSMIentity(child, nodelist.item(i));
+              if (nodelist.item(i).getNodeType() == Node.ELEMENT_NODE) {
+                 appendXMLElementToSMIentity(child, nodelist.item(i));
+              }
         }
       }
     }// end of appendXMLElementToSMIentity
@@ -460,14 +470,14 @@ public class EventScriptsInserterSmi extends EventScriptsInserterCommon {
         	throw new EventScriptsInserterException("error: exists one that has the same name as the one in the template ");
         }
         try{
-           // A creation failure is only printed, not thrown, so the caller carries on with the
-           // next sibling.
+           // A creation failure is printed and then thrown, so the caller stops before saving.
            child = parent.createChild(nodeName);               
            }catch (Exception e){
         	System.out.println("Failed to create a smi entity named "+nodeName);
+        	throw new EventScriptsInserterException("Failed to create a smi entity named "+nodeName+" "+e.getMessage());
         }
         NamedNodeMap attrs = node.getAttributes();
-        // Attribute failures are printed one by one and the loop continues; unlike
+        // An attribute failure is printed and then thrown; unlike
         // appendXMLElementToSMIentity, child elements are not descended into.
         for (int i=0; i<attrs.getLength(); i++){
             Node attr = attrs.item(i);
@@ -475,6 +485,7 @@ public class EventScriptsInserterSmi extends EventScriptsInserterCommon {
             	child.setValue(attr.getNodeName(), attr.getNodeValue());
            	} catch (Exception e) {
            		System.out.println("Failed to set attribute to new SMI entity.");
+           		throw new EventScriptsInserterException("Failed to set attribute to new SMI entity. "+e.getMessage());
            	}
          }
     } // end of appendXMLElmToSMIEntity
@@ -483,6 +494,7 @@ public class EventScriptsInserterSmi extends EventScriptsInserterCommon {
        // The session is null if the traversal never created it.
        if (m_smiSession != null){
            m_smiSession.dispose();
+           m_smiSession = null;
        }
        // Clearing the ids lets the same object serve another insertEventScripts call.
        cleanup();
