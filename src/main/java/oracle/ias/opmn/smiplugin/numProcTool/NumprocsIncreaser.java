@@ -15,8 +15,11 @@ public class NumprocsIncreaser
             // before any session is opened.
             printUsageAndExit();
         }
-        // A flag that is absent yields null, which is passed on to the setter unchecked.
+        // A flag that is absent yields null, which is passed on to the setter unchecked; a missing
+        // -o prints usage.
         String    oracleHome      = getValue("-o", args);
+        if(oracleHome == null)
+            printUsageAndExit();
         String    compId          = getValue("-c", args);
         String    processTypeId   = getValue("-y", args);
         String    processSetId    = getValue("-t", args);
@@ -36,6 +39,7 @@ public class NumprocsIncreaser
         try
         {
             setter.increase(compId, processTypeId, processSetId);
+            setter.tearDown();
         }
         catch(NumprocsSetterException nse)
         {
