@@ -35,8 +35,11 @@ public class RepositoryRACTool {
 				// The option is matched ignoring case, so RAC or Rac also propagate; any other
 				// first argument parses the flags and returns without doing anything, and an empty
 				// argument list skips everything.
-				if (REPAPI_RAC.equalsIgnoreCase(tool.getOptions()))
+				if (REPAPI_RAC.equalsIgnoreCase(tool.getOptions())) {
+					if ((tool.iasPropertyName == null) || (tool.iasPropertyValue == null))
+						throw new Exception("Invalid Parameters");
 					tool.propagateIASProperty();
+				}
 			} catch (ArrayIndexOutOfBoundsException ae) {
 				// a flag was given without its value: print the exception and exit
 				System.out.println(ae);
