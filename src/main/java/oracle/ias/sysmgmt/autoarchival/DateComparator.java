@@ -18,6 +18,8 @@ public class DateComparator implements Comparator, Serializable {
 
 		if (date0 == null) {
 			ret_val = 1;
+		} else if (date1 == null) {
+			ret_val = -1;
 		} else {
 			ret_val = date0.compareTo(date1);
 		}
