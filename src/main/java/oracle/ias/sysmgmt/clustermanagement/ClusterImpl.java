@@ -1166,8 +1166,9 @@ public class ClusterImpl implements Cluster
         PersistenceInstance[] instances = m_cluster.instances();
         ComponentType[] ctypes = ComponentTypeFactory.getComponentTypeArray();
 
-        // instances is tested only for null, as in the other operations.
-        if (null == instances) {
+        // instances is tested for null and for an empty array, since the first instance is read
+        // below.
+        if (null == instances || 0 == instances.length) {
                 throw
                   new ProcessMgmtException("6201");
         }
