@@ -119,10 +119,10 @@ abstract class ClusterManagementInput
 
   /**
    * Gets the Locale.
-   * @return this default object returns null
+   * @return the Locale passed to the constructor
    */
   public Locale getLocale() {
-    return null;
+    return super.getLocale();
   }
   
   /**
