@@ -107,9 +107,9 @@ private ComponentTypeImpl(int aTypeCode, String aTypeStr,
    }
 
    public int hashCode() {
-      // Hashes the type string, so an instance built from OHS hashes the same as one built from
+      // Hashes the type code, so an instance built from OHS hashes the same as one built from
       // HTTP_Server.
-      return m_typeString.hashCode();
+      return m_typeCode;
    }
 
    /**
