@@ -201,7 +201,7 @@ public class FarmImpl implements Farm
         {
           // create archive from an instance
           persistenceInstance = persistenceManager.getPersistenceInstance(instanceId);
-          archiveSource = INSTANCE_PREFIX + instances[0].getName();
+          archiveSource = INSTANCE_PREFIX + persistenceInstance.getAlias();
         }
         else
         {
@@ -380,7 +380,8 @@ public class FarmImpl implements Farm
       persistenceInstance.getPersistenceCluster();
     // The instance is removed from its cluster's persistence before the destroy input is
     // processed, so a failure in process does not restore that membership.
-    persistenceCluster.removePersistenceInstance(persistenceInstance);
+    if (persistenceCluster != null)
+      persistenceCluster.removePersistenceInstance(persistenceInstance);
         InstDestroyInput curInput = new InstDestroyInput();
 
         /**
@@ -502,12 +503,17 @@ public class FarmImpl implements Farm
     java.io.FileOutputStream fos = new java.io.FileOutputStream(exportFile);
 
     // perform the export
+    try
+    {
     oracle.ias.sysmgmt.persistence.ExportImport.exportStream(archive, fos,
                                                              iasVersion, exportComment,
                                                              getName());
-
+    }
+    finally
+    {
     // close output file
     fos.close();
+    }
 
     if (m_manager.isLogOn(5))
     {
@@ -541,6 +547,9 @@ public class FarmImpl implements Farm
       psitc = (FilePersistence) psitcObj;
 
     TxContext txContext = psitc.beginTx(null);
+    java.io.FileOutputStream fos = null;
+    try
+    {
 
     if (m_manager.isLogOn(5))
     {
@@ -550,7 +559,7 @@ public class FarmImpl implements Farm
     String iasVersion = PersistenceManager.getIASVersion(exportVersion);
 
     // open output file
-    java.io.FileOutputStream fos = new java.io.FileOutputStream(exportFile);
+    fos = new java.io.FileOutputStream(exportFile);
 
     // perform the export
     oracle.ias.sysmgmt.persistence.ExportImport.exportRepository(fos,
@@ -563,6 +572,21 @@ public class FarmImpl implements Farm
 
     // close output file
     fos.close();
+    }
+    catch (Exception e)
+    {
+      // roll back and close output file, then rethrow
+      try
+      {
+        psitc.rollbackTx(txContext);
+      }
+      finally
+      {
+        if (fos != null)
+          fos.close();
+      }
+      throw e;
+    }
     //commit
     psitc.commitTx(txContext);
     if (m_manager.isLogOn(5))
@@ -686,16 +710,15 @@ public class FarmImpl implements Farm
     oracle.ias.sysmgmt.persistence.PersistenceManager persistenceManager =
         m_manager.getPersistenceManager();
     oracle.ias.sysmgmt.persistence.Archive archive;
-    // The transaction is opened before the read-only check, so a ReadOnlyException from that check
-    // is thrown outside the try below.
+    // The read-only check runs before the transaction is opened, so a ReadOnlyException leaves no
+    // transaction open.
+    checkReadOnlyStatus();
     String txId = persistenceManager.beginTx();
 
     if (m_manager.isLogOn(5)) {
       m_manager.log("remove archive" + archiveName,
           5);
     }
-
-    checkReadOnlyStatus();
 
     try {
       archive = persistenceManager.getArchive(txId, archiveName);
