@@ -163,12 +163,6 @@ public class IASInstanceImpl
                                        boolean isProtected)
 	throws ClusterManagementException, SysMgmtException
     {
-        // Instrumentation is opened before validation. The matching endRequest near the end runs
-        // only when process returns normally.
-        InstrumentationMgr instrMgr = InstrumentationMgr.getInstrumentationMgr();
-        instrMgr.startRequest("CreateOC4J");
-        instrMgr.createSession("CreateOc4jSession").setLoggedAtDestroy(true);
-
         // The syntax check through ClusterManager.isValidName runs before any lookup of existing
         // components.
         if (! oracle.ias.sysmgmt.clustermanagement.ClusterManager.isValidName(instanceName))
@@ -181,6 +175,12 @@ public class IASInstanceImpl
         // type 2 is the web server, which cannot be added
         if (componentType == 2)
             throw new ClusterManagementException(ClusterManagementException.ID_CREATE_OHS);
+
+        // Instrumentation is opened after validation. The matching endRequest near the end runs
+        // only when process returns normally.
+        InstrumentationMgr instrMgr = InstrumentationMgr.getInstrumentationMgr();
+        instrMgr.startRequest("CreateOC4J");
+        instrMgr.createSession("CreateOc4jSession").setLoggedAtDestroy(true);
 
         // A TargetInfo is built from this instance's own oracle_home alone, so the request is tied
         // to the home recorded for this instance rather than to the manager's target.
@@ -267,16 +267,15 @@ public class IASInstanceImpl
 	{
         // Accepts a ComponentType object, but only the J2EE server type leads to an add. Any other
         // name, valid or not, ends in NoSuchComponentTypeException carrying that type name.
-        InstrumentationMgr instrMgr = InstrumentationMgr.getInstrumentationMgr();
-        instrMgr.startRequest("CreateOC4J");
-        instrMgr.createSession("CreateOc4jSession").setLoggedAtDestroy(true);
-
         if (! ClusterManager.isValidName(instanceName))
             throw new ClusterManagementException(ClusterManagementException.INVALID_NAME, 
                                                  instanceName);
         // Casing is checked before the type, so on Windows a name clash is reported even for a
         // type that would be rejected next.
         checkWindowsCasing("210", instanceName);
+        InstrumentationMgr instrMgr = InstrumentationMgr.getInstrumentationMgr();
+        instrMgr.startRequest("CreateOC4J");
+        instrMgr.createSession("CreateOc4jSession").setLoggedAtDestroy(true);
         String typeName;
         ComponentTypeFactory ctyp = ComponentTypeFactory.getInstance();
         typeName = componentType.getTypeName();
@@ -306,6 +305,7 @@ public class IASInstanceImpl
             }
         }
         // Reached for every type other than the J2EE server, valid or not.
+        instrMgr.endRequest("CreateOC4J");
         throw new NoSuchComponentTypeException(typeName);
     }
 
