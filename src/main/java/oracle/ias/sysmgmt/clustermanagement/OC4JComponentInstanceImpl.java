@@ -487,14 +487,16 @@ public class OC4JComponentInstanceImpl extends ComponentInstanceImpl
     // Addresses the host instance by its name, as restart does.
     Destination dest = new Destination(DestinationTypes.INSTANCE,  m_instance.getName());
 
-    // endRequest below runs only if process returns normally; an exception from process leaves
-    // this method first.
-    Status stat = m_manager.process(input, dest);
-
-    //
-    // Toss out the request: its over
-    //
-    im.endRequest(instrRequestBuff.toString());
+    // endRequest below runs whether process returns normally or throws.
+    Status stat;
+    try {
+      stat = m_manager.process(input, dest);
+    } finally {
+      //
+      // Toss out the request: its over
+      //
+      im.endRequest(instrRequestBuff.toString());
+    }
 
     return (stat);
   }
@@ -535,13 +537,16 @@ public class OC4JComponentInstanceImpl extends ComponentInstanceImpl
     // Addressed by the host instance's name, matching start and restart.
     Destination dest = new Destination(DestinationTypes.INSTANCE, m_instance.getName());
 
-    // As in start, endRequest is reached only when process returns normally.
-    Status stat = m_manager.process(input, dest);
-
-    //
-    // Toss out the request: its over
-    //
-    im.endRequest(instrRequestBuff.toString());
+    // As in start, endRequest is reached whether process returns normally or throws.
+    Status stat;
+    try {
+      stat = m_manager.process(input, dest);
+    } finally {
+      //
+      // Toss out the request: its over
+      //
+      im.endRequest(instrRequestBuff.toString());
+    }
 
     return (stat);
   }
