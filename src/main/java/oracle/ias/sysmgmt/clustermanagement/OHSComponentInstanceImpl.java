@@ -261,13 +261,16 @@ import oracle.ias.sysmgmt.status.Status;
     Destination dest =
         new Destination(DestinationTypes.INSTANCE, m_instance.getName() );
 
-    // endRequest below runs only when process returns without throwing.
-    Status stat = m_manager.process(input, dest);
-
-    //
-    // Toss out the request: its over
-    //
-    im.endRequest(instrRequestBuff.toString());
+    // endRequest below runs whether or not process throws.
+    Status stat;
+    try {
+      stat = m_manager.process(input, dest);
+    } finally {
+      //
+      // Toss out the request: its over
+      //
+      im.endRequest(instrRequestBuff.toString());
+    }
 
     return (stat);
   }
@@ -302,13 +305,16 @@ import oracle.ias.sysmgmt.status.Status;
     // Addressed by the host instance's name.
     Destination dest = new Destination(DestinationTypes.INSTANCE, m_instance.getName() );
 
-    // endRequest below is reached only on a normal return from process.
-    Status stat = m_manager.process(input, dest);
-
-    //
-    // Toss out the request: its over
-    //
-    im.endRequest(instrRequestBuff.toString());
+    // endRequest below is reached whether process returns or throws.
+    Status stat;
+    try {
+      stat = m_manager.process(input, dest);
+    } finally {
+      //
+      // Toss out the request: its over
+      //
+      im.endRequest(instrRequestBuff.toString());
+    }
     return (stat);
 
   }
