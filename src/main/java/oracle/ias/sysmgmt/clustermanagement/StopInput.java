@@ -224,7 +224,7 @@ public class StopInput
     // inherited m_version; StringBuffer.append writes a null field as "null".
     StringBuffer sb = new StringBuffer();
 
-    sb.append("Restart; Component Type=");
+    sb.append("Stop; Component Type=");
     sb.append(m_componentType);
     sb.append(", Component Name=");
     sb.append(m_name);
