@@ -133,6 +133,7 @@ public class ParseOpmn {
         }
 
         //get the instance
+        opmn_elem = null;
         while (opmnItor.hasNext()) {
             // Stops at the first opmn node whose process-manager element holds the instance, so
             // earlier nodes win when the same name appears twice.
@@ -183,7 +184,7 @@ public class ParseOpmn {
             throw new SysMgmtException("999", e);
         }
 
-        opmnItor = getOpmn (opmn_elem);
+        opmnItor = (opmn_elem == null) ? null : getOpmn (opmn_elem);
         if (opmnItor == null) {
             SysMgmtException sme = new SysMgmtException("574");
             sme.addToken("opmn");
@@ -191,6 +192,7 @@ public class ParseOpmn {
         }
 
         //get the instance
+        opmn_elem = null;
         while (opmnItor.hasNext()) {
             opmn_elem = getNextOpmn(opmnItor);
             opmn_elem = getInstance(instance_name,opmn_elem);
