@@ -23,8 +23,11 @@ public class RmiInfo
     public
     boolean equals(Object obj)
     {
-        // The argument must be a non-null RmiInfo, since it is cast and dereferenced directly;
-        // m_host must also be non-null.
+        // Any argument that is not an RmiInfo (including null) is unequal;
+        // m_host must be non-null.
+        if (!(obj instanceof RmiInfo)) {
+            return false;
+        }
         RmiInfo other = (RmiInfo) obj;
 
         if (m_host.equals(other.getHost()) && (m_port == other.getPort())) {
@@ -32,6 +35,12 @@ public class RmiInfo
         }
 
         return false;
+    }
+
+    public
+    int hashCode()
+    {
+        return 31 * (m_host == null ? 0 : m_host.hashCode()) + m_port;
     }
 
     public
