@@ -662,9 +662,9 @@ public class ConfigurationServiceImpl implements ConfigurationService,
 		return m_repositoryContext;
 	}
 
-	public DerivedEntity getRootDerivedEntity(CredentialWallet wallet)
+	public synchronized DerivedEntity getRootDerivedEntity(CredentialWallet wallet)
 			throws SysMgmtException {
-		// Not synchronized here, and the cache ignores later wallets, so the entity built with the
+		// Synchronized on this, and the cache ignores later wallets, so the entity built with the
 		// first caller's wallet is returned to everyone. The name is a clone of the root entity's
 		// name, so the root's own name is not changed. The clone gets one extra component: the
 		// helper's root derived name plus a fresh ID from the repository ID service.
