@@ -114,6 +114,7 @@ public class DerivedEntityHelper {
             new Session(wallet, m_configSvc, null);
         // The session exists only to reach the root entity and walk its children, and it is
         // disposed before the names are returned.
+        try {
         Entity rootEntity = session.getRootEntity();
         // Rejects an empty path before component(0) is read, and any path whose first type differs
         // from the actual root type.
@@ -153,9 +154,11 @@ public class DerivedEntityHelper {
             fqn.add(type);
             resultentities.add(fqn);
         }
-        session.dispose();
         if (timer != null) timer.stop();
         return resultentities.iterator();
+        } finally {
+            session.dispose();
+        }
     }
 
     /**
