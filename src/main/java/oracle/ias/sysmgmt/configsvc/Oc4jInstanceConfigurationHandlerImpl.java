@@ -324,6 +324,8 @@ public class Oc4jInstanceConfigurationHandlerImpl
       }
     }
 
+    _removeActionStack(key);
+
     if (serial != null) {
       throw serial;
     }
