@@ -106,6 +106,7 @@ public class TransactionLogListenerCollection
         // notifications carry on.
         listener.processLog(m_log);
       } catch(Throwable t) {
+        t.printStackTrace();
       }
     }
   }	
