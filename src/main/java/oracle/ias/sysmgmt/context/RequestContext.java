@@ -120,8 +120,11 @@ public String getPathStr() {
 public static RequestContext getRequestContext()
    {
    // Calling init again would replace the holder and drop the values stored for every thread.
-   if (s_globalRequestContext == null)
-      init();
+   synchronized (RequestContext.class)
+      {
+      if (s_globalRequestContext == null)
+         init();
+      }
 
    RequestContext rc = (RequestContext)s_globalRequestContext.get();
    
