@@ -67,7 +67,7 @@ public class Constant {
     /**
          * The manifest entry.
     **/
-    public static final String MANIFEST_ENTRY = "META-INF/manifest";
+    public static final String MANIFEST_ENTRY = "META-INF/MANIFEST.MF";
 
     ///////////////////////////////////////////////////////////////////////////
     //// Constants used to build process properties for remote deployment /////
