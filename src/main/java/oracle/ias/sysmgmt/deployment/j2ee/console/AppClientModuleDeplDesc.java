@@ -68,6 +68,7 @@ public class AppClientModuleDeplDesc
       this.resRefMappings.put(rr.getResRefName(), rd);
     }
     this.descItems = new HashMap(3);
+    this.descItems.put("Client Module Path", name);
     // A null display name or description is stored as an empty string.
     if (this.stdDesc.getDisplayName() != null) {
       this.descItems.put("Module Name", this.stdDesc.getDisplayName());
