@@ -122,8 +122,8 @@ public class ApplicationDeplDesc extends DeplDesc {
    */
   protected boolean parentHasUserManagerTag = false;
   /**
-   * Set only by addUserManager, so removeUserManager detaches the child only for a user manager
-   * added through this object.
+   * Set only by addUserManager; marks a user manager added through this object, which
+   * removeUserManager detaches.
    */
   protected boolean appHasUserManagerTag = false;
 
@@ -1151,9 +1151,9 @@ public class ApplicationDeplDesc extends DeplDesc {
   public void removeUserManager() throws J2eeDeploymentException {
     try {
       if (userManager != null) {
-        // The child is detached only for a user manager added through addUserManager; one that was
-        // loaded or inherited stays in the tree.
-        if (appHasUserManagerTag) {
+        // The child is detached for the application's own user manager, whether added or loaded;
+        // an inherited one stays in the tree.
+        if (appHasUserManagerTag || !parentHasUserManagerTag) {
           removeChild(userManager);
           appHasUserManagerTag = false;
         }
