@@ -42,12 +42,15 @@ public class EarUnDeployerImpl implements EarUnDeployer {
     //  Instrument the request
     InstrumentationMgr instrumentationmgr = InstrumentationMgr.getInstrumentationMgr();
     instrumentationmgr.startRequest("UndeployApp");
-    //  Log the full request
-    instrumentationmgr.createSession("UndeployApp").setLoggedAtDestroy(true);
-    //  Perform the undeploy
-    Status status = ApplicationDeployment.undeploy(applicationName_, destinationInfo_);
-    //  End the instrumentation
-    instrumentationmgr.endRequest("UndeployApp");
-    return status;
+    try {
+      //  Log the full request
+      instrumentationmgr.createSession("UndeployApp").setLoggedAtDestroy(true);
+      //  Perform the undeploy
+      Status status = ApplicationDeployment.undeploy(applicationName_, destinationInfo_);
+      return status;
+    } finally {
+      //  End the instrumentation
+      instrumentationmgr.endRequest("UndeployApp");
+    }
   }
 }
