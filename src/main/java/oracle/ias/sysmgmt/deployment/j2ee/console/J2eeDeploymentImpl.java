@@ -242,7 +242,8 @@ public class J2eeDeploymentImpl implements J2eeDeployment
           file = File.createTempFile("dir", null);
           dir = new File(file.getAbsolutePath());
           file.delete();
-          dir.mkdir();
+          if (!dir.mkdir())
+            throw new IOException("Could not create directory " + dir.getPath());
         }
         // For example, fileName "My_App" gives "<tmp>/dirNNNN.tmp/My_App.ear".
         file = new File(dir, new StringBuffer(fileName).append(".ear").toString());
@@ -270,6 +271,12 @@ public class J2eeDeploymentImpl implements J2eeDeployment
       String tmpDirName = null;
       if (file != null) {
         tmpDirName = file.getPath();
+        try {
+          if (fos != null)
+            fos.close();
+        }
+        catch (IOException ce) {
+        }
         file.delete();
         dir = file.getParentFile();
         if (dir != null)
