@@ -226,10 +226,11 @@ public class JaznDeplDesc extends DeplDesc {
                 }
                 PropertyDeplDesc  desc = new PropertyDeplDesc(this, name, propertyValue, descs);
                 // When two entities share a name, HashMap.put keeps only the later descriptor in
-                // propertiesDeplDesc. The loop never adds to the properties Hashtable, so it stays
-                // empty after an SMI load.
+                // propertiesDeplDesc. The loop also records each value in the properties Hashtable
+                // under the same name.
                 putChild(name, desc);
                 propertiesDeplDesc.put(name, desc);
+                properties.put(name, propertyValue);
             }
         } catch(SysMgmtException grr) {
             throw new J2eeDeploymentException("075", grr);
