@@ -76,9 +76,17 @@ public class RarDeployerImpl implements RarDeployer
       {
          // earDeployer may still be null here, which close allows for; deleteRarFile_ is still
          // false, so the rar file is kept.
+         if (earDeployer == null)
+            earFile.delete();
          close();
          // Resets the stack trace to this point before rethrowing.
          e.fillInStackTrace();
+         throw e;
+      }
+      catch (SysMgmtException e)
+      {
+         if (earDeployer == null)
+            earFile.delete();
          throw e;
       }
     }   
