@@ -97,8 +97,8 @@ public class WarDeployerImpl
         // Save the WAR file so we can delete it later on.
         warFile_ = warFile;
 
-        // Only a J2eeDeploymentException from EarDeployerImpl triggers the cleanup below; a
-        // SysMgmtException from the same call propagates without close().
+        // Either exception from EarDeployerImpl deletes the generated EAR below; only a
+        // J2eeDeploymentException also calls close().
         try
         {
             // Install the EAR file.
@@ -115,9 +115,15 @@ public class WarDeployerImpl
             // deleteWarFile_ is still false, because setDeleteWarFile() cannot be called on an
             // object still under construction.
             close();
+            earFile.delete();
             // Resets the stack trace to this point, so the rethrown exception reports this
             // constructor as its origin.
             error.fillInStackTrace();
+            throw error;
+        }
+        catch(SysMgmtException error)
+        {
+            earFile.delete();
             throw error;
         }
     }
