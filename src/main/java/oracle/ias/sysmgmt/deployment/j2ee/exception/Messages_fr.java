@@ -688,7 +688,7 @@ public class Messages_fr extends ListResourceBundle {
                 { "109.LOGOVERRIDE", "FALSE" },
 
                 {"110.MESSAGE", "Echec de la suppression de l''application partiellement déployée {0} à partir de {1} et apparition du message {2}" },
-                { "110.DETAIL", "Echec du déploiement de l''application J2EE {0} vers {1} avec le message {2}" },
+                { "110.DETAIL", "Echec de la suppression de l''application partiellement déployée {0} à partir de {1} et apparition du message {2}" },
                 { "110.RESOLUTION", "" },
                 { "110.LEVEL", "1" },
                 { "110.LOGOVERRIDE", "FALSE" },
