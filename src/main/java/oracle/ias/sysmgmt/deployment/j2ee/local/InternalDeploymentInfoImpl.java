@@ -93,7 +93,9 @@ public class InternalDeploymentInfoImpl  implements InternalDeploymentInfo {
    * information
    */
   public Iterator getInProgressDeployment() {
-    return inProgDeploy_.iterator();
+    synchronized (this) {
+      return new ArrayList(inProgDeploy_).iterator();
+    }
   }
   
   /**
@@ -101,7 +103,9 @@ public class InternalDeploymentInfoImpl  implements InternalDeploymentInfo {
    * information
    */
   public Iterator getInProgressUnDeployment() {
-    return inProgUnDeploy_.iterator();
+    synchronized (this) {
+      return new ArrayList(inProgUnDeploy_).iterator();
+    }
   }
   
   /**
