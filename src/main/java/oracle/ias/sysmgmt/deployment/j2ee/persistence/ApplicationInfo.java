@@ -187,7 +187,9 @@ public class ApplicationInfo implements Serializable {
                 File tmpFile = File.createTempFile("dex", null);
                 File tmpDir = new File( tmpFile.getAbsolutePath() );
                 tmpFile.delete();
-                tmpDir.mkdir();
+                if ( !tmpDir.mkdir() ) {
+                    throw new IOException("Could not create directory " + tmpDir.getPath());
+                }
                 earFile = new File(tmpDir, earFileName_); 
                 temporaryEarFile_ = earFile;
                 if ( earFile.exists() ) {
