@@ -1,5 +1,5 @@
 /*
- * Reads two streams back to back as one: bytes come from the first stream until it runs short or
+ * Reads two streams back to back as one: bytes come from the first stream until it
  * ends, then from the second. The switched_ flag records that change and is never reset. Every
  * read method checks the flag first, so once switched the first stream is not read again.
  */
@@ -72,8 +72,8 @@ class DualInputStream extends InputStream {
     }
     
     res = in1_.read(b);    
-    // A full buffer from the first stream means it may still hold data, so no switch happens yet.
-    if(res == b.length){
+    // Any data from the first stream means it may still hold more, so no switch happens yet.
+    if(res != -1){
       return(res);
     }
     
@@ -103,10 +103,9 @@ class DualInputStream extends InputStream {
     }
     
     res = in1_.read(b, off, len);    
-    // Any short read switches, not only end of stream, and the rest is filled from the second
-    // stream. With len 10 and 4 bytes from the first, up to 6 more go to b[off+4..off+9] and the
-    // result is 4 plus the second read's count.
-    if(res == len){
+    // Only end of stream switches; a short read is returned as is and the first stream is read
+    // again on the next call. After the switch the buffer is filled from the second stream.
+    if(res != -1){
       return(res);
     }
     
