@@ -8,6 +8,7 @@ package oracle.ias.sysmgmt.deployment.j2ee.persistence;
 import java.io.Serializable;
 
 public class WebAppBinding implements Serializable {
+  static final long serialVersionUID = -418603401895531503L;
 
   private String webAppName_ = null;
   private String rootCtx_ = null;
@@ -46,6 +47,14 @@ public class WebAppBinding implements Serializable {
     // Compares name, root context and web site but not the parent application. All three fields of
     // this object must be non-null, since each one is dereferenced.
     return(webAppName_.equals(w.getWebAppName()) & rootCtx_.equals(w.getRootCtx()) & webSite_.equals(w.getWebSite()));      
+  }
+  
+  public int hashCode() {
+  
+    int h = (webAppName_ == null) ? 0 : webAppName_.hashCode();
+    h = 31 * h + ((rootCtx_ == null) ? 0 : rootCtx_.hashCode());
+    h = 31 * h + ((webSite_ == null) ? 0 : webSite_.hashCode());
+    return(h);
   }
       
   public ApplicationInfo getParentApp() {
