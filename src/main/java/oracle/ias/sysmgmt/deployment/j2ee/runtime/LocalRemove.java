@@ -202,5 +202,12 @@ public class LocalRemove extends RuntimeIf {
             // J2eeDeploymentException ends it and propagates to the caller.
             undeployed |= removeFromSingleInstance(ccInfo[i], uninstall); 
         }
+        if(!undeployed) {
+            // the undeployment wasn't successful
+            SysMgmtException deploymentException = 
+                        new J2eeDeploymentException("072");
+            deploymentException.addToken(this.getClusterInfo().toString());
+            throw deploymentException;
+        }
     }
 }
