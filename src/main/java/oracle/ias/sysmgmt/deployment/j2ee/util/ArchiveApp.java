@@ -111,7 +111,7 @@ public class ArchiveApp
         if (!deplDir.isDirectory())
         {
             J2eeDeploymentException e = new J2eeDeploymentException("041");
-            e.addToken((Object) null);
+            e.addToken(deplDir.getAbsolutePath());
             String msgDetail = e.getDetails();
             String msgToLog = "oracle.ias.sysmgmt.deployment.j2ee.util.ArchiveApp::<init> " + msgDetail;
             _logger.logError(msgToLog, e);
@@ -136,6 +136,8 @@ public class ArchiveApp
                 if (AppName.equals(e.getAttribute("name")))
                 {
                     tmpEarFileName = e.getAttribute("path");
+                    if (!new java.io.File(tmpEarFileName).isAbsolute())
+                        tmpEarFileName = new java.io.File(serverXml).getParent() + fs + tmpEarFileName;
                     origEarFile = new File(tmpEarFileName);
                     break;
                 }
@@ -187,6 +189,7 @@ public class ArchiveApp
         // before a failure.
         JarTool jt = null;
         EarFile ef = null;      // originalEarFile
+        boolean completed = false;
 
         if (_logger.isDebugOn())
         {
@@ -233,6 +236,8 @@ public class ArchiveApp
 
                 String tmpEjbJarName = (String)ejbs.next();
                 JarTool tmpEjbJarFile = new JarTool ( tmpDir + fs + tmpEjbJarName );
+                try
+                {
 
                 // For an EJB jar named "orders.jar" the descriptor is read from
                 // deplDir/orders.jar/orion-ejb-jar.xml; unlike WARs, the subdirectory keeps the
@@ -252,7 +257,11 @@ public class ArchiveApp
                 }
 
                 // Each module is closed inside the loop, before jt.rejar packs tmpDir.
-                tmpEjbJarFile.close();
+                }
+                finally
+                {
+                    tmpEjbJarFile.close();
+                }
             }
 
             /* For web modules, we'll need to open each war file, copy over the orion-web.xml
@@ -265,6 +274,8 @@ public class ArchiveApp
 
                 String tmpWarName = (String)wars.next();
                 JarTool tmpWarFile = new JarTool ( tmpDir + fs + tmpWarName );
+                try
+                {
 
                 File oach = null;
 
@@ -291,11 +302,16 @@ public class ArchiveApp
                 {
                     tmpWarFile.addEntry(entryName, oach);
                 }
-                tmpWarFile.close();
+                }
+                finally
+                {
+                    tmpWarFile.close();
+                }
             }
 
             // finally, rebuild the ear into the target file
             jt.rejar(newEarFile.getAbsolutePath());
+            completed = true;
 
         }
         catch(IOException ioe)
@@ -327,12 +343,12 @@ public class ArchiveApp
             }
             catch (Exception e)
             {
-                // After an earlier cleanup failure, the new exception wraps that earlier exception
-                // rather than this one.
+                // After an earlier cleanup failure, that earlier exception is kept and this one
+                // is logged.
                 if (ex2 == null)
                     ex2 = new J2eeDeploymentException("075", e) ;
                 else
-                    ex2 = new J2eeDeploymentException("075", ex2) ;
+                    _logger.logError("oracle.ias.sysmgmt.deployment.j2ee.util.ArchiveApp::buildNewArchive() ", e);
             }
 
             try
@@ -345,7 +361,7 @@ public class ArchiveApp
                 if (ex2 == null)
                     ex2 = new J2eeDeploymentException("075", e) ;
                 else
-                    ex2 = new J2eeDeploymentException("075", ex2) ;
+                    _logger.logError("oracle.ias.sysmgmt.deployment.j2ee.util.ArchiveApp::buildNewArchive() ", e);
             }
 
             try
@@ -358,14 +374,17 @@ public class ArchiveApp
                 if (ex2 == null)
                     ex2 = new J2eeDeploymentException("075", e) ;
                 else
-                    ex2 = new J2eeDeploymentException("075", ex2) ;
+                    _logger.logError("oracle.ias.sysmgmt.deployment.j2ee.util.ArchiveApp::buildNewArchive() ", e);
             }
 
-            // A cleanup exception thrown here replaces any exception already propagating from the
-            // try or catch blocks.
+            // A cleanup exception is thrown only when the rebuild itself succeeded; otherwise it
+            // is logged so the exception already propagating is kept.
             if (ex2 != null)
             {
-                throw (J2eeDeploymentException)ex2;
+                if (!completed)
+                    _logger.logError("oracle.ias.sysmgmt.deployment.j2ee.util.ArchiveApp::buildNewArchive() ", ex2);
+                else
+                    throw (J2eeDeploymentException)ex2;
             }
         }
     }
