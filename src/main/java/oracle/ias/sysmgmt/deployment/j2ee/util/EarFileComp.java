@@ -62,10 +62,16 @@ public class EarFileComp {
    */
   public EarFileComp(java.io.File file1, java.io.File file2) throws J2eeDeploymentException
   {
-      // If the second open throws, the first archive is already open but no object is returned, so
-      // nothing will close it.
+      // If the second open throws, the first archive is closed here because no object is returned.
       _earFile1 = new EarFile(file1);
-      _earFile2 = new EarFile(file2);
+      try {
+        _earFile2 = new EarFile(file2);
+      }
+      catch (J2eeDeploymentException jde) {
+        _earFile1.close();
+        _earFile1 = null;
+        throw jde;
+      }
   }
 
   /**
@@ -127,15 +133,16 @@ public class EarFileComp {
     if (file1.length() != file2.length()) {
       return false;
     }
-    BufferedReader inBuf1;
-    BufferedReader inBuf2;
-    // Neither reader is closed on any return path of this method.
+    BufferedReader inBuf1 = null;
+    BufferedReader inBuf2 = null;
+    // Both readers are closed on every return path of this method.
     try {
       inBuf1 = new BufferedReader(new InputStreamReader(new FileInputStream(file1)));
       inBuf2 = new BufferedReader(new InputStreamReader(new FileInputStream(file2)));
     }
     catch (FileNotFoundException fnf) {
       _logger.logError("EarFileComp.equals(file1, file2), file is not found: " + fnf.getMessage());
+      closeReaders(inBuf1, inBuf2);
       return false;
     }
     String str1;
@@ -149,6 +156,7 @@ public class EarFileComp {
       }
       catch (IOException ioe) {
         _logger.logError("EarFileComp.equals(file1, file2), IOException: " + ioe.getMessage());
+        closeReaders(inBuf1, inBuf2);
         return false;
       }
       // Both ended on the same read, so every line matched.
@@ -157,14 +165,38 @@ public class EarFileComp {
       }
       else if ((str1 == null && str2 != null)
             || (str1 != null && str2 == null)) {
+        closeReaders(inBuf1, inBuf2);
         return false;
       }
       // Both lines are non-null here, because the null cases were handled above.
       if (!str1.equals(str2)) {
+        closeReaders(inBuf1, inBuf2);
         return false;
       }
     }
+    closeReaders(inBuf1, inBuf2);
     return true;
+  }
+
+  /**
+   * Closes the given readers, ignoring nulls and close failures.
+   */
+  private static void closeReaders(BufferedReader r1, BufferedReader r2)
+  {
+    try {
+      if (r1 != null) {
+        r1.close();
+      }
+    }
+    catch (IOException ioe) {
+    }
+    try {
+      if (r2 != null) {
+        r2.close();
+      }
+    }
+    catch (IOException ioe) {
+    }
   }
 
   /**
