@@ -633,7 +633,12 @@ extends java.io.File
     {
         // FileReader uses the platform default charset. The reader is handed to toString, which
         // reads it to the end.
-        return toString( new FileReader(fileName));
+        Reader reader = new FileReader(fileName);
+        try {
+            return toString(reader);
+        } finally {
+            reader.close();
+        }
     }
 
 // ----------------------------------------------------------------------------
@@ -769,8 +774,12 @@ extends java.io.File
       // FileWriter creates the target or truncates an existing one, and encodes with the platform
       // default charset.
       Writer charOutStream = new FileWriter(targetFile);
-      charOutStream.write(stringVal.toCharArray());
-      charOutStream.flush();
+      try {
+        charOutStream.write(stringVal.toCharArray());
+        charOutStream.flush();
+      } finally {
+        charOutStream.close();
+      }
     }
 
 }
