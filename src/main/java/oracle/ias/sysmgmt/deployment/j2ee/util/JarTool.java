@@ -369,7 +369,7 @@ public class JarTool {
             // second, handle its directory's contents
             if (file.isDirectory()) {
                 
-                addDirectoryContents(file, "", jarOutStream, bytes);
+                addDirectoryContents(file, file.getPath() + '/', jarOutStream, bytes);
             }
         } finally {
             
@@ -497,8 +497,20 @@ public class JarTool {
             
             // Returned still open: the caller appends its own entries and must close the stream
             // before replacing the archive.
-            return jarOutStream;
+            JarOutputStream result = jarOutStream;
+            jarOutStream = null;
+            return result;
         } finally {
+            
+            // Still set only when the copy did not complete; the caller never receives it.
+            if (jarOutStream != null) {
+                
+                try {
+                    jarOutStream.close();
+                } catch (IOException e) {
+                    _logger.logError("Cannot close Jar File: " + tmpFile, e);
+                }
+            }
             
             if (jarInStream != null) {
                 
@@ -1161,8 +1173,7 @@ public class JarTool {
             }
         }
         // replace this jar file with the new one
-        replaceArchive(tmpJar);
-        return true;
+        return replaceArchive(tmpJar);
     }
     
     /**
@@ -1422,7 +1433,8 @@ public class JarTool {
             while ((zipEntry = jarInStream.getNextJarEntry()) != null) {
   
                 // add a jar entry to the new jar file
-                jarOutStream.putNextEntry(zipEntry);
+                jarOutStream.putNextEntry(zipEntry.getName().equals(name)
+                    ? new JarEntry(name) : zipEntry);
                     
                 // replace the entry to modify
                 if (zipEntry.getName().equals(name)) {
@@ -1460,9 +1472,8 @@ public class JarTool {
             }
         }
         // replace this jar file with the new one
-        replaceArchive(tmpJar);
-        // The entry is known to exist from the check above, and the new data has been written into
-        // the swapped-in archive.
-        return true;
+        // The entry is known to exist from the check above; the result reports whether the
+        // archive holding the new data was swapped in.
+        return replaceArchive(tmpJar);
     }
 }
