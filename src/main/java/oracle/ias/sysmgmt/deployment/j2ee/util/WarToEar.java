@@ -54,8 +54,19 @@ public class WarToEar
             writer.println("</application>");
             writer.close();
             JarTool jar = JarTool.createNewJarFile(ear.getPath());
-            jar.addEntry("META-INF/application.xml", appXml);
-            jar.addEntry(archive.getName(), archive);
+            try
+            {
+                jar.addEntry("META-INF/application.xml", appXml);
+                jar.addEntry(archive.getName(), archive);
+            }
+            catch (IOException e)
+            {
+                jar.close();
+                ear.delete();
+                appXml.delete();
+                dir.delete();
+                throw e;
+            }
             jar.close();
             appXml.delete();
             ear.deleteOnExit();
