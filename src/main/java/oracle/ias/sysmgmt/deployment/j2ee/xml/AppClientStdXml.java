@@ -540,7 +540,7 @@ public class AppClientStdXml extends J2eeXmlDesc
   {
     writer.println("<?xml version=\"1.0\"?>");
     writer.println("<!DOCTYPE application-client PUBLIC \"-//Sun Microsystems, " +
-                   "Inc.//DTD J2EE Application Client 1.2//EN\" " +
+                   "Inc.//DTD J2EE Application Client 1.3//EN\" " +
                    "\"http://java.sun.com/dtd/application-client_1_3.dtd\">");
     writer.println();
 
@@ -558,20 +558,6 @@ public class AppClientStdXml extends J2eeXmlDesc
     throws IOException
   {
     writer.println(prefix + "<application-client>");
-
-    // A missing display name is replaced by the literal None and stored back into the inherited
-    // field. The element is therefore always written, and later calls see None as well.
-    if (_displayName == null)
-      _displayName = "None";
-
-    writer.println(prefix + "\t<display-name>" +
-                   XMLUtils.encode(_displayName) + "</display-name>");
-
-    if (_description != null)
-    {
-      writer.println(prefix + "\t<description>" +
-                     XMLUtils.encode(_description) + "</description>");
-    }
 
     // The icon wrapper appears only when at least one icon is set, and each icon line inside it
     // only when that icon is non-null.
@@ -592,6 +578,20 @@ public class AppClientStdXml extends J2eeXmlDesc
       }
 
       writer.println(prefix + "\t</icon>");
+    }
+
+    // A missing display name is replaced by the literal None and stored back into the inherited
+    // field. The element is therefore always written, and later calls see None as well.
+    if (_displayName == null)
+      _displayName = "None";
+
+    writer.println(prefix + "\t<display-name>" +
+                   XMLUtils.encode(_displayName) + "</display-name>");
+
+    if (_description != null)
+    {
+      writer.println(prefix + "\t<description>" +
+                     XMLUtils.encode(_description) + "</description>");
     }
 
     // Entries are written grouped by kind in a fixed order: environment entries, EJB references,
