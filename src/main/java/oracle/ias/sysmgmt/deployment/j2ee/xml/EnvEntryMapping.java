@@ -36,7 +36,7 @@ public class EnvEntryMapping extends J2eeXmlNode {
     public void writeXML(PrintWriter writer, String tab) throws IOException {
         // With name "x" and value "5" this prints <env-entry-mapping
         // name="x">5</env-entry-mapping> after the tab prefix.
-        writer.println(tab + "<env-entry-mapping name=\"" + _name + "\">" +
-                       _value + "</env-entry-mapping>");
+        writer.println(tab + "<env-entry-mapping name=\"" + XMLUtils.encode(_name) + "\">" +
+                       XMLUtils.encode(_value) + "</env-entry-mapping>");
     }
 }
