@@ -51,8 +51,11 @@ public abstract class J2eeXmlDesc extends J2eeXmlNodeDescribable {
         try {
             tmpFile = File.createTempFile("J2eeXmlDesc", ".xml");
             PrintWriter writer = new PrintWriter(new FileOutputStream(tmpFile));
-            writeConfig(writer);
-            writer.close();
+            try {
+                writeConfig(writer);
+            } finally {
+                writer.close();
+            }
             if (_parent.hasEntry(_entryName))
                 _parent.updateEntry(_entryName, tmpFile);
             else
