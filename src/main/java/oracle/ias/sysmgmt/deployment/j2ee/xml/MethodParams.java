@@ -1,6 +1,6 @@
 /*
  * Keeps the set of parameter type names from a method-params element and writes them back as
- * method-param children. init fills a HashSet from the node, and addMethodParam and
+ * method-param children. init fills an ArrayList from the node, and addMethodParam and
  * removeMethodParam change it behind checks that raise J2eeDeploymentException. writeXML walks the
  * set. Method and QueryMethod create these objects from their own method-params child.
  */
@@ -8,8 +8,8 @@ package oracle.ias.sysmgmt.deployment.j2ee.xml;
 
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashSet;
 import java.util.Iterator;
 
 import oracle.ias.sysmgmt.deployment.j2ee.exception.J2eeDeploymentException;
@@ -40,8 +40,8 @@ import org.w3c.dom.NodeList;
  */
 public class MethodParams extends J2eeXmlNode {
   /**
-   * Always a HashSet once constructed, so the order of parameters is not kept and a type that
-   * appears twice, such as two java.lang.String params, is stored once. getMethodParams returns
+   * Always an ArrayList once constructed, so the order of parameters is kept and a type that
+   * appears twice, such as two java.lang.String params, is stored twice. getMethodParams returns
    * this same set, so changes made through it bypass the checks in addMethodParam.
    */
   private Collection _methodParams;
@@ -109,7 +109,7 @@ public class MethodParams extends J2eeXmlNode {
   private void init(Node node) {
     // Creating a fresh set here means an empty method-params element yields an empty set rather
     // than null.
-    _methodParams = new HashSet();
+    _methodParams = new ArrayList();
 
     NodeList children = node.getChildNodes();
 
@@ -117,8 +117,8 @@ public class MethodParams extends J2eeXmlNode {
       Node child = children.item(i);
       String name = child.getNodeName();
 
-      // Text and comment children are skipped; each method-param value is added, and repeats
-      // collapse into one entry.
+      // Text and comment children are skipped; each method-param value is added in order, and
+      // repeats are kept.
       if (name.equals("method-param"))
         _methodParams.add(XMLUtils.getValue(child));
     } // for
@@ -167,8 +167,8 @@ public class MethodParams extends J2eeXmlNode {
     writer.println(indent +
                    "<method-params>");
 
-    // Iteration follows HashSet order, so parameter order in the output may differ from the
-    // source; each value is written exactly as stored.
+    // Iteration follows list order, so parameter order in the output matches the source; each
+    // value is written exactly as stored.
     Iterator iterator = _methodParams.iterator();
 
     while (iterator.hasNext()) {
