@@ -64,8 +64,11 @@ public class RuntimeClientModule extends J2eeXmlNode {
 		else {
 			_autoStart = false;
 		}
-		// Read from the deploymentTime attribute, while writeXML emits it as deployment-time.
-		_deploymentTime = XMLUtils.getAttribute(node, "deploymentTime");
+		// Read from the deployment-time attribute that writeXML emits, else from deploymentTime.
+		_deploymentTime = XMLUtils.getAttribute(node, "deployment-time");
+		if (_deploymentTime == null || _deploymentTime.length() == 0) {
+			_deploymentTime = XMLUtils.getAttribute(node, "deploymentTime");
+		}
 		if (_deploymentTime == null) {
 			_deploymentTime = _dummyTime;
 		}
