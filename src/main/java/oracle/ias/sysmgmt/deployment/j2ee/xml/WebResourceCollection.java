@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.Collection;
 import java.util.HashSet;
+import java.util.Iterator;
 
 import oracle.ias.sysmgmt.deployment.j2ee.exception.J2eeDeploymentException;
 import oracle.ias.sysmgmt.deployment.j2ee.util.XMLUtils;
@@ -186,8 +187,14 @@ public class WebResourceCollection extends J2eeXmlNode
     }
     // Patterns are written before methods; with HashSets, the order within each group is
     // unspecified.
-    J2eeXmlNode.writeAll(getUrlPatterns(), writer, indent + "\t");
-    J2eeXmlNode.writeAll(getHttpMethods(), writer, indent + "\t");
+    for (Iterator it = getUrlPatterns().iterator(); it.hasNext();)
+    {
+      writer.println(indent + "\t<url-pattern>" + XMLUtils.encode((String) it.next()) + "</url-pattern>");
+    }
+    for (Iterator it = getHttpMethods().iterator(); it.hasNext();)
+    {
+      writer.println(indent + "\t<http-method>" + XMLUtils.encode((String) it.next()) + "</http-method>");
+    }
     writer.println(indent + "</web-resource-collection>");
   }
 }
