@@ -94,13 +94,18 @@ public class AttrSingleValue implements AttrValue {
 	if (value instanceof AttrSingleValue) {
 	    // Equality depends only on the wrapped values, not on the type code or inheritance
 	    // details; Integer 1 and Float 1.0 are unequal because their wrapper classes differ.
-	    return m_value.equals( ((AttrSingleValue)value).getValue() ); 
+	    Object other = ((AttrSingleValue)value).getValue();
+	    return (m_value == null) ? (other == null) : m_value.equals( other ); 
 	}
 	else {
 	    return false;
 	}
     }
 
+
+    public int hashCode() {
+	return (m_value == null) ? 0 : m_value.hashCode();
+    }
 
     public int getDataType() {
 	return m_dataType;
@@ -194,7 +199,7 @@ public class AttrSingleValue implements AttrValue {
 
 
     public String toString() {
-	return m_value.toString();
+	return String.valueOf(m_value);
     }
 
     public boolean valueAsBoolean() throws InvalidValueTypeException {
@@ -241,8 +246,8 @@ public class AttrSingleValue implements AttrValue {
     public String valueAsString() throws InvalidValueTypeException {
 		// Any known type is rendered with toString; for example, Float 2.5 becomes "2.5" and
 		// Boolean true becomes "true".
-		if (m_dataType != UNKNOWN) {
-	    	return  m_value.toString();
+		if (m_dataType == INTEGER || m_dataType == FLOAT || m_dataType == STRING || m_dataType == BOOLEAN) {
+	    	return  (m_value == null) ? null : m_value.toString();
 		}
 		else {
 		  InvalidValueTypeException se = new InvalidValueTypeException("570",
