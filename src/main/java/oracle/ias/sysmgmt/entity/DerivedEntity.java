@@ -260,7 +260,7 @@ public class DerivedEntity
       return super.getRuntimeValue(name);
     }
     // getSourceEntity resolves m_realEntityFQN through source at the moment of this call.
-    return getSourceEntity().getRuntimeValue(realAttr);
+    return getRequiredSourceEntity().getRuntimeValue(realAttr);
 
   }
 
@@ -291,6 +291,18 @@ public class DerivedEntity
       return entity;
     }
   }
+
+  /**
+   * Returns the real Entity for a forwarded call, failing with a descriptive message when it is
+   * not set or cannot be found.
+   */
+  private Entity getRequiredSourceEntity()
+  {
+    Entity entity= getSourceEntity();
+    if (entity == null)
+      throw new IllegalStateException("Real entity " + m_realEntityFQN + " is not available");
+    return entity;
+  }
   
   /**
    * Returns values of entity.
@@ -310,7 +322,7 @@ public class DerivedEntity
     {
       return super.getValue(name);
     }
-    return getSourceEntity().getValue(realAttr);
+    return getRequiredSourceEntity().getValue(realAttr);
   }
 
   /**
@@ -329,7 +341,7 @@ public class DerivedEntity
     String realAttr= getRealAttributeName(name);
     if (realAttr == null)
       return false;
-    return getSourceEntity().isInherited(realAttr);
+    return getRequiredSourceEntity().isInherited(realAttr);
   }
 
   /**
@@ -351,7 +363,7 @@ public class DerivedEntity
                      throws InvalidAttributeException
   {
     // Answers for the real entity as a whole; attrName does not change the result.
-    return getSourceEntity().isModified();
+    return isModified();
   }
 
   /** Returns true if this is a multivalued attribute.
@@ -366,7 +378,7 @@ public class DerivedEntity
     {
       return super.isMultiValueAttribute(name);
     }
-    return getSourceEntity().isMultiValueAttribute(realAttr);
+    return getRequiredSourceEntity().isMultiValueAttribute(realAttr);
   }
 
   /**
@@ -381,7 +393,7 @@ public class DerivedEntity
     String realAttr= getRealAttributeName(name);
     if (realAttr == null)
       return super.isOverridden(name);
-    return getSourceEntity().isOverridden(realAttr);
+    return getRequiredSourceEntity().isOverridden(realAttr);
   }
 
   /**
@@ -414,7 +426,7 @@ public class DerivedEntity
     String realAttr= getRealAttributeName(attr);
     if (realAttr == null)
       return super.removeAttribute(attr, doBackup, propagate);
-    return getSourceEntity().removeAttribute(realAttr, doBackup, propagate);
+    return getRequiredSourceEntity().removeAttribute(realAttr, doBackup, propagate);
   }
 
   /**
@@ -431,7 +443,7 @@ public class DerivedEntity
     String realAttr= getRealAttributeName(name);
     if (realAttr == null)
       super.revertToInheritedValue(name, propagate);
-    else getSourceEntity().revertToInheritedValue(realAttr, propagate);
+    else getRequiredSourceEntity().revertToInheritedValue(realAttr, propagate);
   }
 
   /**
@@ -460,7 +472,7 @@ public class DerivedEntity
     String realAttr= getRealAttributeName(name);
     if (realAttr == null)
       super.setValue(name, val, propagate);
-    else getSourceEntity().setValue(realAttr, val, propagate);
+    else getRequiredSourceEntity().setValue(realAttr, val, propagate);
   }
 
   /** integer attribute value setter
@@ -477,7 +489,7 @@ public class DerivedEntity
     String realAttr= getRealAttributeName(name);
     if (realAttr == null)
       super.setValue(name, val, propagate);
-    else getSourceEntity().setValue(realAttr, val, propagate);
+    else getRequiredSourceEntity().setValue(realAttr, val, propagate);
   }
 
   /** String attribute value setter
@@ -494,7 +506,7 @@ public class DerivedEntity
     String realAttr= getRealAttributeName(name);
     if (realAttr == null)
       super.setValue(name, val, propagate);
-    else getSourceEntity().setValue(realAttr, val, propagate);
+    else getRequiredSourceEntity().setValue(realAttr, val, propagate);
   }
 
   /** AttrValue attribute value setter
@@ -511,7 +523,7 @@ public class DerivedEntity
     String realAttr= getRealAttributeName(name);
     if (realAttr == null)
       super.setValue(name, val, propagate);
-    else getSourceEntity().setValue(realAttr, val, propagate);
+    else getRequiredSourceEntity().setValue(realAttr, val, propagate);
   }
 
   /** boolean attribute value setter
@@ -528,7 +540,7 @@ public class DerivedEntity
     String realAttr= getRealAttributeName(name);
     if (realAttr == null)
       super.setValue(name, val, propagate);
-    else getSourceEntity().setValue(realAttr, val, propagate);
+    else getRequiredSourceEntity().setValue(realAttr, val, propagate);
   }
 
   /** float array attribute value setter
@@ -546,7 +558,7 @@ public class DerivedEntity
     String realAttr= getRealAttributeName(name);
     if (realAttr == null)
       super.setValue(name, val, propagate);
-    else getSourceEntity().setValue(realAttr, val, propagate);
+    else getRequiredSourceEntity().setValue(realAttr, val, propagate);
   }
 
   /** int array attribute value setter
@@ -563,7 +575,7 @@ public class DerivedEntity
     String realAttr= getRealAttributeName(name);
     if (realAttr == null)
       super.setValue(name, value, propagate);
-    else getSourceEntity().setValue(realAttr, value, propagate);
+    else getRequiredSourceEntity().setValue(realAttr, value, propagate);
   }
 
   /** String array attribute value setter
@@ -580,7 +592,7 @@ public class DerivedEntity
     String realAttr= getRealAttributeName(name);
     if (realAttr == null)
       super.setValue(name, value, propagate);
-    else getSourceEntity().setValue(realAttr, value, propagate);
+    else getRequiredSourceEntity().setValue(realAttr, value, propagate);
   }
 
   /** boolean array attribute value setter
@@ -597,6 +609,6 @@ public class DerivedEntity
     String realAttr= getRealAttributeName(name);
     if (realAttr == null)
       super.setValue(name, value, propagate);
-    else getSourceEntity().setValue(realAttr, value, propagate);
+    else getRequiredSourceEntity().setValue(realAttr, value, propagate);
   }
 }
