@@ -612,6 +612,13 @@ public class Entity implements Serializable {
         return false;
     }
 
+    /**
+     @return hash code derived from the fully qualified name, consistent with equals
+     */
+    public int hashCode() {
+        return name == null ? 0 : name.hashCode();
+    }
+
     EntityCollection getAllChildren() throws NamingException, SysMgmtException {
         // Makes one getChildren call per association type in the metadata, so inherited children
         // are merged in for each type too.
@@ -935,7 +942,7 @@ public class Entity implements Serializable {
      */
     public AttrValue getRuntimeValue(String attrName) throws InvalidAttributeException {
         // Mirrors getValue but uses runtime values. When an override exists, the inherited runtime
-        // value is also fetched, and a missing value there is not caught, unlike in getValue.
+        // value is also fetched, and a missing value there is recorded as null, as in getValue.
         AttrValue childsVal = getAttribute(attrName).getRuntimeValue();
 
         if (isInherited(attrName)) {
@@ -953,7 +960,13 @@ public class Entity implements Serializable {
                 // this guy gets the inherited attribute's value
                 aid = new AttrInheritanceDetails(childsVal);
             } else {
-                AttrValue inhVal = getInheritedAttributeRuntimeValue(attrName);
+                AttrValue inhVal = null;
+
+                try {
+                    inhVal = getInheritedAttributeRuntimeValue(attrName);
+                } catch (MissingAttributeException e) {
+                    inhVal = null;
+                }
                 aid = new AttrInheritanceDetails(inhVal, childsVal);
             }
 
