@@ -1,9 +1,9 @@
 /*
  * Searches an entity tree breadth-first from a root for entities that override any of the given
  * attribute names. overriddenByChildren seeds a work list with the root and passes it to
- * expandTreeAndFindOverridden. Each call takes the head of the list, appends every child that is
+ * expandTreeAndFindOverridden. Each pass takes the head of the list, appends every child that is
  * not inherited and inherits from that head, and adds to the result those that override any named
- * attribute. It then recurses on the shortened list until the list is empty. The root itself is
+ * attribute. It repeats this on the shortened list until the list is empty. The root itself is
  * never tested; descendants are reached only through chains of such inheriting children.
  */
 package oracle.ias.sysmgmt.entity;
@@ -35,10 +35,8 @@ class EntityNavigator
 	throws NamingException, SysMgmtException
 	{
 
-		// An empty work list ends the recursion. Each call handles exactly one entity, so stack
-		// depth grows with the number of entities visited.
-		if (visitedEntities.size() == 0)
-			return;
+		// An empty work list ends the loop. Each pass handles exactly one entity.
+		while (visitedEntities.size() != 0) {
 	
 		Entity entity = (Entity) visitedEntities.get (0);
 
@@ -70,7 +68,7 @@ class EntityNavigator
 		
 		// now that we have finished adding this instance's children, we can repeat the process
 		// until all entities in visitedEntities are visited. 
-		expandTreeAndFindOverridden (visitedEntities, attrNames, result);
+		}
 	}
 
 	public EntityCollection overriddenByChildren(String [] attrNames) 
