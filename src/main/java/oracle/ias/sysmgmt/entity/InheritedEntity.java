@@ -571,7 +571,7 @@ class InheritedEntity extends Entity
            ConstraintCheckException, SysMgmtException 
     {
         copyOnFirstWrite();
-        linkTo.setValue(attrName, attrValue, true); // linkTo is never inherited
+        linkTo.setValue(attrName, attrValue, invokePI); // linkTo is never inherited
     }
 
     /**
