@@ -111,9 +111,12 @@ class NativeConfigAccess implements NativeInterface
         // The created session is not kept, so no timers are attached to this read.
         instrumentationMgr.createSession("SMIRetrieval");
 
-        NativeSourceFolder folder =  m_externalSource.getNative (plugInName, m_wallet);
-        instrumentationMgr.endRequest(requestName);
-        return folder;
+        try {
+            NativeSourceFolder folder =  m_externalSource.getNative (plugInName, m_wallet);
+            return folder;
+        } finally {
+            instrumentationMgr.endRequest(requestName);
+        }
     }
     
     
@@ -205,6 +208,7 @@ class NativeConfigAccess implements NativeInterface
         
         InstrumentationSession instrumentationSession = null;
         Timer timer = null;
+        try {
         
         // Timing happens only inside a current request; otherwise session and timer stay null, and
         // the null checks below skip every timer call.
@@ -233,10 +237,14 @@ class NativeConfigAccess implements NativeInterface
         if (timer != null)
             timer.stop();
     
+        return (status);
+        } finally {
+            // A timer still running here was cut short by an exception.
+            if (timer != null && timer.isRunning())
+                timer.stop();
 	// Closes the request with the same name it was opened with, after propagation has finished.
 	instrumentationMgr.endRequest(requestName);
-    
-        return (status);
+        }
         
     }
     
