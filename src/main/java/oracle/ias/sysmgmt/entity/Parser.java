@@ -41,16 +41,16 @@ public class Parser {
         }
         
 
-        int endIndx =  value.indexOf(endTag);
+        int endIndx =  value.indexOf(endTag, startIndx);
 
-        // Each pass takes from the start tag through the first end tag, then drops everything up
-        // to that end tag, so the sample's two Entity elements give two children; no match gives
-        // an empty array.
+        // Each pass takes from the start tag through the first end tag after it, then drops
+        // everything up to that end tag, so the sample's two Entity elements give two children; no
+        // match gives an empty array.
         while ((startIndx != -1) && (endIndx != -1 )) {
             children.add(value.substring(startIndx, endIndx+endTag.length()));
             value = value.substring(endIndx+endTag.length());
             startIndx = value.indexOf(tg);
-            endIndx =  value.indexOf(endTag);
+            endIndx =  value.indexOf(endTag, startIndx);
         } 
 
         String[] match =  new String[children.size()];
@@ -124,8 +124,8 @@ public class Parser {
     }
 
     /**
-     * Returns the text between the first <tag> and the first </tag> in data, or null if either is
-     * missing; <Value>abc</Value> gives abc. The open form with attributes is not matched.
+     * Returns the text between the first <tag> and the first </tag> after it in data, or null if
+     * either is missing; <Value>abc</Value> gives abc. The open form with attributes is not matched.
      */
     static String getValue(String tag, String data)
     {
@@ -133,7 +133,7 @@ public class Parser {
         String end = new StringBuffer("</").append(tag).append(">").toString();
 
         int startIndx = data.indexOf(start);
-        int endIndx = data.indexOf(end);
+        int endIndx = data.indexOf(end, startIndx);
         
         if ( (startIndx == -1) || (endIndx == -1))
             return null;
