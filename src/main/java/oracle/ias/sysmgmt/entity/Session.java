@@ -79,6 +79,7 @@ public class Session
       {
          // don't listen to transaction logs broadcast for this session
          m_transactionLogEventTarget.deregister(m_sessionID);
+         m_isRegistered = false;
       }
       
       // The recorded log is applied with events fired and consistency checked, and the given log
@@ -155,6 +156,7 @@ public class Session
          // Registration is the final step, so a broadcast can only reach processLog once the
          // adapter and the internal source exist.
          m_transactionLogEventTarget.register(m_sessionID,this);
+         m_isRegistered = true;
       }
    }
    
@@ -334,7 +336,17 @@ public class Session
       // Release the reservation held in the external source
       m_externalSource.unreserve(m_sessionID);
 
+      if (m_isRegistered)
+      {
+         m_transactionLogEventTarget.deregister(m_sessionID);
+      }
+
       _generateSessionID();
+
+      if (m_isRegistered)
+      {
+         m_transactionLogEventTarget.register(m_sessionID, this);
+      }
 
       // Reset TransactionLog
       _resetLog();
@@ -927,4 +939,7 @@ public class Session
 
    /** the reason why the session is invalidated */
    private String m_invalidSessionReasonCode = "";
+
+   /** whether this session is registered with the event target */
+   private boolean m_isRegistered = false;
 }
