@@ -61,8 +61,8 @@ public class CachePersistenceException extends PersistenceException
       
       // The == test compares references. CACHE, REMOTE_CACHE and CACHE_INIT, or an equal string
       // literal, match because compile-time constant strings are interned; an equal string built
-      // at run time does not, and then th is ignored entirely. On a match, th must be a
-      // CacheException or the cast throws ClassCastException.
+      // at run time does not, and then th is only kept as the previous exception. On a match, th
+      // must be a CacheException or the cast throws ClassCastException.
       if (desc == REMOTE_CACHE ||
           desc == CACHE ||
           desc == CACHE_INIT)
@@ -132,6 +132,8 @@ public class CachePersistenceException extends PersistenceException
         addToken(beMessage);
 
       }
+      else
+        setPreviousException(th);
 
   }
 
