@@ -138,11 +138,11 @@ public class ErrorNumbers
     // the zeros before the last 3 digits are skipped to find the
     // start of the message code.
     int number = 0;
-    // Counts the '0' characters among all but the last three digits and cuts that many characters
+    // Counts the leading '0' characters among all but the last three digits and cuts that many characters
     // off the front, so at least three characters remain when the input has three or more. For
     // "100550" it keeps "00550", counts two zeros and returns "550". For "100003" it keeps "00003"
     // and returns "003".
-    for (int index = 0; index < msgNumber.length() - MINCODELEN; index++)
+    for (int index = 0; index < msgNumber.length() - MINCODELEN && msgNumber.charAt(index) == '0'; index++)
     {
       if (msgNumber.charAt(index) == '0')
         number++;
