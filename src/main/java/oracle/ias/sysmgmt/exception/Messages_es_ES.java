@@ -4120,7 +4120,7 @@ public class Messages_es_ES extends ListResourceBundle
 										}
 										,
 						  								  															{
-							 "4013.RESOLUTION", "No se puede cambiar el nombre de una instancia de OC4J después de la creación."
+							 "4013.RESOLUTION", "No se puede cambiar el nombre de una instancia de OHS después de la creación."
 								  }
 								  ,
 										{
@@ -5221,7 +5221,7 @@ public class Messages_es_ES extends ListResourceBundle
 	   }
 	     ,
 	   {
-	     "5015.DETAIL", "No se ha podido parar el proceso OPMN durante el período de timeout."
+	     "5015.DETAIL", "No se ha podido iniciar el proceso OPMN durante el período de timeout."
 	   }
 	     ,
 	   {
@@ -5316,7 +5316,7 @@ public class Messages_es_ES extends ListResourceBundle
                        "5021.MESSAGE", "" +
                                       "Los archivos de configuración para esta instancia de Oracle Application Server son inconsistentes con la\n" +
                                       "configuración almacenada en el repositorio. Para proteger el repositorio,\n" +
-                                      "o se permiten operaciones adicionales de configuración o despliegue hasta que se resuelva el problema con la configuración en el sistema de archivos. " +
+                                      "no se permiten operaciones adicionales de configuración o despliegue hasta que se resuelva el problema con la configuración en el sistema de archivos. " +
                                       "Esta condición surge cuando una operación anterior no se ha realizado correctamente. " +
                                       "La excepción asociada a esta operación incorrecta es: \n\n{0}\n\n. "+
 				      "Compruebe también los logs ubicados en\nORACLE_HOME/dcm/logs para determinar por qué DCM no ha actualizado correctamente\nlos archivos configuración en el disco. " +
@@ -5330,7 +5330,7 @@ public class Messages_es_ES extends ListResourceBundle
 	                    "5021.DETAIL", "" +
                                                          "Los archivos de configuración para esta instancia de Oracle Application Server son inconsistentes con la\n" +
                                                          "configuración almacenada en el repositorio. Para proteger el repositorio,\n" +
-                                                         "o se permiten operaciones adicionales de configuración o despliegue hasta que se resuelva el problema con la configuración en el sistema de archivos. " +
+                                                         "no se permiten operaciones adicionales de configuración o despliegue hasta que se resuelva el problema con la configuración en el sistema de archivos. " +
                                                          "Esta condición surge cuando una operación anterior no se ha realizado correctamente. " +
                                                          "La excepción asociada a esta operación incorrecta es: \n\n{0}\n\n. "+
                                         "Compruebe también los logs ubicados en\nORACLE_HOME/dcm/logs para determinar por qué DCM no ha actualizado correctamente\nlos archivos configuración en el disco. " +
