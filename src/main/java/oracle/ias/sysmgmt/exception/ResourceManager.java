@@ -75,7 +75,7 @@ public class ResourceManager
         // get the details of the exception by looking inside every 
         // package of the exception hierarchy
         while ((msgDetails == null)
-               && (!exceptionClass.getSuperclass().getName().equals("Exception")))
+               && (exceptionClass.getSuperclass() != null))
         {
             
             if (resourceBundle != null) 
@@ -83,12 +83,18 @@ public class ResourceManager
                // There are two key shapes. For CODE the result is the bundle's PREFIX text, a dash
                // and the id, so prefix P and id 3007 give P-3007. For any other type the key is
                // id.type, for example 3007.T.
+               try {
                if(messageType == "CODE") {
                    //Translation is not applicable for code.
                    msgDetails = resourceBundle.getString("PREFIX") + "-"  + messageId;
                }
                else {
                    msgDetails = resourceBundle.getString(messageId + "." + messageType);
+               }
+               }
+               // Key not in this bundle, so this level is skipped
+               catch (MissingResourceException ignore) {
+                   msgDetails = null;
                }
             }
             // If we can't find it in this bundle, go up the exception hierarchy
