@@ -385,13 +385,13 @@ public class SysMgmtException extends Exception implements UserMessage {
    * @return Name of the method taken from the stack trace.
    */
   public static String getPointOfOrigin(Throwable throwable) {
-    // Works on the printed trace text. The slice begins three characters past the first occurrence
-    // of at and ends, exclusive, one character before the first opening parenthesis. substring
+    // Works on the printed trace text. The slice begins just past the first tab-indented at frame
+    // marker and ends, exclusive, at the first opening parenthesis after it. substring
     // throws StringIndexOutOfBoundsException when the end comes before the start.
     String stackTrace = getStackTraceAsString(throwable);
     //the method name is all that lies between "at" and "("
-    int begInd = stackTrace.indexOf("at") + 3;
-    int endInd = stackTrace.indexOf("(") - 1;
+    int begInd = stackTrace.indexOf("\tat ") + 4;
+    int endInd = stackTrace.indexOf("(", begInd);
   
     String origin = stackTrace.substring(begInd, endInd);
         
