@@ -57,8 +57,9 @@ class ExternalIntegrationContainer {
 				// Instantiation needs a public no-argument constructor; that failure, a failed
 				// cast and any exception from init are all wrapped in
 				// ExternalIntegrationException.
-				m_adapter = (ExternalIntegrationAdapter) adapterClass.newInstance();
-				m_adapter.init(m_targetInfo);
+				ExternalIntegrationAdapter adapter = (ExternalIntegrationAdapter) adapterClass.newInstance();
+				adapter.init(m_targetInfo);
+				m_adapter = adapter;
 			} catch (Throwable e) {
 				throw new ExternalIntegrationException(e);
 			}
@@ -70,7 +71,7 @@ class ExternalIntegrationContainer {
 	/*
 	 * getExternalIntegration - returns the external integration provided by the adapter
 	 */
-	ExternalIntegration getExternalIntegration() throws ExternalIntegrationException, ExternalAdapterLoadingException {
+	synchronized ExternalIntegration getExternalIntegration() throws ExternalIntegrationException, ExternalAdapterLoadingException {
 		if (m_externalIntegration == null) {
 			ExternalIntegrationAdapter adapter = null;
 
