@@ -31,9 +31,11 @@ public class ExternalIntegrationFactory {
 	public static ExternalIntegration getInstance(TargetInfo targetInfo) throws ExternalIntegrationException {
 		ExternalIntegrationContainer container = null;
 
-		container = (ExternalIntegrationContainer) s_instances.get(targetInfo);
-		if (container == null) {
-			container = _constructContainer(targetInfo);
+		synchronized (s_instances) {
+			container = (ExternalIntegrationContainer) s_instances.get(targetInfo);
+			if (container == null) {
+				container = _constructContainer(targetInfo);
+			}
 		}
 
 		// The container stays in the table even when this call throws.
