@@ -134,6 +134,7 @@ public class TargetsXMLIntegration
     {
       ti = instances[i];
       tp = ti.getProperties().findProperty(ORACLE_HOME);
+      candidateInstanceOH = null;
       if(tp != null)
       {
         candidateInstanceOH = tp.getValue();
