@@ -248,7 +248,7 @@ public class IDKeySetImpl implements IDKeySet {
             if ((oKS.m_parentFQN         == null || this.m_parentFQN         == null) ||
                 (oKS.m_entityType        == null || this.m_entityType        == null) ||
                 (oKS.m_keyNameValuePairs == null || this.m_keyNameValuePairs == null)) {
-                bRet = false;
+                return false;
             }
 
             if ( !oKS.m_parentFQN.equals (this.m_parentFQN) ) {
@@ -373,7 +373,7 @@ public class IDKeySetImpl implements IDKeySet {
               Map.Entry keyAttr = (Map.Entry)itr.next ();
               nvp += (String)keyAttr.getKey ();
               nvp += " = ";
-              nvp += keyAttr.getValue ().toString () + " ";
+              nvp += String.valueOf (keyAttr.getValue ()) + " ";
            }
            // trim drops the space after the last pair, so pairs a=1 and b=2 print as "[a = 1 b =
            // 2]" in the map's iteration order, followed by a newline, and an empty map prints
