@@ -127,11 +127,13 @@ public class IDService {
         // Each getID call advances the generator, so on a fresh instance the first new key set
         // receives "10" and the next receives "11".
         uid = getID();
+        while (exist(uid)) {
+            uid = getID();
+        }
 
         try {
-            // uid was just generated, so addRecord normally stores the pair; if the ID were
-            // already bound to another key set, the exception is printed and swallowed here and
-            // the uid is returned anyway.
+            // uid is not bound to any key set, so addRecord stores the pair; an exception would
+            // only be printed and swallowed here and the uid returned anyway.
             addRecord(uid, keySet);
         } catch (InvalidIDKeySetException e) { System.out.println("IDSVC.addKeySet() : Suppressing InvalidIDKeySetException"); }
 
@@ -143,7 +145,8 @@ public class IDService {
    /**
     * Adds the given ID/IDKeySet pair to the data structures of this instance.<br>
     * @return true when the ID/IDKeySet pair is added,
-    *         false if the ID is already present or an argument is null.
+    *         false if the ID or the key set is already present or an
+    *         argument is null.
     * @throws InvalidIDKeySetException when the ID is already mapped to
     *         a different key set.
     */
@@ -158,7 +161,7 @@ public class IDService {
         // An ID already mapped to an equal key set is left untouched;
         // one mapped to a different key set is an inconsistency.
         boolean created = true;
-        // Only the ID is checked here, not whether the key set is already stored under some other
+        // The ID is checked first, then whether the key set is already stored under some other
         // ID.
         if (m_tableByID.get(uid) != null ) {
 
@@ -180,6 +183,10 @@ public class IDService {
             }
 
             // Nothing was added, so nothing goes to the change log.
+            created = false;
+        }
+        else if (m_tableByKey.get(keySet) != null) {
+            // The key set is already stored under another ID, so nothing is added.
             created = false;
         }
         else {
@@ -206,8 +213,8 @@ public class IDService {
         throws InvalidIDKeySetException {
        // Create the key set, then add to the tables and return a key
        IDKeySet keySet = createKeySet(fqn, e, mdc);
-       // The result of addRecord is ignored, so the uid comes back whether the pair was newly
-       // stored or was already present with an equal key set; a conflicting key set propagates
+       // The result of addRecord is ignored, so the uid comes back whether or not the pair was
+       // newly stored; a conflicting key set for the uid propagates
        // InvalidIDKeySetException.
        addRecord(uid, keySet);
 
@@ -609,9 +616,12 @@ public class IDService {
                    break;
 
                case UPDATE:
-                   // Do not update if the keyset is null
+                   // A null keyset means the update inserted the ID, so it is removed
                    if ( ca.m_keySet != null ) {
                        updateRecord (ca.m_id, ca.m_keySet);
+                   }
+                   else {
+                       removeRecord (ca.m_id);
                    }
                    break;
 
@@ -672,7 +682,7 @@ public class IDService {
         boolean updated = true;
 
         // For an unknown ID, oldKeySet is null and the new pair is simply inserted; the UPDATE
-        // logged with a null key set is then skipped on rollback.
+        // logged with a null key set is then undone on rollback by removing the ID.
         IDKeySet oldKeySet = (IDKeySet)m_tableByID.get(id);
 
         // The old key set is removed from m_tableByKey before the new one is added, so afterwards
