@@ -52,16 +52,15 @@ public class ImportExportImpl implements ImportExport {
   private TargetInfo m_targetInfo = null;
 
   /**
-   * Static, so one service is shared by every ImportExportImpl. Each constructor call sets it back
-   * to null, so the next use fetches it again for the newest object's target, replacing what
-   * earlier objects relied on.
+   * Held per ImportExportImpl. The constructor sets it to null, so the first use fetches it for
+   * this object's target.
    */
-  private static ConfigurationImportExportService m_configIE	= null;
+  private ConfigurationImportExportService m_configIE	= null;
   /**
-   * Static and reset by the constructor in the same way as m_configIE; it is filled by
-   * _getPersistenceManager.
+   * Held per object and set to null by the constructor in the same way as m_configIE; it is filled
+   * by _getPersistenceManager.
    */
-  private static PersistenceManager		m_pm		= null;
+  private PersistenceManager		m_pm		= null;
   
   public ImportExportImpl(TargetInfo targetInfo) 
   {
