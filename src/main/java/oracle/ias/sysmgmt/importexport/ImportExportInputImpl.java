@@ -6,6 +6,7 @@
 package oracle.ias.sysmgmt.importexport;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.Locale;
 
 import oracle.ias.sysmgmt.common.ImportExportInput;
@@ -33,7 +34,7 @@ public class ImportExportInputImpl
     sb.append("Import/Export; Method=");
     sb.append(m_methodName);
     sb.append(", params=");
-    sb.append(m_paras);
+    sb.append(Arrays.toString(m_paras));
     sb.append(".");
 
     return sb.toString();
