@@ -174,7 +174,7 @@ public class InstrumentationMgr
       {
         session = createSession("RemoveOc4jSession");
       }
-      else if (requestType.equals("Start[OHS]"))
+      else if (requestType.equals("STOP[OHS]"))
       {
         session = createSession("StopOHSSession");
       }
@@ -350,7 +350,7 @@ public class InstrumentationMgr
       {
         session = getSession("RemoveOc4jSession");
       }
-      else if (requestType.equals("Start[OHS]"))
+      else if (requestType.equals("STOP[OHS]"))
       {
         session = getSession("StopOHSSession");
       }
