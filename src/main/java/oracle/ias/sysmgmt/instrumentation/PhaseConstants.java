@@ -47,7 +47,7 @@ public class PhaseConstants
     public static final String S_OP_REMOVEOC4JDIR = "RemoveOC4J_Dir_Template";
     
     public static final String S_OP_INIT_LOCALCONFIGFILES = "InitLocalConfigFiles";
-    public static final String S_OP_PREPARE_LOCALCONFIGFILES = "InitLocalConfigFiles";
+    public static final String S_OP_PREPARE_LOCALCONFIGFILES = "PrepareLocalConfigFiles";
     public static final String S_OP_GETCONFIGDATA_ASXML = "GetConfigDataAsXml";
     public static final String S_OP_UPDATEOPMNCONF = "OPMNConfig";
     
@@ -329,7 +329,7 @@ public class PhaseConstants
     public static final String S_RT_STOP = "STOP";
     
     public static final String S_RT_STARTOHS = "START[OHS]";
-    public static final String S_RT_STOPOHS = "Start[OHS]";
+    public static final String S_RT_STOPOHS = "STOP[OHS]";
     
     public static final String S_RT_JOINCLUSTER = "JoinCluster";
     public static final String S_RT_LEAVECLUSTER = "LeaveCluster";
