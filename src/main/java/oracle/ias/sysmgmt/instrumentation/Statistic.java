@@ -8,6 +8,7 @@
  */
 package oracle.ias.sysmgmt.instrumentation;
 
+import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.StringTokenizer;
 
@@ -105,7 +106,7 @@ public class Statistic extends PathElement {
         if (m_type.equals( COUNT)) {
             // Counts are whole numbers, so this keeps only the text before the dot, turning "5.0"
             // into "5".
-            StringTokenizer tk = new StringTokenizer( result, ".");
+            StringTokenizer tk = new StringTokenizer( new BigDecimal( result).toPlainString(), ".");
             result = tk.nextToken();
         }
         return result;
