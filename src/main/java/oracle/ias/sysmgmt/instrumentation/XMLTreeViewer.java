@@ -13,6 +13,7 @@ import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.net.URL;
 import java.util.Enumeration;
@@ -141,7 +142,7 @@ public class XMLTreeViewer extends JFrame {
 
         Node         nounRoot = null;
         try {
-            URL url = new URL("file://" + fileName );
+            URL url = new File( fileName).toURI().toURL();
 
             DOMParser parser = new DOMParser();
             parser.parse( url);
