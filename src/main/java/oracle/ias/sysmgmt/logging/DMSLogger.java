@@ -68,6 +68,11 @@ public class DMSLogger implements Logger
      *  twice. 
      **/
     private static Boolean _loggingTermCalled = Boolean.FALSE;
+
+    /** 
+     *  Monitor guarding initialization, termination and the queued loggers. 
+     **/
+    private static final Object _loggingInitLock = new Object();
     
     /** 
      *  For debug messages that should only show up in a debug build. 
@@ -432,7 +437,7 @@ public class DMSLogger implements Logger
     {
         // Once initialized, later calls return at once and ignore their configs and sizes, until
         // term clears the flag. reinitializeDMSLogging is the path for applying new configs.
-        synchronized(_loggingInitCalled) 
+        synchronized(_loggingInitLock) 
         {
             if (_loggingInitCalled == Boolean.TRUE)
                 return;
@@ -777,7 +782,7 @@ public class DMSLogger implements Logger
         {
             // Synchronizes on the same monitor initializeDMSLogging uses, so a logger is not
             // queued after the queue has been drained.
-            synchronized(_loggingInitCalled)
+            synchronized(_loggingInitLock)
             {
                 /* 
                     We need to re-check the state of this variable,
@@ -830,6 +835,14 @@ public class DMSLogger implements Logger
                                               long maxBusStopSize)
         throws LoggerException
     {
+        if (_additionalInternalLoggers != null)
+        {
+            for (Iterator iter = _additionalInternalLoggers.iterator(); iter.hasNext(); )
+            {
+                ((InternalDMSLogger) iter.next()).close();
+            }
+        }
+
         if (logConfigs != null)
         {
             _additionalInternalLoggers = new Vector();
@@ -992,7 +1005,7 @@ public class DMSLogger implements Logger
     {
         // Requires a prior initialization, because _defaultInternalLogger is dereferenced
         // unconditionally.
-        synchronized(_loggingInitCalled)
+        synchronized(_loggingInitLock)
         {
             _defaultInternalLogger.close();
 
