@@ -310,7 +310,8 @@ class ComplexSchemaElementImpl extends SchemaElementImpl implements ComplexSchem
 	 */
 	public boolean isDefinedAsElementAttribute( String attName ) {
 		if ( attName.equals("DcmOrdinalKey") ) return true;
-		return ( this.getSimpleSchemaElement( attName ).isAttribute() );
+		SimpleSchemaElement simpElem = this.getSimpleSchemaElement( attName );
+		return ( simpElem != null && simpElem.isAttribute() );
 	}
 
 	/**
