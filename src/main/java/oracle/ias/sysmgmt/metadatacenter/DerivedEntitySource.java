@@ -227,7 +227,7 @@ class DerivedEntitySource
       nm += "\nRepository Path:    ";
       // Reads the field directly rather than through getRepositoryPath, so it shows the path
       // exactly as given to the constructor.
-      nm += m_repositoryPath.toString();
+      nm += String.valueOf(m_repositoryPath);
       nm += "\nAttribute Mapping    ";
       nm += m_attrMapTable.toString();
     return nm;
