@@ -123,6 +123,9 @@ class MetadataCenter
       throw new MissMatchedNamespaceException(nameSpace);
     }
     XSDElement xe = findTopElement(sn.getElementSet());
+    if ( xe == null ){
+      throw new MissMatchedNamespaceException(nameSpace);
+    }
     return xe.getName();
   }
   /**
