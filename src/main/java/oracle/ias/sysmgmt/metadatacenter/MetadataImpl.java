@@ -187,6 +187,9 @@ class MetadataImpl implements Metadata
         // cast means every component except the last must name a complex element.
         for (int i = 1; i < path.size(); i++)
         {
+            if ( !(curr instanceof ComplexSchemaElement) )
+                return null;
+
             curr = getElement( (ComplexSchemaElement)curr, path.component(i) );
             
             // Stops at the first name that cannot be resolved, and null is returned for the whole
@@ -209,12 +212,15 @@ class MetadataImpl implements Metadata
     public List getOrdinalKeyElementsSchemaPaths()
     {
         // Forces the root to be built so that _root is set before it is used below. A failure is
-        // only printed, so the code goes on with whatever _root holds.
+        // only printed, and an empty list is returned when no root could be built.
         try {
             this.getSchemaRoot();
         } catch (Throwable t) {
             t.printStackTrace();
         }
+
+        if ( _root == null )
+            return new ArrayList();
 
         System.out.println("getOrdinalKeys for " + _pluginName + ", " + _root.getName());
 
