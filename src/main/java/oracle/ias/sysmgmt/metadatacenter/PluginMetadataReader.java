@@ -781,7 +781,15 @@ public DerivedEntityType buildSmiViewRoot ()
         try
         {
             InputStream is = plugIn.getPluginMetadataStream ();
-            xmlDoc = _process (is, xmlSchema);
+            try
+            {
+                xmlDoc = _process (is, xmlSchema);
+            }
+            finally
+            {
+                if (is != null)
+                    is.close();
+            }
             mainElem = (XMLElement)xmlDoc.getDocumentElement();
             rootMap = _processPluginMetadataDom (mainElem, rootMap);
         }
