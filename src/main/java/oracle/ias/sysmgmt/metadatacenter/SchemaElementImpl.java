@@ -97,6 +97,7 @@ class SchemaElementImpl implements SchemaElement
     public void setChoiceGroup (ChoiceGroup cg)
     {
         _choiceGroup = cg;
+        _isInChoiceGroup = false;
         if ( _choiceGroup == null )
             return;
         _isInChoiceGroup = true;
