@@ -48,7 +48,7 @@ class SystemRootElement implements ComplexSchemaElement
     // name has not been seen yet
     List temp = CollectionFactory.getList();
     Set plugVisited = CollectionFactory.getSet();
-    for (int i = 0; i < _pluginRoots.length; i++)
+    for (int i = 0; (_pluginRoots != null) && (i < _pluginRoots.length); i++)
     {
       temp.add(_pluginRoots[i]);
       plugVisited.add(_pluginRoots[i].getName());
@@ -173,6 +173,7 @@ class SystemRootElement implements ComplexSchemaElement
   public List sequenceOfSubElementNames()
   {
     ComplexSchemaElementType cet = this.getSchemaElementType();
+    if (cet == null) return CollectionFactory.getList();
     // get sub-element names
     Vector tmp = cet.getElementVector();
     int num = tmp.size();
