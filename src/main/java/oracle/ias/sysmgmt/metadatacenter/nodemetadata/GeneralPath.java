@@ -4,7 +4,7 @@
  * GeneralPathComponentParser, and any other segment becomes a plain named component. A leading
  * slash first adds a component named system, the same name the system root element reports. The
  * component names can be turned into a SchemaPath, and both equality and hash codes rest on
- * toString, which leaves out the first component.
+ * the first component and on toString, which leaves out the first component.
  */
 package oracle.ias.sysmgmt.metadatacenter.nodemetadata;
 
@@ -78,8 +78,9 @@ class GeneralPath
 
     GeneralPath rhs = (GeneralPath) obj;
     // Because toString skips the first component, "/A" and "X/A" both give "/A" and have the same
-    // size, so they compare equal.
+    // size, so the first components are compared as well.
     if (this.size() != rhs.size()) return false;
+    if (!String.valueOf(this.component(0)).equals(String.valueOf(rhs.component(0)))) return false;
     boolean equal = true;
     if (!this.toString().equals(rhs.toString()))
       equal = false;
@@ -98,7 +99,7 @@ class GeneralPath
   }
   public int hashCode()
   {
-    return this.toString().hashCode();
+    return (String.valueOf(this.component(0)) + this.toString()).hashCode();
   }
   public static void main(String args[])
   {
