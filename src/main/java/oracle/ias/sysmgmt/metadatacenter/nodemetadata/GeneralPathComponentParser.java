@@ -27,16 +27,17 @@ class GeneralPathComponentParser
 
     boolean inName = false;
     boolean inValue = false;
+    boolean inQuote = false;
     StringBuffer name = new StringBuffer();
     StringBuffer value = new StringBuffer();
     do
     {
-      // Spaces and quotes are dropped everywhere, including inside values, so [k = 'a b'] maps k
-      // to ab. A pair is stored only when its closing bracket is reached, and a repeated name
+      // Quotes are dropped, and spaces are dropped outside quotes, so [k = 'a b'] maps k
+      // to a b. A pair is stored only when its closing bracket is reached, and a repeated name
       // keeps the later value.
       final char ch = line.charAt(ptr++);
-      // spaces are skipped
-      if (ch==' '){}
+      // spaces outside quotes are skipped
+      if (ch==' ' && !inQuote){}
       else if (ch=='[')
       {
         inName=true;
@@ -56,6 +57,7 @@ class GeneralPathComponentParser
       else if (ch=='\'')
       {
         // quotes are dropped
+        inQuote = !inQuote;
       }
       else
       {
