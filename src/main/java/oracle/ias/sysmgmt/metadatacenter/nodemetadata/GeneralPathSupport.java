@@ -265,7 +265,7 @@ class GeneralPathSupport
         {
           break;
         }
-        elem         = (Element)e.getParentNode();
+        elem         = (elem.getParentNode() instanceof Element) ? (Element)elem.getParentNode() : elem;
       }
       if ( matched == true )
       {
