@@ -318,11 +318,11 @@ class HandlerManager
     String schemaPathStr = schemaPath.toString();
     int      index       = schemaPathStr.indexOf( s_WILDCARD );
   
-    // A path without '*' yields an empty array, while a wildcard matching no indexed path yields
-    // null, which applySpecialHandlers skips.
+    // A path without '*' is returned as the only entry, while a wildcard matching no indexed path
+    // yields null, which applySpecialHandlers skips.
     if ( index == -1 )
     {
-      return new SchemaPath[0];
+      return new SchemaPath[] { schemaPath };
     }
 
     Set result = CollectionFactory.getSet( 1 );
@@ -334,7 +334,7 @@ class HandlerManager
     {
       SchemaPath sp = (SchemaPath)iter.next();
 
-      // Candidates come only from paths in this document's index, so every returned path has
+      // Candidates come only from paths in this document's index, so every path matched here has
       // elements to handle.
       if ( sp.matchPattern( schemaPath ) == true )
       {
