@@ -413,8 +413,8 @@ class MacroManager
 
                 workString = workBuffer.toString();
 
-                // the next search resumes at the end of the replaced value
-                startIndex = workLength;
+                // the next search resumes at the end of the inserted token
+                startIndex += m.getName().length() + 2;
             }
         }
 
