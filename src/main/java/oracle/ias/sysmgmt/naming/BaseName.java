@@ -70,8 +70,8 @@ public abstract class BaseName
   /**
    * True only when obj is a BaseName of the same size whose components are pairwise equal in
    * order. The class of obj is not compared, so a FullyQualifiedName and a RelativeName with equal
-   * components are equal. Two empty names compare unequal, because result starts false and the
-   * loop never runs.
+   * components are equal. Two empty names compare equal, because result is set true once the
+   * sizes match and the loop never runs.
    */
   public boolean equals(Object obj)
   {
@@ -83,6 +83,7 @@ public abstract class BaseName
       
       if(this.size() == xbn.size())
       {
+        result = true;
         int len = size() - 1; // 0 indexed
         
         NameComponent c1        = null;
