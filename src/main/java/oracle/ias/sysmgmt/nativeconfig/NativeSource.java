@@ -262,7 +262,8 @@ public class NativeSource implements Serializable {
   public InputStream reload() throws SysMgmtException
   {
     try {
-       m_dataSrc.close();
+       if (m_dataSrc != null)
+          m_dataSrc.close();
        // m_name is taken as a file path, relative to the working directory if not absolute; the
        // new stream replaces the old one for later getDataStream calls.
        m_dataSrc = new FileInputStream(m_name);
