@@ -31,7 +31,7 @@ import oracle.xml.parser.v2.XMLDocument;
 import org.w3c.dom.Element;
 
 public class NotificationEventListenerMapFactory  {
-  /** The map between NotificationListeners and
+  /** The map between entry positions in m_listenerList and
    * Events.
    */
   private Map m_eventListenerMap = null;
@@ -193,11 +193,10 @@ public class NotificationEventListenerMapFactory  {
       throw se;
     }
 
-    // The map key is the listener class: if one listener class appears in two entries, the list
-    // holds it twice but the map keeps only the later event, and getInterestedEventList then
-    // returns that event twice.
+    // The map key is the entry's position in the list, so a listener class that appears in two
+    // entries keeps both of its events.
     m_listenerList.add(listenerClass);
-    m_eventListenerMap.put(listenerClass, eventClass);
+    m_eventListenerMap.put(new Integer(m_listenerList.size() - 1), eventClass);
 
   }
 
@@ -213,6 +212,7 @@ public class NotificationEventListenerMapFactory  {
         // The failure is logged before it is rethrown, so the cause is recorded even if the caller
         // drops the exception.
         s_logger.logError("NotificationEventListenerMapFactory.init() failed. The event system will not function correctly.", e);
+        s_notificationEventListenerMapFactory = null;
         throw e;
       }
     }
@@ -235,7 +235,7 @@ public class NotificationEventListenerMapFactory  {
       Class cls = (Class)m_listenerList.get(i);
       if (cls.isInstance(listener)){
         // found one, put event in list
-        list.add( (Class) m_eventListenerMap.get(cls) );
+        list.add( (Class) m_eventListenerMap.get(new Integer(i)) );
       }
     }
     return list;
