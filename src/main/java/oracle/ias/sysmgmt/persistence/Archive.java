@@ -175,7 +175,7 @@ public class Archive extends PersistenceEntity
     public ComponentCluster[] componentClusters(String transaction)
             throws PersistenceException
     {
-        return componentClusters(null, transaction);
+        return componentClusters(transaction, null);
     }
 
     /**
