@@ -175,12 +175,22 @@ public class ComponentCluster extends PersistenceEntity
                 // A single read of at most 128 bytes, decoded with the platform default charset,
                 // so a longer identifier is cut at 128 bytes.
                 read = fis.read(buffer);
-                id = new String(buffer, 0, read);
+                id = new String(buffer, 0, Math.max(read, 0));
             }
             catch (IOException e)
             {
                 // An I/O failure is rethrown as PersistenceException wrapping the cause.
                 throw new PersistenceException(e);
+            }
+            finally
+            {
+                try
+                {
+                    fis.close();
+                }
+                catch (IOException e)
+                {
+                }
             }
         }
 
