@@ -72,6 +72,10 @@ public class ConfigFileUtil{
          key = (String)iter.next();
          pWriter.println(key + "=" +properties.get(key));
        }
+       if (pWriter.checkError()) {
+         pWriter.close();
+         throw new IOException("Error writing " + fileName);
+       }
        fileWriter.close();
        pWriter.close();
      } catch(IOException ioEx){
@@ -188,6 +192,7 @@ public class ConfigFileUtil{
 
      BufferedReader br = new BufferedReader(new InputStreamReader(is));
 
+     try {
      while((tmp = br.readLine()) != null){
            charTmp=tmp.trim().toCharArray();
            // Blank lines and lines whose first non-blank character is '#' are skipped. A '#'
@@ -209,7 +214,9 @@ public class ConfigFileUtil{
 
            systemProperties.put(keyTmp.toLowerCase(),valueTmp);
      }
-     br.close();
+     } finally {
+       br.close();
+     }
 
      return systemProperties;
 
