@@ -46,8 +46,8 @@ class DBObjectIterator implements PersistenceIterator
          // connection, and it closes all three. Inside a transaction only the statement is closed.
          // SQL errors during closing are ignored.
          if(m_tc == null){
-            m_rset.close();
-            m_pstmt.close();
+            try{ m_rset.close(); }catch(SQLException se){}
+            try{ m_pstmt.close(); }catch(SQLException se){}
             m_conn.close();
          }else{
             m_pstmt.close();
@@ -71,7 +71,7 @@ class DBObjectIterator implements PersistenceIterator
          }
       }catch(SQLException se){
          close();
-         return false;
+         throw new RuntimeException(se.getMessage(), se);
       }
    }
 
