@@ -71,7 +71,7 @@ public class DBPersistence extends Persistence {
 	/**
 	 * This field and m_pass, m_url and m_dbconnect are filled only when getConnectionCache builds
 	 * a new pool from m_pmInfo. m_url, m_user and m_pass back the DriverManager fallback in
-	 * getConnection, and m_dbconnect backs the fallback farm name.
+	 * getConnection.
 	 */
 	private String m_user;
 
@@ -281,7 +281,7 @@ public class DBPersistence extends Persistence {
 			exceptionThrown = true;
 			throw e;
 		} finally {
-			if (exceptionThrown) {
+			if (exceptionThrown && conn != null) {
 				try {
 					conn.rollback();
 					closeConnection(null, conn);
@@ -384,6 +384,7 @@ public class DBPersistence extends Persistence {
 		} catch (Exception ex) {
 			PersistenceManager.log("checking schema in re-association: " + ex,
 					4);
+			return false;
 		} finally {
 			try {
 				if (conn != null)
@@ -641,6 +642,9 @@ public class DBPersistence extends Persistence {
 		} catch (SQLException e) {
 			rollback(ctx, conn);
 			throw new PersistenceException("2005", e);
+		} catch (PersistenceException e) {
+			rollback(ctx, conn);
+			throw e;
 		} finally {
 			try {
 				if (fetch != null)
@@ -1193,6 +1197,8 @@ public class DBPersistence extends Persistence {
 				// Rows outside the base cluster need a second query to turn their cid into the
 				// component name from tm_componentclusters.
 				if (cid != -1) {
+					if (stmt2 != null)
+						stmt2.close();
 					stmt2 = conn
 							.prepareStatement("select name from tm_componentclusters "
 									+ "where cid = ?");
@@ -1293,8 +1299,11 @@ public class DBPersistence extends Persistence {
 				break;
 
 			try {
-				Connection connection = getConnectionCache(m_pmInfo)
-						.getConnection();
+				OracleConnectionCacheImpl cache;
+				synchronized (DBPersistence.class) {
+					cache = getConnectionCache(m_pmInfo);
+				}
+				Connection connection = cache.getConnection();
 				if (connection == null) { // cache is not ready yet
 					connection = DriverManager.getConnection(m_url, m_user,
 							m_pass);
@@ -1494,7 +1503,9 @@ public class DBPersistence extends Persistence {
 			// in case we can't get it, we just take the connString as the farm
 			// name we need to replace ':' just in case the farm name is used to
 			// create a directory.
-			return m_dbconnect.replace(':', '.');
+			return m_pmInfo.substring(
+					m_pmInfo.indexOf('@', m_pmInfo.indexOf('/') + 1) + 1)
+					.replace(':', '.');
 		} finally {
 			try {
 				if (s != null)
