@@ -170,11 +170,11 @@ class DBTopology extends Topology
   /**
    * Instances whose cluster name starts with the literal characters C and underscore. The Java
    * "\\" yields one backslash in the SQL, and that backslash is declared as the ESCAPE character,
-   * so the underscore is not the single-character wildcard. The join returns columns from both
-   * tables, and instances() reads them by label.
+   * so the underscore is not the single-character wildcard. The join returns only the
+   * tm_instances columns, and instances() reads them by label.
    */
   private static final String SQL_LIST_STANDALONE_INSTANCE = 
-    "select * from tm_clusters g, tm_instances n where n.gid = g.gid and " + 
+    "select n.* from tm_clusters g, tm_instances n where n.gid = g.gid and " + 
     "g.name like 'C\\_%' ESCAPE '\\'"; 
   /**
    * Moves an instance to another cluster by rewriting its gid; parameter 1 is the new gid and
@@ -1139,8 +1139,8 @@ class DBTopology extends Topology
       ResultSet rs = stmt.executeQuery (); 
       while (rs.next ()) 
       { 
-        // Reads by label; in the standalone mode the result also holds tm_clusters columns, since
-        // the query selects columns from both tables.
+        // Reads by label; in the standalone mode the query joins both tables but selects only the
+        // tm_instances columns.
         p = new PersistenceInstance (m_persistence, 
                                      rs.getLong (INSTANCE_NID), 
                                      rs.getString (INSTANCE_NAME), 
