@@ -355,11 +355,20 @@ class FileObjectTable extends FileTable
         int get_count;
 
         // Copies the stream in BUF_SIZE chunks until end of stream; the input stream is left open.
-        while((get_count = in.read(buffer)) != -1) {
-            out.write(buffer, 0, get_count);
-        }
+        try {
+            while((get_count = in.read(buffer)) != -1) {
+                out.write(buffer, 0, get_count);
+            }
 
-        out.close();
+            out.close();
+        } catch (IOException e) {
+            try {
+                out.close();
+            } catch (IOException ignored) {
+            }
+            tmpFile.delete();
+            throw e;
+        }
 
         return tmpFile;
     }
