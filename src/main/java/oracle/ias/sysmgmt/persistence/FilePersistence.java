@@ -673,10 +673,12 @@ public class FilePersistence extends Persistence {
 		File tableFile =
 			new File(m_openTxDir + File.separator + TABLE_FILE);
 
+		FileInputStream fis = null;
 		try {
+			fis = new FileInputStream(tableFile);
 			ObjectInputStream ois =
 				new ObjectInputStream(
-					new BufferedInputStream(new FileInputStream(tableFile)));
+					new BufferedInputStream(fis));
 
 			tableNames = (Vector) ois.readObject();
 			ois.close();
@@ -684,6 +686,13 @@ public class FilePersistence extends Persistence {
 
 		} catch (Exception e) {
 			return new Vector();
+		} finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 	}
 
