@@ -303,6 +303,7 @@ class FilePersistenceClusterTable extends FileTable
 
         m_id = getSequenceId();
         m_farmId = persistenceFarmId;
+        m_msgId = 0;
         m_name = name;
         m_description = description;
 
