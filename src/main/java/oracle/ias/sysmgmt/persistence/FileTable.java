@@ -521,13 +521,20 @@ class FileTable
 			tables.add(t.getTableName());
 		}
 		String fileName = m_rootPath + File.separator + "openTx" + File.separator + "tables";
+		FileOutputStream fos = null;
 		try {
-			ObjectOutputStream oos = new ObjectOutputStream(new BufferedOutputStream(new FileOutputStream(fileName)));
+			fos = new FileOutputStream(fileName);
+			ObjectOutputStream oos = new ObjectOutputStream(new BufferedOutputStream(fos));
 			oos.writeObject(tables);
 			oos.close();
 		}
 		catch(Exception e) {
 			throw new IOException(e.toString());
+		}
+		finally {
+			if (fos != null) {
+				try { fos.close(); } catch(IOException ignore) {}
+			}
 		}
 	}
 
