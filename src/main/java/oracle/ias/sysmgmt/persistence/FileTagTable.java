@@ -75,12 +75,13 @@ class FileTagTable extends FileTable
 		m_id = getSequenceId();
 		m_opId = opId;
 		m_tag = tag;
+		byte[] record = createRecord();
 		try{
-			addRecord(context, createRecord());
+			addRecord(context, record);
 		}
 		catch(ArrayIndexOutOfBoundsException e) {
 			clean(null, 2048);
-			addRecord(context, createRecord());
+			addRecord(context, record);
 		}
 		return m_id;
 	}
