@@ -88,13 +88,18 @@ public class FileTool
 		long id1 = Long.parseLong(st.nextToken().trim());
 		long id2 = id1;
 		if (st.hasMoreTokens()) {
-			id2 = Long.parseLong(st.nextToken());
+			id2 = Long.parseLong(st.nextToken().trim());
+		}
+		FileTable ft = getTable(table);
+		if (ft == null) {
+			System.out.println("unknown table "+table);
+			return;
 		}
 		for (long id=id1; id <= id2; id++) {
 			System.out.println("trying to delete record id "+id+" from table "+table);
 			// A null context frees each matching slot at once; an id with no record is skipped
 			// without notice.
-			getTable(table).deleteById(null, id);
+			ft.deleteById(null, id);
 		}
 	}
 
@@ -116,7 +121,12 @@ public class FileTool
 			m_componentClusterTable.dump(null, System.out);
 		}
 		else {
-			getTable(tableName).dump(null, System.out);
+			FileTable ft = getTable(tableName);
+			if (ft == null) {
+				System.out.println("unknown table "+tableName);
+				return;
+			}
+			ft.dump(null, System.out);
 		}
 	}
 
@@ -243,6 +253,10 @@ public class FileTool
 		else {
 			System.out.println("purging table "+tableName);
 			FileTable ft = getTable(tableName);
+			if (ft == null) {
+				System.out.println("unknown table "+tableName);
+				return;
+			}
 			ft.purge(this);
 			ft.pack();
 		}
