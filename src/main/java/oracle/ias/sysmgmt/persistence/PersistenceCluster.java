@@ -515,7 +515,7 @@ public class PersistenceCluster extends PersistenceEntity
     HashMap hmap = new HashMap(5);
     
     ComponentCluster[] clusters = componentClusters(txId);
-    for (int i=0; i < clusters.length; i++)
+    for (int i=0; clusters != null && i < clusters.length; i++)
     {
       // Each name is resolved again by isComponentClusterDisabled, which does a topology lookup
       // and then a marker read, so each component cluster costs two persistence calls.
@@ -834,9 +834,10 @@ public class PersistenceCluster extends PersistenceEntity
 
     // A missing or unreadable file is not an error: the exception is swallowed and the fallback
     // alias below is used.
+    BufferedReader rd = null;
     try
     {
-        BufferedReader rd = new BufferedReader(new FileReader(iasConfPath));
+        rd = new BufferedReader(new FileReader(iasConfPath));
         // Only the first line is read, and it is kept as is, without trimming.
         String thealias1 = rd.readLine() ;
         if (thealias1 != null)
@@ -846,6 +847,18 @@ public class PersistenceCluster extends PersistenceEntity
     }
     catch (IOException ie)
     { /* io exception  */ }
+    finally
+    {
+      if (rd != null)
+      {
+        try
+        {
+          rd.close();
+        }
+        catch (IOException ce)
+        { /* io exception  */ }
+      }
+    }
 
      // generate alias if not found
     if (thealias == null || 
@@ -1040,7 +1053,7 @@ public class PersistenceCluster extends PersistenceEntity
     
     // Asks the topology for instances of this cluster that match the name.
     PersistenceInstance[] instances = 
-        m_topology.instances(null /* tx ctx */, 
+        m_topology.instances(txContext, 
                              this, 
                              name);
 
@@ -1594,9 +1607,9 @@ public class PersistenceCluster extends PersistenceEntity
     // non-null.
     if (! m_clusterName.equals(name))
     {
-      // The cache is updated before the topology write.
-      m_clusterName = name;
+      // The cache is updated after the topology write succeeds.
       m_topology.setPersistenceClusterName(txContext, this, name);
+      m_clusterName = name;
 
       // Because the cache already holds the new name, the message shows the new name in both
       // places.
