@@ -66,7 +66,7 @@ public class PersistenceEntity
    * the original unchanged. The parent, persistence and topology references are shared with the
    * original.
    */
-  public Object clone()
+  public synchronized Object clone()
   {
     try
     {
