@@ -492,9 +492,11 @@ public class PersistenceInstance extends PersistenceEntity
             {
                 // Reads the stored stream back into an object, which callers then cast to the type
                 // their setter wrote (Vector, HashSet, Boolean, String, OperationResult).
-                obj = PMUtility.inputStreamToObj(attr.getContent());
-                // The attribute is closed once its content has been read into an object.
-                attr.close();
+                // The attribute is closed after its content is read, whether or not the read succeeds.
+                try
+                { obj = PMUtility.inputStreamToObj(attr.getContent()); }
+                finally
+                { attr.close(); }
             }
             
             return obj;
@@ -1100,9 +1102,9 @@ public class PersistenceInstance extends PersistenceEntity
         // With fewer than three dots the version is kept whole: "10.1.2" has dots at 2 and 4 only,
         // so dot3 is -1 and "10.1.2" is returned.
         if (dot3 == -1)
-            compTag = version;
+            compTag = trimmed;
         else
-            compTag = version.substring(0,dot3);
+            compTag = trimmed.substring(0,dot3);
 
         return compTag;
     }
@@ -1716,14 +1718,19 @@ public class PersistenceInstance extends PersistenceEntity
             // A stored begin time of 0 counts as unset, so passing time 0 leaves the next caller
             // free to set it again. Of two racing callers, the first stores its time and the
             // second finds it non-zero and returns false.
-            if (getOperationBeginTime(txName, opId) == 0L)
+            try
             {
-                setOperationBeginTime(txName, opId, time);
-                ret = true;
+                if (getOperationBeginTime(txName, opId) == 0L)
+                {
+                    setOperationBeginTime(txName, opId, time);
+                    ret = true;
+                }
             }
-
-            // Released after both the check and the write, so they run as one step for this opId.
-            m_persistence.releaseMutex(opId);        
+            finally
+            {
+                // Released after both the check and the write, so they run as one step for this opId.
+                m_persistence.releaseMutex(opId);        
+            }
         }
 
         return ret;
