@@ -1104,6 +1104,7 @@ public class PersistenceManager {
         // A fresh manager is built, so create and its version check run before any cleaning.
         PersistenceManager pManager = new PersistenceManager( type, oracleHome,
                                                               instanceName);
+        try {
 
         String txId = pManager.beginTx();
         try {
@@ -1115,6 +1116,9 @@ public class PersistenceManager {
         } catch ( Exception e) {
             pManager.rollbackTx( txId);
             throw new PersistenceException( e); 
+        }
+        } finally {
+            pManager.term();
         }
     }
 
@@ -1230,6 +1234,7 @@ public class PersistenceManager {
         // directory and writes a version object if none is there.
         PersistenceManager expPM = 
             new PersistenceManager( PM_TYPE_FILE, exportDir, sourceIname);
+        try {
         // The source instance name is written to inst_id so importFromFile can reopen the export
         // under the same name; a failure to write it is ignored.
         String idFilePath = exportDir + File.separator + INST_NAME;
@@ -1273,6 +1278,9 @@ public class PersistenceManager {
 
         // update DCM config in export PM
         expPM.updateDcmConfig();
+        } finally {
+            expPM.term();
+        }
     }
 
     /**
@@ -2103,6 +2111,7 @@ public class PersistenceManager {
         PersistenceManager exportedPM = 
             new PersistenceManager( PM_TYPE_FILE, exportDir, sourceIname, 
                                     true);
+        try {
         // The target is the manager registered for instanceName; its own instance is cleaned
         // inside the same transaction as the import, so a failure rolls back both the clean and
         // the import.
@@ -2144,6 +2153,9 @@ public class PersistenceManager {
         pm.resetBOM();
         // Returns the target manager, which now works under the imported instance's name.
         return pm;
+        } finally {
+            exportedPM.term();
+        }
     }
 
     /**
@@ -2479,8 +2491,12 @@ public class PersistenceManager {
        // other content fails deserialization or the cast.
        ObjectInputStream in = new ObjectInputStream(new BufferedInputStream(
                     new FileInputStream(m_pmDir + File.separator + name)));
-       BOM bom = (BOM)(in.readObject());
-       in.close();
+       BOM bom;
+       try {
+           bom = (BOM)(in.readObject());
+       } finally {
+           in.close();
+       }
        return bom;
     }
 
