@@ -268,11 +268,11 @@ public class SeedDbAccess
         // retrying getters.
         if (m_configured == null)
         {                
-            m_configured = new HashSet();
-            
             // Called outside the try below, so a listing failure surfaces as code 2048 from
             // getAllComponents rather than 2053.
             components = getAllComponents();
+            
+            m_configured = new HashSet();
             
             // Covers the loop, including is904, which reads the IAS version property; any failure
             // there is rethrown as code 2053.
@@ -310,6 +310,7 @@ public class SeedDbAccess
             }
             catch (Throwable t)
             {
+                m_configured = null;
                 pEx = new PersistenceException("2053", t);
                 pEx.showUser();
                 throw pEx;
@@ -345,8 +346,8 @@ public class SeedDbAccess
      */
     protected String getDBConnect(boolean quiet) throws PersistenceException
     {
-        // Keeps the cause of the latest failure; it is set only when the reset in the catch block
-        // succeeds, otherwise it keeps its previous value.
+        // Keeps the cause of the latest failure, whether or not the reset in the catch block
+        // succeeds.
         Throwable    t = null;
         boolean retry = true;
         // at most REPOSITORY_DISCOVER_RETRY - 1 attempts are made
@@ -374,8 +375,8 @@ public class SeedDbAccess
                     // Rebuilding the SchemaManager here also clears the cached schema, password
                     // and configured components, so one failed connect lookup forces those to be
                     // re-read too.
-                    clean_s_DB_Access(m_oracleHome);
                     t = tt;
+                    clean_s_DB_Access(m_oracleHome);
                 } catch (Exception e) {                    
                 }
             }
@@ -485,8 +486,8 @@ public class SeedDbAccess
                 try {
                     // Clearing the caches here also discards any cached connect string and schema,
                     // so those are fetched again on their next use.
-                    clean_s_DB_Access(m_oracleHome);
                     t = tt;
+                    clean_s_DB_Access(m_oracleHome);
                 } catch (Exception e) {                    
                 }
             }
@@ -661,7 +662,7 @@ public class SeedDbAccess
         // A repository failure here surfaces as code 2051 with the property name attached.
         String tmpDbName = getIASProperty(IAS_INFRA_DB_NAME);
         
-        rawBytes = tmpDbName.getBytes();
+        rawBytes = (tmpDbName != null) ? tmpDbName.getBytes() : null;
         if (rawBytes != null)
         {
             // Example: a name that encodes to 300 bytes keeps its first 256 bytes; a 40-byte name
@@ -718,8 +719,8 @@ public class SeedDbAccess
                 try {
                     // The reset clears the cached connect string and password as well, not just
                     // the schema.
-                    clean_s_DB_Access(m_oracleHome);
                     t = tt;
+                    clean_s_DB_Access(m_oracleHome);
                 } catch (Exception e) {                    
                 }
             }
@@ -820,7 +821,7 @@ public class SeedDbAccess
         //  for 904.
         index = version.indexOf("9.0");
         // Any version string without "9.0" in it, such as "10.1.2.0.0", is reported as not 9.0.4.
-        if (index == -1)
+        if (index == -1 || version.length() < index + 5)
             return false;           // Not a 9.0 product
         
         
