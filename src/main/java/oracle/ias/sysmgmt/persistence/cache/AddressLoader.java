@@ -55,11 +55,13 @@ public class AddressLoader extends CacheLoader
             // An ObjectNotFoundException leaves caddr null, so the loader returns null instead of
             // failing.
             caddr = (CacheAddress)ca.get("SOURCE_ADDRESS");
-         } catch(ObjectNotFoundException ce) {}
+         } catch(ObjectNotFoundException ce) {
+         } finally {
+            // Only the non-host path opens a handle, so on a host there is nothing to close.
+            if (ca != null) ca.close();
+         }
       }
 
-      // Only the non-host path opens a handle, so on a host there is nothing to close here.
-      if (ca != null) ca.close();
       return caddr;
    }
 
