@@ -37,6 +37,7 @@ public class AddressUpdateListener implements CacheEventListener
       // The handle is opened before the source check, so it is closed at the end whether or not an
       // invalidation happened.
       CacheAccess ca = CacheAccess.getAccess(e.getRegion());
+      try {
       
       if (source != null)  {
          if ( ! m_cacheP.isInventoryCurrent())
@@ -48,7 +49,9 @@ public class AddressUpdateListener implements CacheEventListener
 
         }
       }
-      ca.close();
+      } finally {
+         ca.close();
+      }
    }
 
    CachePersistence   m_cacheP;
