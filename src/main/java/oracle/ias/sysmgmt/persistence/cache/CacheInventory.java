@@ -168,17 +168,17 @@ public class CacheInventory      extends PersistenceEntity
    */
    public Object clone()
    {
-      // Each map reference copied by super.clone is replaced with the result of clone(inv). The
+      // Each non-null map reference copied by super.clone is replaced with the result of clone(inv). The
       // flag is reset so that the first getIndex on the copy rebuilds its indexes from its own
       // farms.
       CacheInventory inv = (CacheInventory) super.clone();
       inv.m_farms = (IndexedHashMap) m_farms.clone(inv);
       inv.m_index_built = false;
-      inv.m_clusters = (IndexedHashMap) m_clusters.clone(inv);
-      inv.m_archives = (IndexedHashMap) m_archives.clone(inv);
-      inv.m_instances = (IndexedHashMap) m_instances.clone(inv);
-      inv.m_components = (IndexedHashMap) m_components.clone(inv);
-      inv.m_nodes    = (IndexedHashMap) m_nodes.clone(inv);
+      inv.m_clusters = m_clusters == null ? null : (IndexedHashMap) m_clusters.clone(inv);
+      inv.m_archives = m_archives == null ? null : (IndexedHashMap) m_archives.clone(inv);
+      inv.m_instances = m_instances == null ? null : (IndexedHashMap) m_instances.clone(inv);
+      inv.m_components = m_components == null ? null : (IndexedHashMap) m_components.clone(inv);
+      inv.m_nodes    = m_nodes == null ? null : (IndexedHashMap) m_nodes.clone(inv);
  
       return inv;
    }
@@ -304,7 +304,7 @@ public class CacheInventory      extends PersistenceEntity
     * Returns the current value and then decrements it, so successive calls give -100, -101 and so
     * on; the counter is static and shared by all inventories.
     */
-   public static int getNewId()    { return seqno--; }
+   public static synchronized int getNewId()    { return seqno--; }
 
    /*
         Gets the real Farm (not repository farm).
