@@ -39,6 +39,8 @@ public class NumprocsSetter
         // numprocs is only read and printed.
         String    value           = getValue("-s", args);
         String    oracleHome      = getValue("-o", args);
+        if(oracleHome == null)
+            printUsageAndExit();
         String    compId          = getValue("-c", args);
         String    processTypeId   = getValue("-y", args);
         String    processSetId    = getValue("-t", args);
@@ -111,6 +113,7 @@ public class NumprocsSetter
             }
             System.out.println("numprocs=" + numProcs);
         }
+        setter.tearDown();
         
     }
     
