@@ -672,7 +672,7 @@ public class Messages_fr_CA extends ListResourceBundle
         { "109.LOGOVERRIDE" ,"FALSE" },
 
         { "110.MESSAGE" ,"Echec de la suppression de l''application partiellement d\u00e9ploy\u00e9e {0} \u00e0 partir de {1} et apparition du message {2}" },
-        { "110.DETAIL" ,"Echec du d\u00e9ploiement de l''application J2EE {0} vers {1} avec le message {2}" },
+        { "110.DETAIL" ,"Echec de la suppression de l''application partiellement d\u00e9ploy\u00e9e {0} \u00e0 partir de {1} et apparition du message {2}" },
         { "110.RESOLUTION" ,"" },
         { "110.LEVEL" ,"1" },
         { "110.LOGOVERRIDE" ,"FALSE" },
