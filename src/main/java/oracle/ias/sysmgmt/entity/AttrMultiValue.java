@@ -100,6 +100,9 @@ public class AttrMultiValue implements AttrValue {
 	}
     }
     
+    public int hashCode() {
+	return m_singleValueList.hashCode();
+    }
     
     public int getDataType() {
 	// The type comes from the first element only; for example, an Integer followed by a String
