@@ -908,7 +908,7 @@ public class TaskMaster
           instrumentFlag = 1;
         }
       }
-      else if(requestType.equals("Start[OHS]"))
+      else if(requestType.equals("STOP[OHS]"))
       {
         session = InstrumentationMgr.getInstrumentationMgr().getSession(
           "StopOHSSession");
