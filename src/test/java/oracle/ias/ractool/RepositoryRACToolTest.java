@@ -40,6 +40,12 @@ public class RepositoryRACToolTest
         assertEquals(text, Files.readString(props));
         for (String n : new String[] { "node2", "node3" })
             assertEquals("new", new PropertyCache(Path.of(dir.resolve(n).toString(), props.toString()).toString()).readValue("Status"));
+
+        // without -pv the nodes keep their value
+        r = MainRunner.run(RepositoryRACTool.class.getName(), new String[] { "-Doracle.ops.nodes=" + nodes },
+                           "rac", "-pn", "Status", "-o", dir.resolve("oh").toString());
+        assertEquals(1, r.exit, r.out);
+        assertEquals("new", new PropertyCache(Path.of(dir.resolve("node2").toString(), props.toString()).toString()).readValue("Status"));
     }
 
     @Test

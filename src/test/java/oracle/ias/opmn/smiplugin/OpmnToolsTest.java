@@ -87,6 +87,18 @@ public class OpmnToolsTest
         assertEquals(xml, MainRunner.opmnXml(home));
     }
 
+    /** An indented snippet with a comment is merged, text nodes included. */
+    @Test
+    public void compInstMergesIndentedSnippet() throws Exception
+    {
+        File home = MainRunner.opmnHome(dir.resolve("oh"), OPMN);
+        MainRunner r = MainRunner.run(CompInst.class.getName(), home.getPath(),
+            file("oc4j.xml", OC4J.replace("<process-set", "\n  <!-- island -->\n  <process-set")), "inst1");
+        assertEquals(0, r.exit, r.out);
+        assertTrue(MainRunner.opmnXml(home).matches("(?s).*<process-type id=\"home\" module-id=\"OC4J\">\\s*"
+            + "<!-- island -->\\s*<process-set id=\"default_island\".*"));
+    }
+
     @Test
     public void unknownInstanceOrComponentIsReported() throws Exception
     {
@@ -102,7 +114,7 @@ public class OpmnToolsTest
         assertEquals(OPMN, MainRunner.opmnXml(home));
     }
 
-    /** With a process-type named, only that type goes when the component has several; with one, the component goes. */
+    /** With a process-type named, only that type goes when the component has several; with one, the component goes if it is that type. */
     @Test
     public void compDeInstRemovesNamedProcessType() throws Exception
     {
@@ -116,6 +128,10 @@ public class OpmnToolsTest
         assertTrue(xml.contains("process-type id=\"HTTP_Server\""), xml);
 
         r = MainRunner.run(CompDeInst.class.getName(), home.getPath(), "HTTP_Server", "inst1", "other");
+        assertEquals(0, r.exit, r.out);
+        assertEquals(xml, MainRunner.opmnXml(home));
+
+        r = MainRunner.run(CompDeInst.class.getName(), home.getPath(), "HTTP_Server", "inst1", "HTTP_Server");
         assertEquals(0, r.exit, r.out);
         assertFalse(MainRunner.opmnXml(home).contains("ias-component"));
     }
