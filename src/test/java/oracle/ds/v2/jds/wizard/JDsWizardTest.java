@@ -179,4 +179,17 @@ class JDsWizardTest
     assertNull(gr.getProxyPort());
     assertTrue(gr.isStateful());
   }
+
+  @Test
+  void prefixedResultRootIsDeclaredByItsLocalName(@TempDir Path dir) throws Exception
+  {
+    PageOperation op = new PageOperation("getQuote", "http://www.example.com/quote.xml");
+    op.output.setProperty(DsHttpOutputModel.RESULTDOC_PROPERTY, XmlUtil.createXmlDocument("UTF-8",
+        new ByteArrayInputStream("<q:quote xmlns:q='urn:q'><q:price>12.5</q:price></q:quote>".getBytes("UTF-8"))));
+    Vector ops = new Vector();
+    ops.add(op);
+    save(wizard(ops), dir);
+    String wsdl = Files.readString(dir.resolve("com/example/quote/resources/Quote.wsdl"));
+    assertTrue(wsdl.contains("element name=\"quote\"") && wsdl.contains("element=\"xsdl:quote\""), wsdl);
+  }
 }
