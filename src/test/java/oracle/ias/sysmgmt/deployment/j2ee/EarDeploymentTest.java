@@ -14,7 +14,11 @@ import oracle.ias.sysmgmt.EntryPoint;
 import oracle.ias.sysmgmt.TargetInfo;
 import oracle.ias.sysmgmt.clustermanagement.ComponentTypeFactory;
 import oracle.ias.sysmgmt.clustermanagement.OC4JComponentInstance;
+import oracle.ias.sysmgmt.deployment.j2ee.console.EarDeployer;
 import oracle.ias.sysmgmt.deployment.j2ee.console.J2eeDeployment;
+import oracle.ias.sysmgmt.deployment.j2ee.exception.J2eeDeploymentException;
+import oracle.ias.sysmgmt.exception.SysMgmtException;
+import oracle.ias.sysmgmt.instrumentation.InstrumentationMgr;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -47,6 +51,21 @@ class EarDeploymentTest {
 
             assertTrue(Arrays.asList(deployment.getDeployedApplicationNames()).contains("shop"));
             assertTrue(Files.readString(mounts).contains("Oc4jMount /shop/* home"), Files.readString(mounts));
+
+            // A failed undeploy ends its request, a user manager read from the EAR is removed from the
+            // tree, and a WAR that does not read leaves no generated EAR behind.
+            assertThrows(SysMgmtException.class, () -> deployment.getEarUnDeployer("nosuch").undeploy());
+            assertNull(InstrumentationMgr.getInstrumentationMgr().getCurrentRequest());
+            EarDeployer admin = deployment.getEarDeployer(jar(oh.resolve("admin.ear").toFile(), "shop.war", war,
+                "META-INF/application.xml", applicationXml(webModule("shop.war", "/admin")),
+                "META-INF/orion-application.xml", "<orion-application><user-manager class=\"U\"/></orion-application>"), "admin");
+            admin.getDeplDesc().removeUserManager();
+            assertNull(admin.getDeplDesc().getChild("User-Manager"));
+            admin.close();
+            File bad = jar(oh.resolve("bad.war").toFile(), "WEB-INF/web.xml", "<web-app>");
+            assertThrows(J2eeDeploymentException.class, () -> deployment.getWarDeployer(bad, "/bad", "badshop"));
+            assertEquals(0, new File(System.getProperty("java.io.tmpdir"))
+                .listFiles(d -> new File(d, "badshop.ear").exists()).length);
         } finally {
             EntryPoint.term();
             opmn.stop();

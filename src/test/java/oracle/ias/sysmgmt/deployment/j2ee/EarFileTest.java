@@ -173,4 +173,28 @@ class EarFileTest {
         file.close();
         assertEquals("ADMN-174", code(() -> new WarToEar(new File(dir, "none.war"), "/x", "x").execute()));
     }
+
+    @Test
+    void methodParamsKeepTheirOrderAndRepeatsWhenWrittenBack() throws Exception {
+        String params = "<method-params><method-param>java.lang.String</method-param><method-param>int</method-param>"
+            + "<method-param>java.lang.String</method-param></method-params>";
+        String ejbXml = ejbJarXml("<cmp-field><field-name>id</field-name></cmp-field>").replace("</ejb-jar>",
+            "<assembly-descriptor><security-role><role-name>clerk</role-name></security-role><method-permission>"
+            + "<role-name>clerk</role-name><method><ejb-name>OrderDesk</ejb-name><method-name>place</method-name>"
+            + params + "</method></method-permission></assembly-descriptor></ejb-jar>");
+        File ear = jar(new File(dir, "desk.ear"), "META-INF/application.xml",
+            applicationXml("<module><ejb>desk-ejb.jar</ejb></module>"), "desk-ejb.jar",
+            jar(new File(dir, "desk-ejb.jar"), "META-INF/ejb-jar.xml", ejbXml));
+        EarFile file = new EarFile(ear);
+        file.update();
+        file.close();
+        try (java.util.jar.JarFile outer = new java.util.jar.JarFile(ear)) {
+            File inner = new File(dir, "inner.jar");
+            Files.copy(outer.getInputStream(outer.getEntry("desk-ejb.jar")), inner.toPath());
+            try (java.util.jar.JarFile jar = new java.util.jar.JarFile(inner)) {
+                String xml = new String(jar.getInputStream(jar.getEntry("META-INF/ejb-jar.xml")).readAllBytes());
+                assertTrue(xml.replaceAll("\\s", "").contains(params), xml);
+            }
+        }
+    }
 }
