@@ -232,4 +232,55 @@ class CoreJobsTest
         String path = CoreHome.out(() -> gp.invoke(null, (Object) new String[0]));
         assertTrue(path.contains("/A/B[") && path.contains("[attr1='val1']") && path.contains("/C[attr3='va3']"), path);
     }
+
+    @Test
+    void exceptionMessagesFallBackToTheNoMessageTextForAnUnknownCode() throws Exception
+    {
+        String known = new oracle.ias.sysmgmt.exception.SysMgmtException("550").getMessage();
+        assertTrue(known.contains("Attribute {0} is not valid for entity {1}."), known);
+        String unknown = new oracle.ias.sysmgmt.exception.PersistenceException("77777").getMessage();
+        assertTrue(unknown.contains("See base exception for details."), unknown);
+    }
+
+    @Test
+    void parserFindsBareElementsAfterOnesWithAttributes() throws Exception
+    {
+        Class<?> parser = Class.forName("oracle.ias.sysmgmt.entity.Parser");
+        java.lang.reflect.Method children = parser.getDeclaredMethod("getChildren", String.class, String.class);
+        java.lang.reflect.Method value = parser.getDeclaredMethod("getValue", String.class, String.class);
+        children.setAccessible(true);
+        value.setAccessible(true);
+        String data = "<Value Lang=en>a</Value><Value>b</Value>";
+        assertArrayEquals(new String[] { "<Value>b</Value>" }, (String[]) children.invoke(null, "Value", data));
+        assertEquals("b", value.invoke(null, "Value", data));
+    }
+
+    @Test
+    void failedRepositoryOperationsEndTheirTransaction() throws Exception
+    {
+        withEntryPoint(() -> {}, () -> {
+            oracle.ias.sysmgmt.clustermanagement.ClusterManager cm = EntryPoint.getInstance(ti).getClusterManager();
+            oracle.ias.sysmgmt.clustermanagement.Farm farm = cm.getFarm();
+            String jar = oh.resolve("repository.jar").toString();
+            // an export into a missing folder, then a removal on a read-only instance: the next export still runs
+            assertThrows(java.io.FileNotFoundException.class,
+                () -> farm.exportRepository(oh.resolve("no/repository.jar").toString(), oh.toString(), "", "all"));
+            farm.exportRepository(jar, oh.toString(), "", "all");
+            cm.getIASInstance().setReadOnly();
+            assertThrows(oracle.ias.sysmgmt.exception.ReadOnlyException.class, () -> farm.removeArchive("a1"));
+            farm.exportRepository(jar, oh.toString(), "", "all");
+        });
+    }
+
+    @Test
+    void fileToolDeletesARangeOfRecordsAndNamesAnUnknownTable() throws Exception
+    {
+        CoreHome.create(oh);
+        PMUtility.main(new String[] { oh.toString(), "init" });
+        FileTool.main(new String[] { oh.toString(), "delete", "componentCluster", "0, 1" });
+        String dump = CoreHome.out(() -> FileTool.main(new String[] { oh.toString(), "dump", "componentCluster" }));
+        assertTrue(dump.contains("total 0 records"), dump);
+        String out = CoreHome.out(() -> FileTool.main(new String[] { oh.toString(), "delete", "componentClustr", "0" }));
+        assertTrue(out.contains("unknown table componentClustr"), out);
+    }
 }

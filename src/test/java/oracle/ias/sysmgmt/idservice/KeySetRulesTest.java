@@ -31,4 +31,31 @@ class KeySetRulesTest
         assertEquals(id, new IDKeySetImpl(parent, "Listen", ks));
         assertNotEquals(id, new IDKeySetImpl(parent, "VirtualHost", ks));
     }
+
+    @Test
+    void idServiceKeepsOneIdPerKeySetAndRollsBackAnInsertingUpdate() throws Exception
+    {
+        IDService ids = IDService.getInstance(null);
+        ids.clear();
+        FullyQualifiedName parent = new FullyQualifiedName();
+        parent.add("system", "0");
+        IDKeySet[] ks = new IDKeySet[3];
+        for (int i = 0; i < ks.length; i++)
+        {
+            KeySet k = new KeySet();
+            k.addKey("name", "n" + i);
+            ks[i] = new IDKeySetImpl(parent, "Listen", k);
+        }
+        assertTrue(ids.addRecord("10", ks[0]));
+        String id = ids.addKeySet(ks[1]);
+        assertEquals(ks[1], ids.getKeySet(id));
+        assertFalse(ids.addRecord("20", ks[0]));
+        assertEquals("10", ids.getID(ks[0]));
+
+        ids.beginTransaction();
+        ids.updateRecord("30", ks[2]);
+        ids.rollbackTransaction();
+        assertNull(ids.getKeySet("30"));
+        assertNull(ids.getID(ks[2]));
+    }
 }

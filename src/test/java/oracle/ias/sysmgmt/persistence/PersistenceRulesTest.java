@@ -2,9 +2,16 @@ package oracle.ias.sysmgmt.persistence;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import org.junit.jupiter.api.Test;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
-/** The change detection between BOM snapshots, and the free-slot map of the file tables. */
+import oracle.ias.sysmgmt.persistence.utility.PMUtility;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The change detection between BOM snapshots, and the free-slot map and cluster records of the file tables. */
 class PersistenceRulesTest
 {
     @Test
@@ -45,5 +52,17 @@ class PersistenceRulesTest
         assertEquals(2, back.nextBit(1));
         back.initMap(false);
         assertEquals(-1, back.nextBit(0));
+    }
+
+    @Test
+    void aNewClusterStartsWithItsOwnMessageCounter(@TempDir Path home) throws Exception
+    {
+        Files.createDirectories(Paths.get(PMUtility.getRootPath(home.toString())));
+        FilePersistenceClusterTable clusters = new FilePersistenceClusterTable(home.toString());
+        long first = clusters.put(null, 1, "c1", "first");
+        assertEquals(1, clusters.increaseMsgId(null, first));
+        long second = clusters.put(null, 1, "c2", "second");
+        assertEquals(0, clusters.getMsgId(null, second));
+        clusters.close();
     }
 }
