@@ -135,14 +135,14 @@ public class EarFileComp {
     }
     BufferedReader inBuf1 = null;
     BufferedReader inBuf2 = null;
-    // Both readers are closed on every return path of this method.
+    // Both readers are closed on every return path of this method, by the finally below.
+    try {
     try {
       inBuf1 = new BufferedReader(new InputStreamReader(new FileInputStream(file1)));
       inBuf2 = new BufferedReader(new InputStreamReader(new FileInputStream(file2)));
     }
     catch (FileNotFoundException fnf) {
       _logger.logError("EarFileComp.equals(file1, file2), file is not found: " + fnf.getMessage());
-      closeReaders(inBuf1, inBuf2);
       return false;
     }
     String str1;
@@ -156,7 +156,6 @@ public class EarFileComp {
       }
       catch (IOException ioe) {
         _logger.logError("EarFileComp.equals(file1, file2), IOException: " + ioe.getMessage());
-        closeReaders(inBuf1, inBuf2);
         return false;
       }
       // Both ended on the same read, so every line matched.
@@ -165,17 +164,18 @@ public class EarFileComp {
       }
       else if ((str1 == null && str2 != null)
             || (str1 != null && str2 == null)) {
-        closeReaders(inBuf1, inBuf2);
         return false;
       }
       // Both lines are non-null here, because the null cases were handled above.
       if (!str1.equals(str2)) {
-        closeReaders(inBuf1, inBuf2);
         return false;
       }
     }
-    closeReaders(inBuf1, inBuf2);
     return true;
+    }
+    finally {
+      closeReaders(inBuf1, inBuf2);
+    }
   }
 
   /**
