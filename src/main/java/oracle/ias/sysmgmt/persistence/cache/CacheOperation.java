@@ -138,7 +138,7 @@ class CacheOperation implements java.io.Serializable
         return args;
     }
 
-    void resetArgs () throws PersistenceException
+    synchronized void resetArgs () throws PersistenceException
     {
         // Clears only the positional arguments; keyed values set with setArgument remain in
         // m_hashMap.
