@@ -3036,6 +3036,11 @@ public class CachePersistence extends Persistence
 	    PersistenceManager.log("setPersistenceInstanceAttribute:", de, 1);
 	    throw new CachePersistenceException ("2500", de);
 	}
+	catch ( PersistenceException pe )
+	{
+            if ( ca != null ) ca.close();
+	    throw pe;
+	}
 	
 	return objiValue;
     }
@@ -3277,12 +3282,11 @@ public class CachePersistence extends Persistence
 	{
 	    ca = CacheAccess.getAccess ("Dcm");
 	    // In remove-only mode addr stays null, so the replace below stores null under
-	    // REPOSITORY_ADDRESS. Otherwise the value read from REPOSITORY_ADDRESS is written back
-	    // through replace.
+	    // REPOSITORY_ADDRESS. Otherwise this cache's SOURCE_ADDRESS is published as the
+	    // repository address through replace.
 	    if (!removeOnly)
 	    {
-		ca.get ("SOURCE_ADDRESS");
-		addr = (CacheAddress) ca.get ("REPOSITORY_ADDRESS");
+		addr = (CacheAddress) ca.get ("SOURCE_ADDRESS");
 	   }
 	   ca.replace ("REPOSITORY_ADDRESS", addr);
 	}
