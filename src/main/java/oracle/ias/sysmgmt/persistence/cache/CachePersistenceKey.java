@@ -24,10 +24,10 @@ public class CachePersistenceKey
         {
             CachePersistenceKey pk = (CachePersistenceKey) obj;
 
-            // A null field on this key matches any value on the other key, while the local flag
-            // must always be equal.
-            if( ( m_pmDir == null || m_pmDir.equals( pk.m_pmDir ) ) &&
-                ( m_pmInfo == null || m_pmInfo.equals( pk.m_pmInfo ) ) &&
+            // A null field on this key matches only a null field on the other key, while the local
+            // flag must always be equal.
+            if( ( m_pmDir == null ? pk.m_pmDir == null : m_pmDir.equals( pk.m_pmDir ) ) &&
+                ( m_pmInfo == null ? pk.m_pmInfo == null : m_pmInfo.equals( pk.m_pmInfo ) ) &&
                 m_local == pk.m_local )
             {
                 result = true;
