@@ -1309,7 +1309,8 @@ public class CacheTopology
     // cluster's instances, and returns the first instance whose alias equals the argument. With
     // duplicate aliases, the winner depends on iteration order.
     PersistenceFarm[] farmList = farms(txContext, null);
-    for (int fCount = 0; fCount < farmList.length; fCount++)
+    for (int fCount = 0; (farmList != null) &&
+                         (fCount < farmList.length); fCount++)
       {
         if (farmList[fCount].getName().equals("_$REPOSITORY_FARM$_"))
           continue;
@@ -1361,7 +1362,7 @@ public class CacheTopology
       Vector tempList = new Vector();
       // In this case, return all the registered instances.
       PersistenceFarm[] farmList = farms(txContext, null);
-      for (int fCount = 0; fCount < farmList.length; fCount++)
+      for (int fCount = 0; (farmList != null) && (fCount < farmList.length); fCount++)
       {
         // Exclude persistence farm ...
          if (farmList[fCount].getName().equals("_$REPOSITORY_FARM$_"))
@@ -1403,7 +1404,7 @@ public class CacheTopology
     {
       PersistenceFarm[] farmList = farms(txContext, null);
 
-      for (int fCount = 0; fCount < farmList.length; fCount++)
+      for (int fCount = 0; (farmList != null) && (fCount < farmList.length); fCount++)
       {
         // Exclude persistence farm ...
          if (farmList[fCount].getName().equals("_$REPOSITORY_FARM$_"))
