@@ -66,7 +66,7 @@ public class CacheTxListener
             }
 
             // Server is still not available, throw an exception to CacheLoader
-            if (i == RETRY_LIMIT)
+            if (i == RETRY_LIMIT && m_cp.isAvailable() != 1)
             {
                 throw new PersistenceException ("2037");
             }
