@@ -41,22 +41,29 @@ public class CacheTxLoader extends CacheLoader
             {
                 PersistenceObject pobj = (PersistenceObject) loadArgs;
                 InputStream is = pobj.getContent();
-                // The size reported by available() decides both the branch and the array size.
-                int size = is.available();
+                // Up to m_limit bytes are read first; the count read decides the branch.
+                byte[] buffer = new byte[m_limit];
+                int size = 0;
+                int n = 0;
+                while (size < m_limit && (n = is.read (buffer, size, m_limit - size)) > 0)
+                {
+                    size += n;
+                }
 
                 // If size is less than m_limit, return byte[];
                 if (size < m_limit)
                 {
-                    byte[] buffer = new byte[size];
-                    is.read (buffer);
+                    byte[] result = new byte[size];
+                    System.arraycopy (buffer, 0, result, 0, size);
                     is.close();
 
-                    return buffer;
+                    return result;
                 }
 
                 // Given the size of the object reaches the m_limit, the content is
                 // copied into a cache stream, which is returned.
                 OutputStream os = createStream (key);
+                os.write (buffer, 0, size);
                 byte[] buf = new byte[4096];
 
                 int a = 0;
