@@ -177,7 +177,9 @@ final class CacheTxnManager {
         }
 
         txID = tranactionContext.getId();
-        cml = (CacheOperationList)m_txns.get(txID);
+        synchronized (this) {
+            cml = (CacheOperationList)m_txns.get(txID);
+        }
         if(cml == null)
             throw new PersistenceException("2002", "ops");
         co = new CacheOperation(action);
@@ -254,22 +256,26 @@ final class CacheTxnManager {
 
             // A failure after locking releases the locks before the error is rethrown. A failure
             // of that release is only logged, so the caller sees the original error.
-            if(locked) try {
-                txUnlock(txc);
+            if(locked && clusterIds != null) try {
+                unlock(cacheAccess, clusterIds);
             } catch(Exception e) {
                 PersistenceManager.log("beginTx failed, unlock failed", e, 1);
             }
+            if(pLock == null && cacheAccess != null)
+                cacheAccess.close();
 
             throw new CachePersistenceException("2500", ce);
         } catch(Exception e) {
 
             PersistenceManager.log("beginTx:", e, 1);
 
-            if(locked) try {
-                txUnlock(txc);
+            if(locked && clusterIds != null) try {
+                unlock(cacheAccess, clusterIds);
             } catch(Exception ex) {
                 PersistenceManager.log("beginTx failed, unlock failed", ex, 1);
             }
+            if(pLock == null && cacheAccess != null)
+                cacheAccess.close();
             throw new PersistenceException(e);
         }
 
@@ -1269,6 +1275,7 @@ final class CacheTxnManager {
         CacheAccess txCache = null;
         Object content = null;
         InputStream in = null;
+        boolean handed = false;
 
         try {
             txCache = CacheAccess.getAccess(
@@ -1284,6 +1291,7 @@ final class CacheTxnManager {
             }
             destObject.setContent(in);
             destObject.setCacheHandle(txCache);
+            handed = true;
 
         } catch(ResponseFailedException rfe) {
             PersistenceManager.log ("getCachedObject:", rfe, 1);
@@ -1291,6 +1299,9 @@ final class CacheTxnManager {
         } catch(CacheException ce) {
             PersistenceManager.log("getCachedObject:", ce, 1);
             throw new CachePersistenceException("2500", ce);
+        } finally {
+            if (!handed && txCache != null)
+                txCache.close();
         }
     }
 
@@ -1328,7 +1339,7 @@ final class CacheTxnManager {
         CachedStatus status;
         go = topology.farms(null, "_$REPOSITORY_FARM$_");
 
-        if(go[0] == null) {
+        if(go == null || go.length == 0 || go[0] == null) {
             status = new CachedStatus(null);
         } else {
             pc = go[0].getPersistenceCluster(null, "_$REPOSITORY_CLUSTER$_");
@@ -1455,6 +1466,10 @@ final class CacheTxnManager {
         } catch(CacheException ce) {
             PersistenceManager.log("globalLock:", ce, 1);
             throw new CachePersistenceException("2500", ce);
+        } catch(PersistenceException pe) {
+            if(cacheAccess != null)
+                cacheAccess.close();
+            throw pe;
         }
 
         return pLock;
