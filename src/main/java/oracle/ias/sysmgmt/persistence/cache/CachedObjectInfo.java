@@ -82,8 +82,10 @@ public class CachedObjectInfo implements Serializable, Cloneable
   //---------------------------------------------------------------------
   public boolean equals(Object obj)
   {
-    // The argument must be a CachedObjectInfo whose oid is not null; any other type makes the cast
-    // throw ClassCastException.
+    // A null argument or one of any other type is never equal; a CachedObjectInfo argument must
+    // have an oid that is not null.
+    if (!(obj instanceof CachedObjectInfo))
+      return (false);
     CachedObjectInfo other_cached_object = (CachedObjectInfo) obj;
     return (other_cached_object.getOid().equals(m_oid));
   }
