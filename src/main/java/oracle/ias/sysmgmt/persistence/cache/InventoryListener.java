@@ -39,7 +39,7 @@ public class InventoryListener implements CacheEventListener
     CacheAccess cacheAccess = null;
 
     // isAvailable() returning 2 ends the call quietly, while any value other than 1 or 2 costs one
-    // retry and one second of sleep; after 10 such waits the call throws.
+    // retry and one second of sleep; after 10 such waits the call throws unless it now returns 1.
     int retry = 0;
     while ((retry < RETRY_LIMIT) &&
            (m_persistence.isAvailable() != 1) )
@@ -60,7 +60,8 @@ public class InventoryListener implements CacheEventListener
       }
     }
 
-    if (retry == RETRY_LIMIT)
+    if ((retry == RETRY_LIMIT) &&
+        (m_persistence.isAvailable() != 1))
     {
       PersistenceException ppe =
         new PersistenceException("2044");
