@@ -138,6 +138,9 @@ public class InventoryLoader extends CacheLoader {
                         // no cache address, mark inventory as stale
 				m_cacheP.setInventoryCurrent(false);
 			}
+                } else {
+                    // saved inventory matches the file repository, mark inventory as current
+                    m_cacheP.setInventoryCurrent(true);
                 }
                 // Re-applies the inventory's own version, update time and serial; this runs for
                 // both the reused and the fetched inventory.
@@ -232,7 +235,7 @@ public class InventoryLoader extends CacheLoader {
             // Null farm entries are skipped; each farm is added to the inventory under its name
             // before its clusters are built.
             PersistenceFarm[] farms = t.farms(null, null);    
-            for (i = 0; i < farms.length; i++) { 
+            for (i = 0; (farms != null) && i < farms.length; i++) { 
                 if (farms[i] != null) {
                 CachedFarm farm = new CachedFarm(m_cacheP, farms[i], inv);
                 inv.addCachedFarm(farm, farms[i].getName());
@@ -339,13 +342,13 @@ public class InventoryLoader extends CacheLoader {
                                         
                                     }
                                 }
-                                // get the sharables within archive and its is an attributes for archive
-                                PersistenceIterator it = archives[k].get();
-                                while (it.hasNext()) {
-                                    PersistenceObject o = it.next();
-                                    archive.addCachedObject(o.getName(), new CachedObjectInfo(o));
-                                    o.close();
-                                }
+                            }
+                            // get the sharables within archive and its is an attributes for archive
+                            PersistenceIterator it = archives[k].get();
+                            while (it.hasNext()) {
+                                PersistenceObject o = it.next();
+                                archive.addCachedObject(o.getName(), new CachedObjectInfo(o));
+                                o.close();
                             }
                             farm.addCachedArchive(archive);
                         }                                                        
