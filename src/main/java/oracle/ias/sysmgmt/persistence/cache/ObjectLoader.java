@@ -139,6 +139,13 @@ public class ObjectLoader extends CacheLoader {
             throw ox;            
         } catch (Exception ex) {
             throw exceptionHandler("", ex);
-        } 
+        } finally {
+            if (streamReader != null) {
+                try {
+                    streamReader.close();
+                } catch (Exception ignore) {
+                }
+            }
+        }
     }
 }
