@@ -510,13 +510,20 @@ public class PMCache
             if (type.equals("cache"))
             {
                 CacheAccess ca = CacheAccess.getAccess(ROOT_REGION);
-                // The inventory key is INVENTORY followed by the persistence instance name, so an
-                // instance named "inst1" reads "INVENTORY" + "inst1", giving "INVENTORYinst1"; the
-                // cast assumes the stored value is a CacheInventory.
-                CacheInventory verify = (CacheInventory)ca.get(INVENTORY + pManager.getPersistenceInstanceName());
+                try
+                {
+                    // The inventory key is INVENTORY followed by the persistence instance name, so an
+                    // instance named "inst1" reads "INVENTORY" + "inst1", giving "INVENTORYinst1"; the
+                    // cast assumes the stored value is a CacheInventory.
+                    CacheInventory verify = (CacheInventory)ca.get(INVENTORY + pManager.getPersistenceInstanceName());
 
-                cacheFarmId = verify.getRepositoryId();
-                ca.close();
+                    if (verify != null)
+                        cacheFarmId = verify.getRepositoryId();
+                }
+                finally
+                {
+                    ca.close();
+                }
                 return cacheFarmId;
             }
             else
@@ -786,6 +793,9 @@ public class PMCache
         // The exact string match is tried first because it needs no name lookup.
         if (addr != null && addr.equals(localAddress))
             return true;
+
+        if (addr == null || localAddress == null)
+            return false;
 
         try
         {
