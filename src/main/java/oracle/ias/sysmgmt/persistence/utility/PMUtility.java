@@ -234,6 +234,7 @@ public class PMUtility {
     }
 
     Connection conn = null;
+    BufferedReader br = null;
 
     try{
       DriverManager.registerDriver (new OracleDriver());
@@ -243,7 +244,7 @@ public class PMUtility {
 
       Statement stmt = conn.createStatement ();
 
-      BufferedReader br = new BufferedReader(new FileReader(sqlFileName));
+      br = new BufferedReader(new FileReader(sqlFileName));
 
       String sql;
       String sqlPiece;
@@ -273,7 +274,7 @@ public class PMUtility {
           System.out.println(sql);
 
           try{
-            stmt.execute(sql.substring(0, sql.length() -1)); // get rid of the ";"
+            stmt.execute(sql.endsWith(";") ? sql.substring(0, sql.length() -1) : sql); // get rid of the ";"
             System.out.println("\nSucceed!\n");
           }catch(SQLException sqle){
             System.out.println("exception: " + sqle);
@@ -287,6 +288,11 @@ public class PMUtility {
       throw new PersistenceException(ex);
     }finally{
       // Close errors are swallowed so they never replace the exception thrown from the try block.
+      try{
+        if(br != null){
+          br.close();
+        }
+      }catch(Exception c){}
       try{
         if(conn != null){
           conn.close();
@@ -429,6 +435,9 @@ public class PMUtility {
       cluster.put(txId, newObj);
 
       obj.close();
+    }catch(PersistenceException pe){
+      pm.rollbackTx(txId);
+      throw pe;
     }catch(IOException ioe){
       pm.rollbackTx(txId);
       throw new PersistenceException(ioe);
@@ -461,7 +470,7 @@ public class PMUtility {
     } catch (Exception ex) {
       // log the exception and cleanup the underlying repository
       PersistenceManager.log(
-        "Error loading initial configuration to the DCM Repository\n + ex.getMessage()",
+        "Error loading initial configuration to the DCM Repository\n" + ex.getMessage(),
         ex, 1);
       pm.rollbackTx(txId);
       try {
