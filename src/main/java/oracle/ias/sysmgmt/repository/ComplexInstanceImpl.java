@@ -126,7 +126,7 @@ class ComplexInstanceImpl
            // string adds no value.
            if (value != null && !value.equals(""))
            {
-               sse = (SimpleSchemaElement)msse.get(name);
+               sse = (SimpleSchemaElement)msse.get("$text");
                _addSimpleInstance(new SimpleInstanceImpl(value, sse));
            }
 
