@@ -248,10 +248,10 @@ public class DcmPlugin implements PlugIn
         // matches the component name at any depth below the container.
         kids = ((Element) ContainerElmList.get(x)).getElementsByTagName(sp.component(i));
 
-        // When one container has no match for this component, the scan of the remaining containers
-        // at this level stops; matches already collected from earlier containers are kept.
+        // When one container has no match for this component, it is skipped and the scan goes on
+        // with the remaining containers at this level.
         if (kids == null || kids.getLength() == 0)
-          break;
+          continue;
 
         // Intermediate steps flatten their matches into the next container list. Only the last
         // step keeps each container's matches as a separate NodeList, which is what lets
@@ -1125,7 +1125,7 @@ public class DcmPlugin implements PlugIn
     try
     {
       // Must run after init, because it reads the schemas straight from m_plugin and so skips
-      // getSchemas' timer and null handling.
+      // getSchemas' timer; a null array is read as empty below.
       xsds = m_plugin.getSchemas();
     }
     catch (ParsingException pe)
@@ -1137,7 +1137,7 @@ public class DcmPlugin implements PlugIn
     m_repository.getMetadataCenter();
     List schemaPaths = null;
 
-    for (int i = 0; i < xsds.length; ++i)
+    for (int i = 0; xsds != null && i < xsds.length; ++i)
     {
       schemaName = m_repository.getSchemaName(m_pluginName, xsds[i]);
       schemaPaths = getOrdinalSchemaPaths(schemaName);
