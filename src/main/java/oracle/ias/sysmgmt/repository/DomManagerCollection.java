@@ -302,6 +302,10 @@ class DomManagerCollection
         changedMapsOfSchemaDocs = mapOfPluginPrevDocs.get(pluginName);
         //the previous docs of the changed schema, indexed by docKey
         Map<DocumentKey, XMLDocument> mapOfDocKeyToDocs = changedMapsOfSchemaDocs.get(changedDomMgr.getSchemaName());
+        if(mapOfDocKeyToDocs == null){
+          mapOfDocKeyToDocs = CollectionFactory.getMap(5);
+          changedMapsOfSchemaDocs.put(changedDomMgr.getSchemaName(), mapOfDocKeyToDocs);
+        }
         DocumentKey docKey;
         List docsWithChangesFromMemory = changedDocsWithDomMgr.getDocsWithEventLogList();
         for(int y=0; y<docsWithChangesFromMemory.size(); y++){
