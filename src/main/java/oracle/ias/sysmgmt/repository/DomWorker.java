@@ -558,7 +558,8 @@ public class DomWorker implements TransactionVisitor
              List list = DomUtil.getChildElementsByTag(instanceElem, "pluginTag");
              if( list != null && list.size() > 0 )
              {
-                 tag = (String) list.get(0);
+                 Node text = ((Element) list.get(0)).getFirstChild();
+                 tag = (text == null) ? "" : text.getNodeValue();
              }
         }
         return tag;
@@ -667,8 +668,6 @@ public class DomWorker implements TransactionVisitor
           // top level, so remove doc element node from document
           Element elemToRemove = m_newDoc.getDocumentElement();
 
-          m_newDoc.removeChild(elemToRemove);
-
           if (m_advanced)
           {
             Element domEle = Util.getInstanceNodeFromDoc(fqn, m_newDoc,
@@ -677,6 +676,8 @@ public class DomWorker implements TransactionVisitor
             //null domcontext since this is the delete on a top level
             m_changes.add(new DeleteElement(null, entityType, tag));
           }
+
+          m_newDoc.removeChild(elemToRemove);
           // No IDService removal happens on this path.
           return;
         }
