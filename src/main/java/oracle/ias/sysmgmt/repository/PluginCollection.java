@@ -401,10 +401,12 @@ public class PluginCollection
 	while (itNonCoreFailedPlugins.hasNext()) {
 	    String pluginName = (String) itNonCoreFailedPlugins.next();
 	    try {
-		// A name counts as activated whenever _retryPluginInit returns without throwing; an
-		// InitializationException leaves the name in the failed set for a later retry.
+		// A name counts as activated only when the retry put its plugin into the map; otherwise
+		// the name stays in the failed set for a later retry.
 		_retryPluginInit(pluginName);
-		activatedPlugins.add(pluginName);
+		if (m_pluginMap.containsKey(pluginName)) {
+		    activatedPlugins.add(pluginName);
+		}
 	    } catch (InitializationException ie) {
 		//failed again.
 	    }
@@ -444,7 +446,7 @@ public class PluginCollection
 
     /**
      * Names of non-clusterable plugins whose initialization failed; _initPlugin adds to it and
-     * reTryInitFailedPlugins removes names whose retry returned normally.
+     * reTryInitFailedPlugins removes names whose retry put the plugin into the map.
      */
     private transient Set m_nonCoreFailedPlugins = null;
 
