@@ -748,7 +748,7 @@ public abstract class Repository {
      * @exception InitializationException
      *                If the target is not supported.
      */
-    public static Repository getRepositoryInstance(Target target)
+    public static synchronized Repository getRepositoryInstance(Target target)
         throws InitializationException
     {
         // Only TargetImpl targets are accepted, because the repository built below is a
