@@ -408,7 +408,7 @@ public class RepositoryImpl
         currPlugin = m_pluginCollection.getPlugin(currPluginName);
 
         // if multi-instance support is not enabled then continue ...
-        if (!currPlugin.isMultiInstanceSupportEnabled())
+        if (currPlugin == null || !currPlugin.isMultiInstanceSupportEnabled())
           continue;
 
         currMISupport = currPlugin.getMultiInstanceSupport();
@@ -553,7 +553,7 @@ public class RepositoryImpl
         iasPlugin = m_pluginCollection.getPlugin(pluginName);
 
         // if not itself enabled then continue ...
-        if (!iasPlugin.isMultiInstanceSupportEnabled())
+        if (iasPlugin == null || !iasPlugin.isMultiInstanceSupportEnabled())
           continue;
 
         miSupport = iasPlugin.getMultiInstanceSupport();
@@ -580,9 +580,9 @@ public class RepositoryImpl
         // transform to node independent form
         instanceDocs = _getNodeIndependentDocs(instanceDocs, pluginName);
 
-        // Read from the default persistence but stored into persistenceName. With no latest data
+        // Read from and stored into persistenceName. With no latest data
         // the plugin fails with "2055", which the catch wraps.
-        rep_x_plugInConfData = m_dataStore.getLatestConfigData(pluginName);
+        rep_x_plugInConfData = m_dataStore.getLatestConfigData(pluginName, persistenceName);
 
         if (rep_x_plugInConfData != null)
         {
