@@ -108,6 +108,9 @@ class SimpleInstanceImpl
                 case 9:
                     m_value = new ListValue(text, 1);
                     break;
+                case 1:
+                    m_value = new ListValue(text, 3);
+                    break;
                 case 4:
                 case 5:
                     m_value = new ListValue(text, 4);
