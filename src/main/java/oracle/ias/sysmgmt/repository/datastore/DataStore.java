@@ -100,12 +100,16 @@ public class DataStore
          return null;
       }
 
-      // The persistence object is closed only after PlugInConfigData has been built from its
-      // content.
-      JarInputStream jarInputStream = new JarInputStream(persistenceObj.getContent());
-      PlugInConfigData retPlugInConfigData =
-         new PlugInConfigData(plugInName, jarInputStream, m_repository.getRepositoryContext());
-      persistenceObj.close();
+      // The persistence object is closed once PlugInConfigData has been built from its
+      // content, or once building it has failed.
+      PlugInConfigData retPlugInConfigData;
+      try {
+         JarInputStream jarInputStream = new JarInputStream(persistenceObj.getContent());
+         retPlugInConfigData =
+            new PlugInConfigData(plugInName, jarInputStream, m_repository.getRepositoryContext());
+      } finally {
+         persistenceObj.close();
+      }
       return retPlugInConfigData;
    }
 
@@ -161,17 +165,20 @@ public class DataStore
          }
       }
 
-      InputStream persistData = persistenceObj.getContent();
+      PlugInConfigData latestCluster;
+      try {
+         InputStream persistData = persistenceObj.getContent();
 
-      JarInputStream jarInputStream = new JarInputStream(persistData);  
+         JarInputStream jarInputStream = new JarInputStream(persistData);  
 
-      // 2. Create a PlugInConfigData object.
-      PlugInConfigData latestCluster =
-         new PlugInConfigData(pluginName, jarInputStream, m_repository.getRepositoryContext());  
-
-      // 3. Close the persistence object.
-      persistenceObj.close();
-      m_repository.stopInstrTimer(t1);
+         // 2. Create a PlugInConfigData object.
+         latestCluster =
+            new PlugInConfigData(pluginName, jarInputStream, m_repository.getRepositoryContext());  
+      } finally {
+         // 3. Close the persistence object.
+         persistenceObj.close();
+         m_repository.stopInstrTimer(t1);
+      }
       // 4. return the PlugInConfigData Object.
       return latestCluster;
 
@@ -180,7 +187,7 @@ public class DataStore
    public PlugInConfigDataItr getOutOfSyncPluginConfigData()
       throws SysMgmtException, PersistenceException, ArchiveExtractionFailedException, IOException, ParsingException
    {
-      m_repository.createAndStartInstrTimer( "Persistence_GetOutOfSyncPluginData" );
+      Timer t1 = m_repository.createAndStartInstrTimer( "Persistence_GetOutOfSyncPluginData" );
       PersistenceManager persistence = getPersistence();
       // The cluster used is the current persistence instance's own cluster, not one chosen by
       // name.
@@ -193,6 +200,7 @@ public class DataStore
 
       if (chgList.isEmpty()) 
       {
+         m_repository.stopInstrTimer(t1);
          return new PlugInConfigDataItr(retVal);
       }
       Iterator pluginNames = chgList.names();
@@ -216,6 +224,7 @@ public class DataStore
              e.addToken(persistenceCluster.getName());
              throw e;
          }
+         try {
          jarInputStream = null;
          // An IOException while opening the jar is wrapped as code 2030, with the object name,
          // cluster name and object text as tokens.
@@ -234,9 +243,13 @@ public class DataStore
          // remove the documents that belong to disabled components
          plugInCfgData = filter.filter();
          retVal.add(plugInCfgData); 
-         // The object is closed only after the filter has read its jar into the plugin data.
+         } finally {
+         // The object is closed once the filter has read its jar into the plugin data, or once
+         // reading has failed.
          po.close();
+         }
       }
+      m_repository.stopInstrTimer(t1);
       return new PlugInConfigDataItr(retVal);
    }
 
@@ -280,12 +293,16 @@ public class DataStore
 	 return null;
       }
 
-      JarInputStream jarInputStream = new JarInputStream(persistenceObj.getContent());
+      PlugInConfigData pluginCfg;
+      try {
+         JarInputStream jarInputStream = new JarInputStream(persistenceObj.getContent());
 
-      // Create a PlugInConfigData object.
-      PlugInConfigData pluginCfg =
-         new PlugInConfigData(plugInDocName, jarInputStream, m_repository.getRepositoryContext());
-      persistenceObj.close();
+         // Create a PlugInConfigData object.
+         pluginCfg =
+            new PlugInConfigData(plugInDocName, jarInputStream, m_repository.getRepositoryContext());
+      } finally {
+         persistenceObj.close();
+      }
       return pluginCfg;
   }
 
@@ -312,10 +329,14 @@ public class DataStore
       return null;
       }
 
-      JarInputStream jarInputStream = new JarInputStream(po.getContent());
-      PlugInConfigData vanillaCfg =
-         new PlugInConfigData(plugInDocGuid, jarInputStream, m_repository.getRepositoryContext());
-      po.close();
+      PlugInConfigData vanillaCfg;
+      try {
+         JarInputStream jarInputStream = new JarInputStream(po.getContent());
+         vanillaCfg =
+            new PlugInConfigData(plugInDocGuid, jarInputStream, m_repository.getRepositoryContext());
+      } finally {
+         po.close();
+      }
       return vanillaCfg;
   }
     public void handleProcessStatusCollection(PersistenceManager persistence, ProcessStatusCollection psc,
