@@ -97,11 +97,12 @@ public class PlugInConfigData
      */
     private void _dumpToFile(ByteArrayInputStream bais, File dumpFile)
     {
+      FileOutputStream fos = null;
       try
       {
         // Get a copy of the stream buffer.
         bais.reset();
-        FileOutputStream fos = new FileOutputStream(dumpFile);
+        fos = new FileOutputStream(dumpFile);
 
         // Copy.
         for (int iB = 0; (iB = bais.read()) != -1;)
@@ -110,6 +111,20 @@ public class PlugInConfigData
       catch (Throwable t)
       {
         // Best effort, even that may fail.
+      }
+      finally
+      {
+        if (fos != null)
+        {
+          try
+          {
+            fos.close();
+          }
+          catch (IOException e)
+          {
+            // Best effort.
+          }
+        }
       }
     }
  
