@@ -9,6 +9,7 @@
 package oracle.ias.sysmgmt.repository.plugin.advanced.apache;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -72,10 +73,13 @@ class ApacheMetaData
     // Any failure, whether a missing file or a parse or validation error, is caught as Throwable
     // and rethrown wrapped in SysMgmtException, so the constructor surfaces a single exception
     // type.
+    FileInputStream dtdIn = null;
+    FileInputStream xmlIn = null;
     try
     {
       // parsedtd first
-      parser.parseDTD( new FileInputStream( path + "apachemeta.dtd" ),
+      dtdIn = new FileInputStream( path + "apachemeta.dtd" );
+      parser.parseDTD( dtdIn,
                        null );
 
       // set the document type structure into the parser object
@@ -85,8 +89,8 @@ class ApacheMetaData
       ((XMLParser) parser).setValidationMode( 2 );
 
       // this will eventually call back the error handler methods
-      XMLParserWrapper.parse( parser, new FileInputStream( 
-                                path + "apachemeta.xml" ) );
+      xmlIn = new FileInputStream( path + "apachemeta.xml" );
+      XMLParserWrapper.parse( parser, xmlIn );
 
       // get the document
       m_doc = DOMParserWrapper.getDocument( parser );
@@ -95,9 +99,30 @@ class ApacheMetaData
     {
       throw new SysMgmtException( t );
     }
+    finally
+    {
+      closeQuietly( dtdIn );
+      closeQuietly( xmlIn );
+    }
 
     // Read all elements data from the dom.
     readAndStore();
+  }
+
+
+  // Close a stream, ignoring any error on close.
+  private static void closeQuietly( FileInputStream in )
+  {
+    if( in != null )
+    {
+      try
+      {
+        in.close();
+      }
+      catch( IOException e )
+      {
+      }
+    }
   }
 
 
