@@ -185,7 +185,7 @@ public class BusRuleUtil {
       // The availability check runs only when the configured port differs from runtimeVal. For
       // example, runtime 7777 with configured 7777 skips it, while configured 8080 probes 8080 on
       // the given address, or on null when no address is set.
-      if(!runtimeVal.equals(portNoVal)){
+      if(portNoVal != null && !portNoVal.equals("") && !runtimeVal.equals(portNoVal)){
           try {
               // Any result returned here is ignored; only an exception counts as a failure.
               Util.isPortAvailable(ipAddressProperty, Integer.parseInt(portNoVal));
@@ -266,13 +266,17 @@ public class BusRuleUtil {
       }
     }
 
+    if (logName == null || logName.length() == 0) {
+      throw createIVException(logName, logProperty, smiName);
+    }
+
     // check to see if we have a pipe command in double quotes
     // or rotatelogs and so on.
     char[] tmpVal = logName.toCharArray();
     // A value starting with | or "| is a piped log command rather than a file, so no path check is
     // done and false is returned. For example, "|bin/rotatelogs ..." is skipped, while
     // logs/access_log goes on to isValidFilePath.
-    if (((tmpVal[0] == '"') && (tmpVal[1] == '|')) || tmpVal[0] == '|') {
+    if (((tmpVal[0] == '"') && (tmpVal.length > 1) && (tmpVal[1] == '|')) || tmpVal[0] == '|') {
       return false;
     }
 
