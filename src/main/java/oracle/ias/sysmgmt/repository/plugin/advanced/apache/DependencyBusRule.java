@@ -2,7 +2,7 @@
  * Business-rule listener that keeps the main server's document-root Directory entity in step with
  * its DocumentRoot attribute. On an uncommitted DocumentRoot change on an ApacheMainServer entity,
  * it rejects an empty new value, validates the root through BusRuleUtil, and renames the first
- * ApacheDirectory child whose Name equals the old root.
+ * ApacheDirectory child whose Name, quotes aside, equals the old root.
  */
 package oracle.ias.sysmgmt.repository.plugin.advanced.apache;
 
@@ -85,8 +85,8 @@ public class DependencyBusRule extends SMIListenerAdapter {
          throw smx;
       }
          
-      // Only the old value goes through Util.stripQuotes before matching; the new value is stored
-      // exactly as received.
+      // The old value and each Directory name go through Util.stripQuotes before matching; the
+      // new value is stored exactly as received.
       oldValue = Util.stripQuotes(oldValue);
         
       BusRuleUtil.validateDocRoot(entity, attribDocRoot, 
@@ -97,7 +97,7 @@ public class DependencyBusRule extends SMIListenerAdapter {
          existingDocDir = linkIterator.next().getEntity();
          name = existingDocDir.getValueAsString("Name");
          // Only the first matching Directory is renamed, and when none matches nothing changes.
-         if (name.equals(oldValue)) {
+         if (Util.stripQuotes(name).equals(oldValue)) {
             existingDocDir.setValue("Name", newValue);
             break;
          }
