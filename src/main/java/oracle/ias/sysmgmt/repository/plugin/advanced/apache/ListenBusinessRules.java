@@ -117,9 +117,9 @@ public class ListenBusinessRules extends SMIListenerAdapter {
     // validation failure is not propagated.
     if (th instanceof IOException) {
       logger.logDebug("base exception instance of IOException");
-      // The entity's Port value is compared with the main server's PortNo value; with 7777 on both
+      // The entity's PortNo value is compared with the main server's PortNo value; with 7777 on both
       // the failure is tolerated, while 8888 against 7777 rethrows it.
-      String curPortVal = e.getValueAsString("Port");
+      String curPortVal = e.getValueAsString(ListenHandler.s_portNo);
       logger.logDebug("curPortVal : " + curPortVal);
       String portString = mainServer.getValueAsString(ListenHandler.s_portNo);
       logger.logDebug("portString : " + portString);
