@@ -38,7 +38,7 @@ public class LogFormatHandler extends MultiParamDirHandler
     String nickName = xmlNode.getAttribute(s_nickName);
     if (nickName != null)
     {
-      name = name + nickName;
+      name = name + " " + nickName;
     }
     // The joined format and nickname text is trimmed once, just before the primitive node is
     // created.
