@@ -169,7 +169,7 @@ public class MultiParamDirHandler
           {
             attribValue = attribValue + " " + valueItr.next();
           }
-          xmlNode.setAttribute(attributeName, attribValue);
+          xmlNode.setAttribute(attributeName, attribValue.trim());
         }
       }
     }
