@@ -2,7 +2,7 @@
  * Keeps a map from generated tags to parser tree nodes, so XML elements can refer back to the
  * configuration nodes they came from. add(node) files a node under the next number and hands out a
  * tag of the form fileName+number. get and getIndexToNode accept either that form or a bare key by
- * cutting at the first plus sign, and getFileName returns the part before it.
+ * cutting at the last plus sign, and getFileName returns the part before it.
  */
 package oracle.ias.sysmgmt.repository.plugin.advanced.apache;
 
@@ -49,7 +49,7 @@ class ParserTreeIndex
 
    ParserTreeNode get(String tag)
    {
-      int idx = tag.indexOf(s_pluginTagSprtr);
+      int idx = tag.lastIndexOf(s_pluginTagSprtr);
       if(idx == -1)
       {
          return (ParserTreeNode)m_parserNodes.get(tag);
@@ -62,7 +62,7 @@ class ParserTreeIndex
 
    String getFileName(String tag)
    {
-      int idx = tag.indexOf(s_pluginTagSprtr);
+      int idx = tag.lastIndexOf(s_pluginTagSprtr);
       if(idx == -1)
       {
          // A bare tag carries no file name, so an empty string is returned.
@@ -76,7 +76,7 @@ class ParserTreeIndex
 
    String getIndexToNode(String tag)
    {
-      int idx = tag.indexOf(s_pluginTagSprtr);
+      int idx = tag.lastIndexOf(s_pluginTagSprtr);
       if(idx == -1)
       {
          return tag;
