@@ -695,6 +695,7 @@ public class PlugInImpl
     boolean invalid = false;
     boolean parseFailed = false;
     boolean ioFailed = false;
+    boolean movedToBackup = false;
     InvalidConfigurationException invEx = null;
     ParsingException parseEx = null;
     IOException ioex = null;
@@ -702,7 +703,7 @@ public class PlugInImpl
     SysMgmtException wex = null;
     
     // Both file operations retry using the settings from init. An IOException from either is
-    // thrown at once as NativeAccessException, and the restore step below is not reached.
+    // thrown as NativeAccessException, after moving the backup back if it was already made.
     try
     {
 
@@ -710,11 +711,21 @@ public class PlugInImpl
       // 2. Copy the input stream to the file name
       FileUtil.moveFile(f, backup, 
                         m_numberOfRetries, m_timeBetTrails);
+      movedToBackup = true;
       FileUtil.saveInputStreamToFile(p_fileContents, name,
                                      m_numberOfRetries, m_timeBetTrails);
     }
     catch (IOException ex)
     {
+      if (movedToBackup)
+      {
+        try
+        {
+          FileUtil.moveFile(backup, f,
+                            m_numberOfRetries, m_timeBetTrails);
+        }
+        catch (IOException restoreEx) { /* Ignore */ }
+      }
       wex = new NativeAccessException(ex);
       wex.set("BaseException", ex);
       throw wex;
