@@ -215,7 +215,7 @@ implements SpecialHandler
         typeList[s_typeNdx]= type;
         while (st.hasMoreTokens ())
           tmpList += (" " + st.nextToken ());
-        typeList[s_listNdx]= tmpList;
+        typeList[s_listNdx]= tmpList.trim ();
       }
       else
         throw new Exception ();
