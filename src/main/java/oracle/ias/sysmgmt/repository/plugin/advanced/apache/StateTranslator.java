@@ -250,6 +250,19 @@ public class StateTranslator
       {
          throw new InvalidConfigurationException ( "004" , "OHS", ex );
       }
+      finally
+      {
+         try
+         {
+            process.getInputStream().close();
+            process.getOutputStream().close();
+            process.getErrorStream().close();
+         }
+         catch ( IOException ignore )
+         {
+         }
+         process.destroy();
+      }
       // Removes the newline added after the last line. If nothing was written, value stays null
       // and the method fails with 004 further down.
       if ( b.length () > 0 )
