@@ -265,7 +265,7 @@ public class Util {
     StringTokenizer st = new StringTokenizer(strIP, ".");
     int intToken = st.countTokens();
 
-    if (intToken != 4) {
+    if (intToken != 4 || strIP.startsWith(".") || strIP.endsWith(".") || strIP.indexOf("..") > -1) {
       ipFormatRight = false;
     }
 
@@ -509,7 +509,7 @@ public class Util {
      NodeList childNodes = element.getChildNodes();
      int nodeListLength = childNodes.getLength();
      // first strip out any existing text elements
-     for ( int i = 0; i < nodeListLength; i++ ){
+     for ( int i = nodeListLength - 1; i >= 0; i-- ){
         Node node = childNodes.item(i);
         if ( node instanceof Text ){
            element.removeChild( node );
@@ -530,7 +530,7 @@ public class Util {
   public static String stripQuotes(String value) {
     // Quotes are removed only when both ends carry one. Example: "abc" becomes abc, while "abc is
     // returned unchanged.
-    if (value.startsWith(quote) && value.endsWith(quote)) {
+    if (value.length() > 1 && value.startsWith(quote) && value.endsWith(quote)) {
       return new String(value.substring(1, value.length() - 1));
     }
     return value;
