@@ -158,9 +158,8 @@ public class VHBusinessRules extends SMIListenerAdapter {
 			// exception.
 			String type = entity.getValueAsString("Type");
 
-			// The three NameBased branches are exclusive, checked in the order ServerAlias, then
-			// VHPort, then IP. If ServerAlias and VHPort change in the same event, only the alias
-			// check runs.
+			// The ServerAlias check runs on its own. Of the two NameVirtualHost rewrites, VHPort is
+			// checked before IP, and the VHPort rewrite also uses the old IP when both changed.
 			if(type.equals("NameBased")) {
 
 				//check ServerAlias uniqueness
@@ -168,7 +167,7 @@ public class VHBusinessRules extends SMIListenerAdapter {
 					BusRuleUtil.validateServerAlias(entity,attribServerAlias,"ApacheVirtualHost");
 				}
 				// name virtual host entry needs to be modified since VHPort is modified 
-				else if(attributeChangeEvent.isAttributeChanged("VHPort")) {
+				if(attributeChangeEvent.isAttributeChanged("VHPort")) {
 					// Passes the current IP and port; modifyNameVirtualHostEntry rebuilds the old
 					// entry from the recorded old value of the named attribute.
 					modifyNameVirtualHostEntry(attributeChangeEvent,ip,virtualPort,"VHPort");					
@@ -555,7 +554,9 @@ public class VHBusinessRules extends SMIListenerAdapter {
 				if(!vhEntity.getValueAsString("Type").equals("NameBased")) continue;
 				vhDirValue = getVHDirValue(vhEntity);
 				logger.logDebug("curVal : " + vhDirValue);
-				int newCnt = ((Integer) map.get(vhDirValue)).intValue();
+				Integer curCnt = (Integer) map.get(vhDirValue);
+				if (curCnt == null) continue;
+				int newCnt = curCnt.intValue();
 				logger.logDebug("newCnt : " + newCnt);
 				newCnt++;
 				map.put(vhDirValue, new Integer(newCnt));
@@ -626,7 +627,7 @@ public class VHBusinessRules extends SMIListenerAdapter {
 	/**
 	 * Rewrites one NameVirtualHost entry after IP or VHPort changed. The new entry comes from the
 	 * current values; the old one is rebuilt from the AttributeChangeInfo old value plus the
-	 * attribute that did not change. Nothing happens when the list is missing, the change info is
+	 * other attribute's old value if it also changed, else its current value. Nothing happens when the list is missing, the change info is
 	 * absent, the old value is null, or no entry matches.
 	 */
 	private void modifyNameVirtualHostEntry(AttributeChangeEvent attributeChangeEvent,
@@ -670,9 +671,14 @@ public class VHBusinessRules extends SMIListenerAdapter {
 				}
 				else if (strAttribute.equals("VHPort")){
 					// VHPort change example: IP "*", old port "80", new port "8080" turns "*:80"
-					// into "*:8080". The colon is always added here, even if the old port was
-					// empty.
-					oldIpPostEntry = vhIP + ":" + oldVal;
+					// into "*:8080". The colon is added only if the old port was not empty.
+					oldIpPostEntry = vhIP;
+					AttributeChangeInfo ipChangeInfo = attributeChangeEvent.isAttributeChanged("IP") ?
+						attributeChangeEvent.getAttributeChange("IP") : null;
+					if (ipChangeInfo != null && ipChangeInfo.getOldValue() != null)
+						oldIpPostEntry = ((AttributeSingleValue) ipChangeInfo.getOldValue()).valueAsString();
+					if (!oldVal.equals(""))
+						oldIpPostEntry += ":" + oldVal;
 				}
 
 				valueToBeFound = oldIpPostEntry;
