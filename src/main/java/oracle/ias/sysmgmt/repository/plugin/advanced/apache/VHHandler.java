@@ -143,7 +143,7 @@ public class VHHandler extends DefaultHandler implements SpecialHandler
          {
            // getVHPort returns "" rather than null when no port is written, so "_default_:*" lands
            // in ipDefault while "_default_:443" lands in namePort.
-           if ((portEntry != null && portEntry.equals("*")) || portEntry == null)
+           if ((portEntry != null && (portEntry.equals("*") || portEntry.equals(""))) || portEntry == null)
               {
                 ipDefault.add(current);
               }
