@@ -319,7 +319,7 @@ public class ApacheConfig implements ParserTree
         while (iter.hasNext())
         {
             Directive dir = (Directive)iter.next();
-            if (isFound(dir.getName(), names))
+            if (!(dir instanceof ContainerDirective) && isFound(dir.getName(), names))
             {
                 result.add(dir);
             }
@@ -456,10 +456,10 @@ public class ApacheConfig implements ParserTree
      */
     public FileLevelContainer read() throws ParserException
     {
+        InputStreamReader instreamReader = null;
+        FileInputStream stream = null;
         try
         {
-            InputStreamReader instreamReader = null;
-            FileInputStream stream = null;
             // A supplied stream takes precedence over filePath.
             if (inputStream != null)
             {
@@ -498,6 +498,16 @@ public class ApacheConfig implements ParserTree
         {
             // Any other failure, including syntax errors from the parser, is rewrapped keeping
             // only the message.
+            if (stream != null)
+            {
+                try
+                {
+                    stream.close();
+                }
+                catch (Exception closeEx)
+                {
+                }
+            }
             throw new ParserException(e.getMessage());
         }
         return rootFileLevelCntr;
@@ -510,8 +520,8 @@ public class ApacheConfig implements ParserTree
      */
     public void restoreFromBackup() throws ParserIOException
     {
-        // For each file, the current file is deleted and its backup is renamed onto the original
-        // path, so a successful rename consumes the backup.
+        // For each file that has a backup, the current file is deleted and its backup is renamed
+        // onto the original path, so a successful rename consumes the backup.
         DirectiveIterator fileLevels = getFileLevelContainers();
         while (fileLevels.hasNext())
         {
@@ -529,7 +539,7 @@ public class ApacheConfig implements ParserTree
                     throw new ParserIOException(source.getAbsolutePath() +
                         ": write permission denied");
                 }
-                if (source.exists())
+                if (source.exists() && backup.exists())
                 {
                     source.delete();
                 }
