@@ -308,29 +308,38 @@ public class ApacheParser implements Parser
                 }
                 catch (FileNotFoundException fnfe)
                 {
-                    /* File not found - just leave it null */
+                    /* The file exists but cannot be opened - report it as a parse error */
+                    throw new ParserException(
+                        m_sourceName,
+                        "Cannot open included file: " + filePath);
                 }
-                // The nested parser has its own scanner and the same ignore flag; its errors
-                // propagate and abort the outer parse, and includes inside it are resolved the
-                // same way.
-                ApacheParser fileParser = new ApacheParser(stream, m_ignoreIncludedFilesNotFound);
-                fileParser.setSourceName(filePath);
-                FileLevelContainer includedConfig = fileParser.parse();
-                // The included root gets its real path and a parent link back to the include, so
-                // ApacheConfig can reach it when walking from the top root.
-                includedConfig.setFilePath(filePath, false);
-                ((IncludeDirective)directive).setIncludedConfig(
-                    includedConfig,
-                    false);
-                includedConfig.setParent(directive);
                 try
                 {
-                    stream.close();
+                    // The nested parser has its own scanner and the same ignore flag; its errors
+                    // propagate and abort the outer parse, and includes inside it are resolved the
+                    // same way.
+                    ApacheParser fileParser = new ApacheParser(stream, m_ignoreIncludedFilesNotFound);
+                    fileParser.setSourceName(filePath);
+                    FileLevelContainer includedConfig = fileParser.parse();
+                    // The included root gets its real path and a parent link back to the include, so
+                    // ApacheConfig can reach it when walking from the top root.
+                    includedConfig.setFilePath(filePath, false);
+                    ((IncludeDirective)directive).setIncludedConfig(
+                        includedConfig,
+                        false);
+                    includedConfig.setParent(directive);
                 }
-                catch (IOException ioe)
+                finally
                 {
-                    // A failure to close the included file is reported as a parse error.
-                    throw new ParserException(ioe.getMessage());
+                    try
+                    {
+                        stream.close();
+                    }
+                    catch (IOException ioe)
+                    {
+                        // A failure to close the included file is reported as a parse error.
+                        throw new ParserException(ioe.getMessage());
+                    }
                 }
             }
         }
