@@ -426,9 +426,10 @@ public class ApacheScanner
                 switchTo(STATE_ACCEPT);
               } // else
               
-              // Set after every '<' branch. From here on, a '>' followed by whitespace, a newline
-              // or EOF closes the tag and clears the flag.
-              m_inContainerStartOrEndTag = true;
+              // Set only after a tag-opening '<' branch. From here on, a '>' followed by
+              // whitespace, a newline or EOF closes the tag and clears the flag.
+              if ( m_state == STATE_ACCEPT )
+                m_inContainerStartOrEndTag = true;
             } // else if
             else if (m_nextChar == '>')
             {
