@@ -84,10 +84,9 @@ public class CharBuffer
         else
           readToBuffer(m_endPos, availSpace);
       }
-      if ( !m_eof && m_curPos > 0)
+      if ( !m_eof && m_endPos == 0 && m_curPos > 0)
       {
-        // Runs only if the tail read was complete, because a short read sets m_eof, so m_endPos
-        // has already wrapped to 0.
+        // Runs only if the tail read was complete, so m_endPos has already wrapped to 0.
         readToBuffer(0, m_curPos - 1 );
       }
     } 
@@ -102,7 +101,7 @@ public class CharBuffer
   {
     // n = 1 is the next unread character, the one after the scanner's current look-ahead.
     int pos = mod(m_curPos + n - 1, BUF_SIZE);
-    if ( !hasChar(pos) ) fillBuffer();
+    while ( !hasChar(pos) && !m_eof && !isFull() ) fillBuffer();
     if ( hasChar(pos) )
       return m_buf[pos];
     else
@@ -212,9 +211,8 @@ public class CharBuffer
       throw new ParserException(ex.getMessage());
     }
 
-    // A read that returns fewer characters than requested, or -1, sets m_eof, and fillBuffer does
-    // not read again after that.
-    if ( charRead < length ) m_eof = true;
+    // A read that returns -1 sets m_eof, and fillBuffer does not read again after that.
+    if ( charRead < 0 ) m_eof = true;
     if ( charRead >= 0 )
     {
       m_endPos = mod(m_endPos+charRead, BUF_SIZE);
