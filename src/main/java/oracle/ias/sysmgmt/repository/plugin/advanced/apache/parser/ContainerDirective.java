@@ -630,9 +630,10 @@ public abstract class ContainerDirective extends Directive {
      * Removes all the children of this node.
      */
     public void removeChildren() {
-        // Clears this object's own list directly instead of the temporary clone's. If a temporary
-        // clone already exists, reads with current true still see its children.
-        directiveList.removeAllElements();
+        // Like the other edits, clears the list of the temporary clone, so reads with current true
+        // see no children and the commit carries the cleared list.
+        ContainerDirective target = (ContainerDirective)getTargetObject(true);
+        target.directiveList.removeAllElements();
     }
 
     /**
