@@ -565,6 +565,9 @@ public abstract class Directive
 
         // Returns the chosen object's list itself, not a copy.
         Directive source = getSourceObject(current);
+        if (source == null) {
+            return new ParameterList();
+        }
         return source.parameterList;
     }
 
