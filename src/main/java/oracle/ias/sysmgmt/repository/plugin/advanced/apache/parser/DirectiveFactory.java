@@ -249,10 +249,10 @@ public class DirectiveFactory
 		// name, after stripping one pair of matching quotes from the path.
 		IncludeDirective id = (IncludeDirective)
 						createPrimitiveDirective(IncludeDirective.s_include, value);
-		// The container is built from the same original value, scanned again by ParameterList,
-		// with no quote stripping here; setIncludedConfig then makes the Include directive the
-		// container's parent.
-		FileLevelContainer flc = (FileLevelContainer)createFileLevelContainer(value);
+		// The container takes the Include directive's own path, so the same quote stripping
+		// applies; setIncludedConfig then makes the Include directive the container's parent.
+		FileLevelContainer flc = new FileLevelContainer(id.getFilePath());
+		setCloneType(flc, true);
 
 		id.setIncludedConfig(flc);
 		return id;
