@@ -356,5 +356,7 @@ public class FileLevelContainer extends ContainerDirective
 		// PrintWriter's buffer into the file.
 		out.print(toString(true) + "\n");
 		out.close();
+		if (out.checkError())
+			throw new ParserIOException("Error writing " + originalFileName);
 	}
 }
