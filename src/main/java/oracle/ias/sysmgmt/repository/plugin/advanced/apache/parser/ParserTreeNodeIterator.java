@@ -49,6 +49,6 @@ public class ParserTreeNodeIterator
   public void remove()
   {
     if (m_nodesCollection != null) 
-      m_nodesCollection.removeElementAt(m_ndx);
+      m_nodesCollection.removeElementAt(m_ndx--);
   }
 }
