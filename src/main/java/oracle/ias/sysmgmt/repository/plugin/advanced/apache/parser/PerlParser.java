@@ -8,6 +8,8 @@ package oracle.ias.sysmgmt.repository.plugin.advanced.apache.parser;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -61,6 +63,20 @@ public class PerlParser
       io.printStackTrace();
       return(null);
     }
+    finally
+    {
+      if (reader != null)
+      {
+        try
+        {
+          reader.close();
+        }
+        catch(IOException io)
+        {
+          io.printStackTrace();
+        }
+      }
+    }
 
     return(sb.toString());
   }
@@ -99,6 +115,8 @@ public class PerlParser
 
     if (this.file != null)
       perlCode = getPerlCode(this.file);
+    if (perlCode == null)
+      throw(new ParserException("Unable to read " + this.file.getAbsolutePath()));
 
     /* Output from the perl process is then redirected back into an InputStream
      * and we use the normal configuration file parser to create and return the corresponding
@@ -109,32 +127,56 @@ public class PerlParser
 
     try
     {
-      File file = null;
+      File file = File.createTempFile("perlsection", ".pl");
       BufferedWriter writer = new BufferedWriter(new FileWriter(file));
       writer.write(script, 0, script.length());
       writer.close();
 
       p = Runtime.getRuntime().exec("perl " + file.getAbsolutePath());
+      final InputStream es = p.getErrorStream();
+      final StringBuffer sb = new StringBuffer();
+      Thread errReader = new Thread()
+      {
+        public void run()
+        {
+          try
+          {
+            BufferedReader b = new BufferedReader(new InputStreamReader(es));
+            String line = null;
+
+            while((line = b.readLine()) != null)
+              sb.append(line + "\n");
+          }
+          catch(IOException io)
+          {
+            io.printStackTrace();
+          }
+        }
+      };
+      errReader.start();
+
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      InputStream ps = p.getInputStream();
+      byte[] buf = new byte[4096];
+      int n;
+      while((n = ps.read(buf)) != -1)
+        out.write(buf, 0, n);
+
       // waitFor blocks until perl exits; a non-zero exit status turns the process's error stream
       // into the exception message.
       int pcStatus = p.waitFor();
+      errReader.join();
+      file.delete();
 
       // If the process returned an error, generate an exception specifying
       // the error message returned by the process.
       if (pcStatus != 0)
       {
-        BufferedReader b = new BufferedReader(new InputStreamReader(p.getErrorStream()));
-        StringBuffer sb = new StringBuffer();
-        String line = null;
-
-        while((line = b.readLine()) != null)
-          sb.append(line + "\n");
-
         throw(new ParserException(sb.toString()));
       }
 
       // Send the process's output to the configuration file parser.
-      is = p.getInputStream();
+      is = new ByteArrayInputStream(out.toByteArray());
     }
     catch(Exception e)
     {
