@@ -74,7 +74,7 @@ public class TableParser implements Parser
     while(m_nextToken.getID() == Token.EOL)
       nextToken();
 
-    while(m_nextToken.getID() != Token.EOL)
+    while((m_nextToken.getID() != Token.EOL) && (m_nextToken.getID() != Token.EOF))
     {
       if (tr == null)
         tr = new TableRow(false);
@@ -93,7 +93,7 @@ public class TableParser implements Parser
     
     nextToken();
 
-    if (specialToken != null)
+    if ((specialToken != null) && (tr != null))
       tr.setComment(specialToken.getValue(), false);
 
     return(tr);
