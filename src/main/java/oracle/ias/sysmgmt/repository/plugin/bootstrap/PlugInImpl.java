@@ -538,8 +538,9 @@ implements PlugIn
             out    = new FileOutputStream (m_tempFileLocation);
             platformCompatibleWriter = new PrintWriter (out);
             // Removes MachineServerNames from the caller's DOM before printing, so host-specific
-            // data is not saved; if that DOM is the cached one, the flag set by commit makes the
+            // data is not saved; if that DOM is the cached one, the flag set here makes the
             // next read re-parse and add it again.
+            m_isChanged = true;
             workWithDOMAtWriteTime (docs [0]);
             docs [0].print (platformCompatibleWriter);
             // Closing flushes the PrintWriter, so the full document reaches the temp file.
@@ -549,6 +550,13 @@ implements PlugIn
             // Any failure, including an empty docs array, is wrapped; the live data file has not
             // been touched at this point.
             throw new PlugInTransactionFailedException (getPluginName (), exc);
+        } finally {
+            if (out != null) {
+                try {
+                    out.close ();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 
@@ -624,11 +632,13 @@ implements PlugIn
 
         // remove site specific machine server name info 
         Element docEl = xmlDoc.getDocumentElement();
-        // Finds the first MachineServerNames element anywhere under the root, which is the one
-        // added at read time, and removes it.
+        // Finds the last MachineServerNames element under the root, which is the one appended
+        // at read time, and removes it when it is a direct child of the root.
         NodeList nodeList = docEl.getElementsByTagName
                                       (Util.s_machineServerNamesTag);
-        Element childEl = (Element) nodeList.item(0);
-        docEl.removeChild(childEl);
+        Element childEl = (Element) nodeList.item(nodeList.getLength() - 1);
+        if (childEl != null && childEl.getParentNode() == docEl) {
+            docEl.removeChild(childEl);
+        }
     }
 }
