@@ -2,7 +2,7 @@
  * Builds one combined XML document for an OC4J application and splits an edited copy back into the
  * descriptor files it came from. init reads the application descriptor and each EJB module, web
  * module, data-sources, principals, connectors and JAZN file it names. Each part goes under one
- * "application" root, and every parsed file except the JAZN config keeps a StateTranslator in
+ * "application" root, and every parsed file keeps a StateTranslator in
  * m_stateTranslatorTable. prepare takes an edited combined document, copies each part into its
  * translator's own document and prepares it, collecting the prepared ones. commit then commits
  * them in that order and rebuilds the document. rollback undoes prepared translators, and recover
@@ -71,7 +71,8 @@ public class ApplicationTreeBuilder
   private NodeFactory               m_nodeFactory;
   /**
    * Maps a key to the StateTranslator of one parsed file. Keys are the EJB module name, the web
-   * module name, or the raw "path" attribute of data-sources, principals or connectors. prepare
+   * module name, the raw "path" attribute of data-sources, principals or connectors, or the JAZN
+   * "config" attribute. prepare
    * looks translators up with the same strings it reads back from the edited document.
    */
   private Hashtable                 m_stateTranslatorTable;
@@ -665,10 +666,13 @@ public class ApplicationTreeBuilder
           }
 
           String jaznSchemaFilePath = m_pluginHome + "jazn.xsd";
-          // The config file is parsed with a plain Parser, not a StateTranslator, and nothing is
-          // added to the translator table for it.
+          // The config file is parsed with a plain Parser for the combined document, and a
+          // StateTranslator for it is added to the translator table under its config name.
           Parser tmpParser = new Parser(jaznSchemaFilePath, m_rc);
           XMLDocument xDoc = tmpParser.parse(jaznFileName);
+          tmpTranslator = new StateTranslator(jaznFileName, jaznSchemaFilePath, m_rc);
+          tmpTranslator.init();
+          m_stateTranslatorTable.put(jaznConfigName, tmpTranslator);
 
           m_jaznConfigExists = true;
           m_jaznConfigPath = jaznFileName;
@@ -824,7 +828,8 @@ public class ApplicationTreeBuilder
         }
 
         if (jaznTagSource.equals(OC4J_PROPERTY)) {
-          // the jazn element is left unchanged
+          // the jazn element only drops the tag source marker
+          jaznElement.removeAttribute(JAZN_TAG_SOURCE);
         }
       }
       
