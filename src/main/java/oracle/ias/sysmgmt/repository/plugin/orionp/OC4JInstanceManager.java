@@ -299,9 +299,8 @@ public class OC4JInstanceManager {
       //one more time access to the collection.  Parsing and invalid key
       //exceptions thrown in here are thrown back to the caller.
       try {
-        // This second lookup runs even when the first one succeeded. Only parsing and invalid-key
-        // errors reach the caller; any other throwable is logged, and doc is returned as last
-        // assigned, which is null if the first attempt also failed.
+        // This second lookup runs even when the first one succeeded. Parsing, invalid-key and
+        // unchecked errors reach the caller after being logged.
         doc = m_collectionDispatcher.getDocument(schema, key);
       }
       catch(Throwable t) {
@@ -313,6 +312,12 @@ public class OC4JInstanceManager {
         }
         else if(t instanceof InvalidDocKeyException) {
           throw (InvalidDocKeyException)t;
+        }
+        else if(t instanceof RuntimeException) {
+          throw (RuntimeException)t;
+        }
+        else if(t instanceof Error) {
+          throw (Error)t;
         }
       }
 
