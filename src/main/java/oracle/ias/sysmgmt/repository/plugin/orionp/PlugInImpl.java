@@ -2400,9 +2400,20 @@ public class PlugInImpl implements PlugIn,
     }
     finally
     {
-      // Runs on success and on failure alike, so the dummy entry never stays in m_instanceTable
-      // after this call.
+      // Runs on success and on failure alike, so neither the dummy entry nor the dummy directory
+      // stays after this call.
       m_instanceTable.remove(dirname);
+      if (dummyDir.exists())
+      {
+        try
+        {
+          oracle.ias.sysmgmt.deployment.j2ee.util.File.recursiveRemove(dummyDir);
+        }
+        catch (IOException e)
+        {
+          // ignored; the documents have already been read
+        }
+      }
     }
   }
     
@@ -2970,6 +2981,7 @@ public class PlugInImpl implements PlugIn,
     if (session != null)
     {
         saveTimer = session.createTimer("SaveChangesToDisk", "Saving Plugin Prepare Changes To Disk in Orion Plugin prepare()" );
+        saveTimer.start();
     }
     // Only prepares through the managers; a later commit makes the changes final, and rollback or
     // recover works on the same recorded instances.
@@ -3327,10 +3339,16 @@ public class PlugInImpl implements PlugIn,
 
     // Moves the directory back, then returns the manager kept by the prepare step to
     // m_instanceTable.
-    tmpDir.renameTo(realDir);
+    if (tmpDir.exists() && !tmpDir.renameTo(realDir))
+    {
+      throw new ClusterManagementException(
+                                  ClusterManagementException.DIR_CREATE_FAILURE,
+                                  m_oc4jInstanceDirName);
+    }
 
     OC4JInstanceManager oc4jMgr = (OC4JInstanceManager)m_removedInstanceTable.remove(oc4jInsName);
-    m_instanceTable.put(oc4jInsName, oc4jMgr);
+    if (oc4jMgr != null)
+      m_instanceTable.put(oc4jInsName, oc4jMgr);
   }
 
   /**
@@ -3401,7 +3419,15 @@ public class PlugInImpl implements PlugIn,
       long sleep = m_rc.getWaitTimeBetweenRetrys();
 
       FileUtil.moveFile(target, targetBackup, numiter, sleep);
-      FileUtil.saveInputStreamToFile(is, filePath, numiter, sleep);
+      try
+      {
+        FileUtil.saveInputStreamToFile(is, filePath, numiter, sleep);
+      }
+      catch (IOException saveEx)
+      {
+        FileUtil.moveFile(targetBackup, target, numiter, sleep);
+        throw saveEx;
+      }
     }
     catch (IOException iox)
     {
