@@ -237,6 +237,7 @@ class StateTranslator {
 				// The original moves to the backup first, so if the second move fails, recover can
 				// still copy the backup back.
 				FileUtil.moveFile(m_absoluteFilePath, m_backupFilePath, attempts, wait);
+				m_state = READ_STATE;
 				FileUtil.moveFile(m_tempFilePath, m_absoluteFilePath, attempts, wait);
 				
 				// Reparse the committed file
@@ -373,6 +374,7 @@ class StateTranslator {
 			if (tempFile.exists())
 				tempFile.delete();
 			m_state = READ_STATE;
+			this.xmlNotChanged = true;
 		} catch (Throwable t) {
 			throw new OrionPluginTransactionFailedException(t);
 		}
@@ -392,6 +394,12 @@ class StateTranslator {
 			fosStream.close();
 		} catch (Throwable t) {
 			throw new OrionPluginTransactionFailedException(t);
+		} finally {
+			try {
+				if (fosStream != null)
+					fosStream.close();
+			} catch (IOException e) {
+			}
 		}
 	}
 
