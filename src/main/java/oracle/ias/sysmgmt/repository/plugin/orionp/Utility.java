@@ -235,6 +235,7 @@ class Utility
 		String prefix = dir + System.getProperty("file.separator");
 
 		JarFile mcJar = new JarFile(mcJarFile);
+		try {
 		String destination = null;
 		OutputStream out = null;
 		boolean canCreate = false;
@@ -283,6 +284,9 @@ class Utility
 						in.close();
 				}
 			}
+		}
+		} finally {
+			mcJar.close();
 		}
 	}
 
