@@ -68,13 +68,14 @@ class StateTranslator {
      * READ_STATE is refused, so a commit without a preceding prepare fails.
      */
     void commit() throws PlugInFrameworkTransactionFailedException{
+        if (m_state == StateTranslator.READ_STATE) {
+            throw new PlugInFrameworkTransactionFailedException();
+        }
         try {
-            if (m_state == StateTranslator.READ_STATE) {
-                throw new PlugInFrameworkTransactionFailedException();
-            }
 
             // so that we can roll back
             copy(m_absoluteFilePath, m_backupFilePath);
+            m_state = StateTranslator.READ_STATE;
 
             // By this point the backup holds the old native content; the native file is then
             // deleted and the temp file renamed over it.
