@@ -89,8 +89,11 @@ public abstract class XMLTranslator implements Translator {
       FileOutputStream out = new FileOutputStream(filePath);
       // Writes the DOM as XML text to the given path, which StateTranslator sets to its temp file;
       // any failure, including opening the file, becomes a transaction exception.
-      doc.print(out);
-      out.close();
+      try {
+        doc.print(out);
+      } finally {
+        out.close();
+      }
     }
     catch (Throwable ex) {
       throw new PlugInFrameworkTransactionFailedException(ex);
