@@ -304,7 +304,12 @@ public abstract class FilePlugin implements PlugIn
                   // The writer is closed in the finally block even if the subclass's translation
                   // throws, so the temporary file handle is released before the failure
                   // propagates.
-                  try { translateXMLToNative(document, key, writer); }
+                  try
+                  {
+                     translateXMLToNative(document, key, writer);
+                     if (writer.checkError())
+                        throw new PlugInTransactionFailedException(getPluginName());
+                  }
                   finally { writer.close(); }
                   // i advances only after a document has been written, which keeps it in step with
                   // the key iterator.
@@ -375,9 +380,9 @@ public abstract class FilePlugin implements PlugIn
                // property file.
                propertyFile = new File(mSourceContainer.getPropertyFilePath(key));
                // The temporary file is renamed onto the property path only after the old file has
-               // been deleted, and the result of renameTo is not checked.
-               if (propertyFile.delete())
-                  temporaryPropertyFile.renameTo(propertyFile);
+               // been deleted, and a failed delete or rename stops the commit.
+               if (!propertyFile.delete() || !temporaryPropertyFile.renameTo(propertyFile))
+                  throw new PlugInTransactionFailedException(getPluginName());
             }
          } // while (iterator.hasNext())
 
