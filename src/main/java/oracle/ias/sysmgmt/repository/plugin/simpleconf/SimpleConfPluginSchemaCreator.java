@@ -214,8 +214,8 @@ import oracle.xml.parser.schema.XMLSchema;
      */
     public static ByteArrayInputStream getSchemaInputStream(String targetNamespace, String rootName)
     {
-	// String.getBytes uses the platform default charset for the bytes.
-	return new ByteArrayInputStream(getSchemaText(targetNamespace, rootName).getBytes());
+	// The bytes are encoded in UTF-8, matching the encoding declared in the schema header.
+	return new ByteArrayInputStream(getSchemaText(targetNamespace, rootName).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
     
     /**
