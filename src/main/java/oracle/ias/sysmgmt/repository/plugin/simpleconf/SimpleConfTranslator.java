@@ -139,7 +139,7 @@ public class SimpleConfTranslator implements Translator {
             // objects change too. Example: plug-in web with undefined entries at index 0 and 2
             // gives web_log_1 and web_log_3; the number follows the array position, not a count of
             // renamed entries.
-            if ( m_iasLogfiles[i].getMapToAttr().equals( SimpleIASConfData.S_UNDEFINED ) ) {
+            if ( m_iasLogfiles[i] != null && m_iasLogfiles[i].getMapToAttr().equals( SimpleIASConfData.S_UNDEFINED ) ) {
               m_iasLogfiles[i].setMapToAttr( m_pluginName + "_log_"+ (i+1) ); 
             }
           }
@@ -169,7 +169,7 @@ public class SimpleConfTranslator implements Translator {
           for ( int i=0; i < m_iasPorts.length; i++ ) {
             // Same renaming as for log files but with _port_: plug-in web and an undefined port at
             // index 1 gives web_port_2.
-            if ( m_iasPorts[i].getMapToAttr().equals( SimpleIASConfData.S_UNDEFINED ) ) {
+            if ( m_iasPorts[i] != null && m_iasPorts[i].getMapToAttr().equals( SimpleIASConfData.S_UNDEFINED ) ) {
               m_iasPorts[i].setMapToAttr( m_pluginName + "_port_"+ (i+1) ); 
             }
           }
