@@ -126,7 +126,7 @@ class AttributeConstraintWrapper implements AttributeConstraint
     
     public boolean isMutable()
     {
-        return m_attrInfo.isDisplayable();
+        return m_attrInfo.isMutable();
     }
     
     public boolean isObfuscated()
