@@ -583,7 +583,7 @@ public class SMIEntityWrapper implements SMIEntity
       // the new key is being generated for
       // because we wanna exclude it from the 
       // counting.
-      if (child.getEntityID() == entity.getEntityID())
+      if (entity.getEntityID().equals(child.getEntityID()))
       {
         continue;
       }
