@@ -198,6 +198,7 @@ class SMIRequestHandler
         catch (SysMgmtException e)
         {
             response = new SMIResponse( e );
+            instMgr.endRequest( requestType );
         }
         
         return response;
@@ -301,7 +302,7 @@ class SMIRequestHandler
      *  @return handler for this target.
      *  @throws SysMgmtException.
      */
-    private static SMIRequestHandler getHandler( TargetInfo targetInfo,
+    private static synchronized SMIRequestHandler getHandler( TargetInfo targetInfo,
                                                  InitParameters attribs ) throws SysMgmtException 
     {
         if ( s_handlers == null )
