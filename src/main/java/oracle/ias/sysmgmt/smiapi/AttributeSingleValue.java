@@ -9,6 +9,7 @@ import oracle.ias.sysmgmt.exception.SysMgmtException;
  */
 
 public class AttributeSingleValue implements AttributeValue {
+    static final long serialVersionUID = -1248169347036574823L;
 
     private Object m_value = null;
     private int m_dataType = AttributeValue.UNKNOWN;
@@ -129,6 +130,19 @@ public class AttributeSingleValue implements AttributeValue {
     }
 
     /**
+     * Returns a hash code consistent with equals.
+     *
+     * @return hash code of the held value, or 0 if none.
+     */
+    public int hashCode() {
+        return (m_value == null) ? 0 : m_value.hashCode();
+    }
+
+    private String valueTypeName() {
+        return (m_value == null) ? "UNKNOWN" : m_value.getClass().getName();
+    }
+
+    /**
      * Returns the data type of this value.  Could be integer, boolean, float, string, or unknown.
      *
      * @return data type that has been defined in the AttributeValue interface.
@@ -186,9 +200,9 @@ public class AttributeSingleValue implements AttributeValue {
         if (m_dataType == AttributeValue.BOOLEAN) {
             return ((Boolean)m_value).booleanValue();
         } else {
-            InvalidValueTypeException ivte = new InvalidValueTypeException("1002", "valueAsBoolean", m_value.getClass().getName());
+            InvalidValueTypeException ivte = new InvalidValueTypeException("1002", "valueAsBoolean", valueTypeName());
             ivte.set("details", "AttributeValue is not a boolean.");
-            ivte.set("attrType", m_value.getClass().getName());
+            ivte.set("attrType", valueTypeName());
             throw ivte;
         }
     }
@@ -203,9 +217,9 @@ public class AttributeSingleValue implements AttributeValue {
         if (m_dataType == AttributeValue.FLOAT) {
             return ((Float)m_value).floatValue();
         } else {
-            InvalidValueTypeException ivte = new InvalidValueTypeException("1002", "valueAsFloat", m_value.getClass().getName());
+            InvalidValueTypeException ivte = new InvalidValueTypeException("1002", "valueAsFloat", valueTypeName());
             ivte.set("details", "AttributeValue is not a float");
-            ivte.set("attrType", m_value.getClass().getName());
+            ivte.set("attrType", valueTypeName());
             throw ivte;
         }
     }
@@ -220,9 +234,9 @@ public class AttributeSingleValue implements AttributeValue {
         if (m_dataType == AttributeValue.INTEGER) {
             return ((Integer)m_value).intValue();
         } else {
-            InvalidValueTypeException ivte = new InvalidValueTypeException("1002", "valueAsInt", m_value.getClass().getName());
+            InvalidValueTypeException ivte = new InvalidValueTypeException("1002", "valueAsInt", valueTypeName());
             ivte.set("details", "AttributeValue is not an integer");
-            ivte.set("attrType", m_value.getClass().getName());
+            ivte.set("attrType", valueTypeName());
             throw ivte;
         }
     }
@@ -234,7 +248,7 @@ public class AttributeSingleValue implements AttributeValue {
      * @throws InvalidValueTypeException if the data type is unknown.
      */
     public String valueAsString() throws InvalidValueTypeException {
-        if (m_dataType != AttributeValue.UNKNOWN) {
+        if (m_value != null) {
             return m_value.toString();
         } else {
             InvalidValueTypeException ivte = new InvalidValueTypeException("1002", "valueAsString", "UNKNOWN");
