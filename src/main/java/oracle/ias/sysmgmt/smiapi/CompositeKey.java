@@ -52,6 +52,7 @@ public class CompositeKey
     public void addAttribute (String name, String value)
     {
         m_key.put(name, value);
+        m_multiValueAttrs.remove((Object)name);
     }
 
     /**
@@ -64,7 +65,8 @@ public class CompositeKey
     public void addAttribute (String name, String[] values)
     {
         m_key.put(name, values);
-        m_multiValueAttrs.add((Object)name);
+        if (!m_multiValueAttrs.contains((Object)name))
+            m_multiValueAttrs.add((Object)name);
     }
 
     /**
