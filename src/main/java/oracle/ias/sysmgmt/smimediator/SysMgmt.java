@@ -66,7 +66,7 @@ public class SysMgmt {
      *
      * @exception InitializationException failed to init.
      */
-    public static ConfigurationService getConfigSvc(TargetInfo targetInfo, InitParameters configSvcParameters) 
+    public static synchronized ConfigurationService getConfigSvc(TargetInfo targetInfo, InitParameters configSvcParameters) 
                       throws InitializationException {
 	ConfigurationService cs = null;
 
