@@ -120,13 +120,19 @@ public class DaemonState {
 	    return null;
 
         // Any failure to open, read or cast the stored object falls through to return null.
+        FileInputStream fin = null;
         try {
-            FileInputStream fin = new FileInputStream(dataFile);
+            fin = new FileInputStream(dataFile);
             ObjectInputStream in = new ObjectInputStream(fin);
             Throwable t = (Throwable) in.readObject();
             in.close();
             return t;
-        } catch ( Exception e ) {}
+        } catch ( Exception e ) {
+        } finally {
+            if ( fin != null ) {
+                try { fin.close(); } catch ( IOException ce ) {}
+            }
+        }
   
   	        
 	return null;      
@@ -178,8 +184,9 @@ public class DaemonState {
 	File tagFile = new File(m_logDir, TAGFILE);
 	File dataFile = new File(m_logDir, EXFILE);
         
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(dataFile);
+            fos = new FileOutputStream(dataFile);
             ObjectOutputStream out = new ObjectOutputStream(fos);
             out.writeObject(t);
             out.close();
@@ -189,6 +196,10 @@ public class DaemonState {
             tagFile.createNewFile();
         } catch (IOException e) {
             // fail silently 
+        } finally {
+            if ( fos != null ) {
+                try { fos.close(); } catch (IOException ce) {}
+            }
         }
   
 
