@@ -35,8 +35,8 @@ public class FeedbackEventCollector implements FeedbackCollectedEventListener {
 	private ClientId m_clientId = null;
 
 	/**
-	 * Holds feedback that arrived before a status was attached; set to null once
-	 * updateWithCollectedFeedbacks has moved its contents.
+	 * Holds feedback that arrived before a status was attached; replaced by an empty
+	 * list once updateWithCollectedFeedbacks has moved its contents.
 	 */
 	private List m_feedbackCollected = null;
 
@@ -181,8 +181,8 @@ public class FeedbackEventCollector implements FeedbackCollectedEventListener {
 					.addChildFeedback((Feedback) it.next());
 		}
 
-		// Dropping the buffer marks the hand-over as done; from here on, matching feedback goes to
+		// Emptying the buffer marks the hand-over as done; from here on, matching feedback goes to
 		// the status.
-		m_feedbackCollected = null;
+		m_feedbackCollected = CollectionFactory.getList();
 	}
 }
