@@ -86,6 +86,8 @@ public class RepositoryIndependentStateImpl implements State
 
 	public int getProcState() throws StateException {
 		int procState = 0;
+		if (m_opmnagent == null)
+			throw new StateException("4104");
 		try {
 		   // Queries by the component name and type string given at construction, with the stored
 		   // timeout.
@@ -190,11 +192,11 @@ public class RepositoryIndependentStateImpl implements State
 	                    isDone = true;
                 }
 
-                // The deadline is checked even after a match, so a state first seen at or past the
-                // deadline still ends in the timeout exception. Example: with timeout 5000, polls
-                // happen near 0, 2000, 4000 and 6000 ms; a match at 4000 returns about 4000, while
-                // no match by 6000 throws "4108".
-                if (timeout > 0 && System.currentTimeMillis() >= timeoutAt)
+                // The deadline is checked only without a match, so a state first seen at or past
+                // the deadline is still returned. Example: with timeout 5000, polls happen near 0,
+                // 2000, 4000 and 6000 ms; a match at 4000 returns about 4000, while no match by
+                // 6000 throws "4108".
+                if (!isDone && timeout > 0 && System.currentTimeMillis() >= timeoutAt)
                     isTimeout = true;
                 
                 if (isTimeout == false && isDone == false)
