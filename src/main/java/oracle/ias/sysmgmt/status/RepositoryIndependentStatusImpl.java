@@ -113,9 +113,9 @@ public class RepositoryIndependentStatusImpl implements Status
 		    		
 		    	}
 		        
-		        // Checked even after completion, so a result that finishes at or past the deadline
-		        // still raises ID_TIMEOUT.
-		        if (timeout > 0 && System.currentTimeMillis() >= timeoutAt)
+		        // Checked only while not done, so a result that finishes at or past the deadline
+		        // does not raise ID_TIMEOUT.
+		        if (!isDone && timeout > 0 && System.currentTimeMillis() >= timeoutAt)
 		            isTimeout = true;
 		        
 		        if (!isDone && !isTimeout)
