@@ -988,7 +988,7 @@ public class StateImpl implements State {
         
         // The deadline is checked after each poll, so at least one getProcState call always
         // happens.
-        if (intended_timeout > 0 && System.currentTimeMillis() >= overall_timeout) {
+        if (!bDone && intended_timeout > 0 && System.currentTimeMillis() >= overall_timeout) {
           bTimeout = true;
         }
         
