@@ -297,8 +297,8 @@ public class StatusImpl implements Status
       if ( aResultArr != null && aResultArr.length > 0 )
       {
         // The begin time starts at the current time and only moves to smaller positive begin
-        // stamps. The end time starts at 0 and takes the largest begin stamp. For begin stamps 0,
-        // 500 and 800 this gives begin 500 and end 800; the 0 is ignored for begin.
+        // stamps. The end time starts at 0 and takes the largest end stamp. For begin stamps 0,
+        // 500 and 800 this gives begin 500; the 0 is ignored for begin.
         long _beginTimeStamp = System.currentTimeMillis();
         long _endTimeStamp = 0L;
         // Merged status: it starts at 1000, becomes 0 on the first 0, and becomes 1 on any 1,
@@ -366,9 +366,9 @@ public class StatusImpl implements Status
                )
               _beginTimeStamp = aResult.getBeginTimeStamp();
               
-            // Choose the largest begin time stamp as the end time stamp
-            if ( aResult.getBeginTimeStamp() > _endTimeStamp )
-              _endTimeStamp = aResult.getBeginTimeStamp();
+            // Choose the largest end time stamp as the end time stamp
+            if ( aResult.getEndTimeStamp() > _endTimeStamp )
+              _endTimeStamp = aResult.getEndTimeStamp();
              
              
           } // if ( aResult != null )
@@ -949,13 +949,13 @@ public class StatusImpl implements Status
 
         //Add a timeout feature - if timeout period the operation is
         //timed out
-        if ((timeOutValue > 0) &&
+        if (!completed && (timeOutValue > 0) &&
           (System.currentTimeMillis() >= timeoutAt) )
         {
-          // The deadline is checked after the poll. If the deadline passes on the same pass that
-          // sees completion, the loop exits with timeout set and the timeout exception below is
-          // thrown anyway. With a timeout of 1000 and a pause of 300, the polls run at about 0,
-          // 300, 600, 900 and 1200 milliseconds, and the fifth poll ends the wait.
+          // The deadline is checked after the poll and only while the operation is pending, so a
+          // pass that sees completion returns normally. With a timeout of 1000 and a pause of
+          // 300, the polls run at about 0, 300, 600, 900 and 1200 milliseconds, and the fifth
+          // poll ends the wait.
           timeout = true;
         }
         
