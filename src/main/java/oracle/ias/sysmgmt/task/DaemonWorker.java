@@ -16,7 +16,7 @@ import oracle.ias.sysmgmt.logging.DMSLogger;
 import oracle.ias.sysmgmt.status.Status;
 
 public class DaemonWorker extends Thread {
-    private boolean m_work;// set to false by stopit() to end the worker loop
+    private volatile boolean m_work;// set to false by stopit() to end the worker loop
    
     private TaskMaster m_tm = null;
     private Socket m_s;
@@ -62,6 +62,7 @@ public class DaemonWorker extends Thread {
             while (m_work) {
                 try { 
                     rs = null;
+                    stat = null;
                     obj = ois.readObject();
                     
                     if (obj instanceof RemoteCommand) {
