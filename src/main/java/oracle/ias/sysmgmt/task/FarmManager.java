@@ -295,7 +295,10 @@ public class FarmManager {
         pmCache = new PersistenceManager("cache rep", rootPath, instanceName);
 
         PersistenceCluster[] pc = pmCache.getPersistenceFarm().clusters();
-        if (pc == null || pc.length == 0) { throw new PersistenceException(
+        if (pc == null || pc.length == 0) {
+            pmCache.term();
+            InstanceManager.setMode(instMode);
+            throw new PersistenceException(
                 "2038"); }
 
         PersistenceInstance[] pi = null;
@@ -310,6 +313,7 @@ public class FarmManager {
                     instanceCounter = instanceCounter + pi.length;
                     if (instanceCounter > 1) {
                         pmCache.term();
+                        InstanceManager.setMode(instMode);
                         throw new PersistenceException(
                                 "2039");
                     }
@@ -372,36 +376,48 @@ public class FarmManager {
             isCacheSource = true;
             InstanceManager.setMode(3);
         }
-        try {
-            PersistenceManager.resetLocalRepository(PMUtility
-                    .getRootPath(rootPath));
-        }
-        catch (IOException e) {
-            throw new PersistenceException(
-                    "2042", e);
-        }
-        pmTarget = new PersistenceManager("file",
-                rootPath, instanceName);
-
-        // might be db or cache
-        pmSource = new PersistenceManager(repType, rootPath, instanceName);
-
         boolean isREP = false;
+        ComponentCluster[] ccs = null;
+        boolean prepared = false;
         try {
-            isREP = pmSource.checkBOM();
-            PersistenceManager.removeBOMFile(PMUtility.getRootPath(rootPath));
-            PersistenceManager.initBOMFiles(PMUtility.getRootPath(rootPath));
-        }
-        catch (IOException e) {
-            throw new PersistenceException(
-                    "2042", e);
-        }
+            try {
+                PersistenceManager.resetLocalRepository(PMUtility
+                        .getRootPath(rootPath));
+            }
+            catch (IOException e) {
+                throw new PersistenceException(
+                        "2042", e);
+            }
+            pmTarget = new PersistenceManager("file",
+                    rootPath, instanceName);
 
-        PersistenceInstance pio = pmSource.getPersistenceInstance(instanceName);
-        // Collect all the component clusters from the current instance,
-        // if there are component clusters defined
-        PersistenceCluster pc = pio.getPersistenceCluster();
-        ComponentCluster[] ccs = pc.componentClusters();
+            // might be db or cache
+            pmSource = new PersistenceManager(repType, rootPath, instanceName);
+
+            try {
+                isREP = pmSource.checkBOM();
+                PersistenceManager.removeBOMFile(PMUtility.getRootPath(rootPath));
+                PersistenceManager.initBOMFiles(PMUtility.getRootPath(rootPath));
+            }
+            catch (IOException e) {
+                throw new PersistenceException(
+                        "2042", e);
+            }
+
+            PersistenceInstance pio = pmSource.getPersistenceInstance(instanceName);
+            // Collect all the component clusters from the current instance,
+            // if there are component clusters defined
+            PersistenceCluster pc = pio.getPersistenceCluster();
+            ccs = pc.componentClusters();
+            prepared = true;
+        }
+        finally {
+            if (!prepared) {
+                if (isCacheSource) InstanceManager.setMode(mode);
+                if (pmTarget != null) pmTarget.term();
+                if (pmSource != null) pmSource.term();
+            }
+        }
 
         if (TaskLogger.isLogOn(5))
             TaskLogger.log("Begin TX: IAS instance leave farm.", 5);
