@@ -140,9 +140,9 @@ public class FileManager
     }
 
     /**
-     * Returns false only when the process-states directory lists more than 3 entries (for example
-     * 4 gives false). The count includes every entry there, such as the daemon subdirectory and
-     * this JVM's own state file. A missing directory yields true.
+     * Returns false only when the process-states directory lists more than one entry besides the
+     * daemon subdirectory. The count includes this JVM's own state file. A missing directory
+     * yields true.
      */
     public boolean
     isSingle()
@@ -155,7 +155,11 @@ public class FileManager
                 File[] files = m_procstates_dir.listFiles();
                 if(files != null)
                 {
-                    if(files.length > 3)
+                    int others = 0;
+                    for (int i=0; i<files.length; i++)
+                        if (files[i] != null && !files[i].getName().equals(m_daemon_dir.getName()))
+                            others++;
+                    if(others > 1)
                     {
                         instanceOfOne = false;
                         if(TaskLogger.isLogOn(5))
@@ -277,18 +281,17 @@ public class FileManager
         boolean dir_removed = false;
         int tries = 0;
         try{
-            // The directory delete is tried only in a pass where this call itself deleted the
-            // heartbeat file. The loop ends after that pass whatever the directory delete
-            // returned. If the heartbeat file is already absent, all DELETE_RETRY passes leave the
-            // directory in place.
-            while(!heartbeat_file_removed && !dir_removed && tries < DELETE_RETRY)
+            // The directory delete is tried only in a pass where the heartbeat file is gone. The
+            // loop repeats until the directory is gone or DELETE_RETRY passes have run.
+            while(!dir_removed && tries < DELETE_RETRY)
             {
                 if(m_daemon_heartbeat_file.exists())
                     heartbeat_file_removed = m_daemon_heartbeat_file.delete();
+                else
+                    heartbeat_file_removed = true;
 
                 if(heartbeat_file_removed)
-                    if(m_daemon_dir.exists())
-                        dir_removed = m_daemon_dir.delete();
+                    dir_removed = !m_daemon_dir.exists() || m_daemon_dir.delete();
                 tries++;
             }
             
