@@ -23,10 +23,10 @@ import oracle.ias.sysmgmt.smimediator.SysMgmt;
 public class ImportExportAdapter implements oracle.ias.sysmgmt.task.Adapter
 {
   /**
-   * Static, so one service instance is shared by every ImportExportAdapter, built from the target
-   * and parameters of whichever instance first needs it.
+   * One service instance per ImportExportAdapter, built from this instance's target
+   * and parameters when it is first needed.
    */
-  private static ConfigurationImportExportService m_configIE = null;
+  private ConfigurationImportExportService m_configIE = null;
   private TargetInfo m_targetInfo = null;
   private InitParameters m_parms = null;
 
@@ -37,7 +37,7 @@ public class ImportExportAdapter implements oracle.ias.sysmgmt.task.Adapter
   private void _getConfigurationImportExportService()
   throws InitializationException
   {
-      // Lazily obtained, shared instance.
+      // Lazily obtained, per-adapter instance.
       if( m_configIE == null )
       {
           m_configIE = SysMgmt.getConfigurationImportExportService(m_targetInfo, m_parms);
