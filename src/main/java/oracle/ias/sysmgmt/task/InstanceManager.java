@@ -86,10 +86,17 @@ public class InstanceManager {
             if (s_initParms == null)  
                 s_initParms = new InitParameters();  
             taskMaster = new TaskMaster(ti, s_initParms);  
-            // The entry is stored before sysInit runs, so it stays in the map if sysInit throws,
+            // The entry is stored before sysInit runs and removed again if sysInit throws,
             // and the exception reaches the caller.
             s_instances.put(ti, taskMaster);  
-            taskMaster.sysInit();  
+            boolean started = false;
+            try {
+                taskMaster.sysInit();
+                started = true;
+            } finally {
+                if (!started)
+                    s_instances.remove(ti);
+            }
             TaskMaster.log("[TM] Succeed InstanceManager.addIASInstance:", 4);
         } else {
             TaskMaster.log("[TM] instance is null", 4);
@@ -188,7 +195,7 @@ public class InstanceManager {
      * @param ti the iAS instance to initialize
      * @exception SysMgmtException when initialization fails
      */
-    public static void init(TargetInfo ti)  throws SysMgmtException {
+    public static synchronized void init(TargetInfo ti)  throws SysMgmtException {
       // Wraps the single target so it can share the array-based sysInit.
       TargetInfo[] instances = new TargetInfo[1];
       instances[0] = ti;
@@ -233,7 +240,7 @@ public class InstanceManager {
      * @exception SysMgmtException when no instance could be initialized
      * @return the successfully initialized instances, or null if already initialized
      */
-    public static TargetInfo[] init(TargetInfo[] instances)
+    public static synchronized TargetInfo[] init(TargetInfo[] instances)
                                   throws SysMgmtException {
         TargetInfo[] retInstances = null;
 
@@ -252,7 +259,7 @@ public class InstanceManager {
      * Array form that takes caller-supplied parameters, with the same reference-count rule as the
      * other overloads.
      */
-    public static TargetInfo[] init(TargetInfo[] instances, InitParameters initParms)
+    public static synchronized TargetInfo[] init(TargetInfo[] instances, InitParameters initParms)
                                   throws SysMgmtException {
         TargetInfo[] retInstances = null;
 
@@ -367,6 +374,7 @@ public class InstanceManager {
      */
     public synchronized static void restart(TargetInfo instance, boolean isRun)
                                  throws SysMgmtException {
+        synchronized (getInstance()) {
         if (TaskMaster.isLogOn(5))
           TaskMaster.log("[TM] enter restart: ias Instance OH=" + instance.getOracleHome(), 5);
         TaskMaster tm = (TaskMaster)s_instances.get(instance);
@@ -387,16 +395,24 @@ public class InstanceManager {
             // s_initParms.
             tm.term();  
             TaskMaster tm1 = new TaskMaster(instance, s_initParms);
-            // The map is overwritten before sysInit, so if sysInit throws, the new TaskMaster
-            // stays registered.
+            // The map is overwritten before sysInit, and if sysInit throws, the entry is
+            // removed again.
             s_instances.put(instance, tm1);
-            tm1.sysInit();
+            boolean started = false;
+            try {
+                tm1.sysInit();
+                started = true;
+            } finally {
+                if (!started)
+                    s_instances.remove(instance);
+            }
           }
 
         }  
 
         if (TaskMaster.isLogOn(5))
                 TaskMaster.log("[TM] exit: restart ias Instance OH=" + instance.getOracleHome(), 5);
+        }
     }
 
     /**
@@ -552,8 +568,8 @@ public class InstanceManager {
             instrumentationMgr.setInvocationCntTracking(invocationCntTracking);
         }
 
-        // This request is ended only on the normal exit path; when the method throws, it is left
-        // open.
+        // This request is ended on the normal exit path and when no target starts; other
+        // exceptions leave it open.
         instrumentationMgr.startRequest("DcmInitialization");
         InstrumentationSession instrumentationSession = instrumentationMgr.createSession(
                 "InitializationSession");
@@ -652,6 +668,7 @@ public class InstanceManager {
         // an empty array.
         if ((sme != null) && (retInstances[0] == null)) {
                 TaskMaster.log("[TM] InstanceManager.sysInit failure.", 4);
+            instrumentationMgr.endRequest("DcmInitialization");
             throw sme;
         }
         TaskMaster.log("[TM] Normal exit InstanceManager.sysInit.", 4);
