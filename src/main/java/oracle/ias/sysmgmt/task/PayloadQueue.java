@@ -37,6 +37,10 @@ public class PayloadQueue
          
         m_count--;
         item = (Payload)m_queue.remove(0);
+        if (!m_queue.isEmpty())
+        {
+            m_headSeqNo = ((Long)((Payload)m_queue.getFirst()).getSequenceNo().get(m_clusterName)).longValue();
+        }
         return item; 
     }   
 
@@ -64,7 +68,7 @@ public class PayloadQueue
                 {
                     if (ix == 0)
                     {
-                        m_headSeqNo = loopSeqNo;
+                        m_headSeqNo = newSeqNo.longValue();
                     }
                     m_queue.add(ix, data);
                     added = true;
@@ -75,6 +79,7 @@ public class PayloadQueue
             if (!added)
             {
                 m_queue.add(data);
+                m_tailSeqNo = newSeqNo.longValue();
             }
         }
         m_count++;
