@@ -376,6 +376,7 @@ public class ProcessManager
     throws SysMgmtException, IOException, InterruptedException
   {
     Process p = null;
+    InputStream is = null;
     String cmd = null;
 
     switch (type) {
@@ -384,6 +385,21 @@ public class ProcessManager
       if (cmd != null) {
         p = system(cmd);
         p.waitFor();
+
+        is = p.getErrorStream();
+        if (is != null) {
+          is.close();
+        }
+
+        is = p.getInputStream();
+        if (is != null) {
+          is.close();
+        }
+
+        OutputStream os = p.getOutputStream();
+        if (os != null) {
+          os.close();
+        }
       }
 
       // exit codes 0 and 200 are not reported
@@ -441,6 +457,7 @@ public class ProcessManager
     throws SysMgmtException
   {
     long endTime;
+    TaskException timedOut = null;
 
     endTime = System.currentTimeMillis() + timeout;
 
@@ -454,7 +471,8 @@ public class ProcessManager
         else {
           // opmn is up
           if (endTime <= System.currentTimeMillis()) {
-            throw new TaskException("5014");
+            timedOut = new TaskException("5014");
+            break;
           }
 
           TaskUtility.sleep(1000);
@@ -462,6 +480,10 @@ public class ProcessManager
       }
     }
     catch (Exception e) {}
+
+    if (timedOut != null) {
+      throw timedOut;
+    }
 
     if (TaskLogger.isLogOn(5)) {
       TaskLogger.log("[TM] opmn is stopped.", 5);
