@@ -76,9 +76,12 @@ public class SSOPropagateAdapter implements Adapter {
             m_fileSep + "sso_plain";
         
          FileWriter fw = new FileWriter(plainfile);
-         fw.write(plain_contents);
-         fw.flush();
-         fw.close();
+         try {
+             fw.write(plain_contents);
+             fw.flush();
+         } finally {
+             fw.close();
+         }
         
          String toolPath = oracleHome + m_fileSep + "Apache" +
             m_fileSep + "Apache" + m_fileSep + "bin" + m_fileSep +
@@ -88,16 +91,20 @@ public class SSOPropagateAdapter implements Adapter {
         // last argument.
         String[] cmd = { toolPath, plainfile, encryptedFileName, hostAndPort };
         
-        Process p = Runtime.getRuntime().exec(cmd);
-        InputStream error = p.getErrorStream();
         // Replaced by the process exit code, or by 4 if the wait is interrupted.
         int returnVal = 3;
+        String reason = null;
 
         try {
+            Process p = Runtime.getRuntime().exec(cmd);
+            InputStream error = p.getErrorStream();
+            drain(p.getInputStream());
+            reason = getReason(error);
             returnVal = p.waitFor();
         } catch (InterruptedException ie) {
+            Thread.currentThread().interrupt();
             returnVal = 4;
-            m_reason = "Security Tool Process interrupted.";
+            reason = "Security Tool Process interrupted.";
         } finally {
             // Runs whether or not the wait completes, so the plain file is removed once the tool
             // exits or the wait is interrupted.
@@ -105,10 +112,10 @@ public class SSOPropagateAdapter implements Adapter {
             f.delete();
         }
 
-        // Standard error is read only after a nonzero result, and its text becomes the reason the
-        // caller puts into SecurityToolFailedException.
+        // Standard error is read while the tool runs, and after a nonzero result its text becomes
+        // the reason the caller puts into SecurityToolFailedException.
         if (returnVal != 0)
-            m_reason = getReason(error);
+            m_reason = reason;
 
         return returnVal;
     }
@@ -222,6 +229,22 @@ public class SSOPropagateAdapter implements Adapter {
       throws IOException {
         // Decodes the whole stream with the platform default charset.
         return toString(new InputStreamReader(inps));
+    }
+
+    // Reads and discards the stream on a background thread so the tool never blocks writing.
+    private void drain(final InputStream in) {
+        Thread t = new Thread() {
+            public void run() {
+                byte[] buf = new byte[1024];
+                try {
+                    while (in.read(buf) != -1) {
+                    }
+                } catch (IOException e) {
+                }
+            }
+        };
+        t.setDaemon(true);
+        t.start();
     }
 
     public void init(TargetInfo targetinfo, InitParameters parms)
