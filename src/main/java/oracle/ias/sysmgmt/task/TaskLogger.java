@@ -140,6 +140,10 @@ public class TaskLogger {
             s_logger.logWarning(msg + '\n' + TaskUtility.ex2str(t));
             break;
         }
+        case 3: {
+            s_logger.logNotification(msg + '\n' + TaskUtility.ex2str(t));
+            break;
+        }
         case 4: {
             s_logger.logTrace(msg + '\n' + TaskUtility.ex2str(t));
             break;
