@@ -242,7 +242,7 @@ public class TaskMasterReceiver extends Thread {
                 TaskMaster.log("[TM] payload is empty.");
             }
             int i;
-            for (i = 0; i < registered.length; i++) {
+            for (i = 0; (registered != null) && (i < registered.length); i++) {
                 if (registered[i] instanceof PersistenceInput) {
                     pmi = (PersistenceMgmtInput) registered[i];
                     if (pmi.getOpCode() == 1) {
@@ -276,9 +276,13 @@ public class TaskMasterReceiver extends Thread {
                     m_tm.execute(pmi, own);
 
                 } catch (Exception e) {
+                    failed = true;
+                    throwed = e;
                     TaskMaster.log("[TM] execution exception:", e);
 
                 } catch (Error e) {
+                    failed = true;
+                    throwed = e;
                     TaskMaster.log("[TM] execution error:", e);
                 }
             }
@@ -472,7 +476,7 @@ public class TaskMasterReceiver extends Thread {
         }
     }
 
-    private boolean                 m_work;
+    private volatile boolean        m_work;
     private TaskMaster              m_tm   = null;
     private Subscriber              m_suber;
     private PersistenceManager        m_repository;
