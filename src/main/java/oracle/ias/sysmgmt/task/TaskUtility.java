@@ -40,6 +40,8 @@ public class TaskUtility {
     try {
       Thread.sleep(period);
 
+    } catch (InterruptedException some) {
+      Thread.currentThread().interrupt();
     } catch (Exception some) {
     }
   }
