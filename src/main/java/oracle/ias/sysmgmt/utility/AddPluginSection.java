@@ -249,14 +249,24 @@ public class AddPluginSection
                 "plugins" + S_SEP + "pluginRegistration.dtd";
         // The DTD is parsed first so that its doctype can be installed on the parser before the
         // registration file itself is read.
-        p.parseDTD(new FileInputStream(dtdFileName), null);
+        FileInputStream dtdIn = new FileInputStream(dtdFileName);
+        try {
+            p.parseDTD(dtdIn, null);
+        } finally {
+            dtdIn.close();
+        }
         ((XMLParser) p).setValidationMode(2);
 
         // this is necessary for validation mode
         ((XMLParser) p).setDoctype(p.getDoctype());
 
         // now parse the data
-        ((XMLParser) p).parse(new FileInputStream(xmlFile));
+        FileInputStream xmlIn = new FileInputStream(xmlFile);
+        try {
+            ((XMLParser) p).parse(xmlIn);
+        } finally {
+            xmlIn.close();
+        }
 
         XMLDocument xmlDoc = (XMLDocument) p.getDocument();
         return xmlDoc;
