@@ -434,14 +434,18 @@ import org.w3c.dom.NodeList;
 		            
 		            // Add all the existing  BusinessRule's from the config file
 		            FileInputStream fStream = new FileInputStream(busRFilePath);
-		            // The original file is parsed into a separate document only after the backup
-		            // copy exists.
-		            DOMParser parser = DOMParserFactory.getDOMParser();
-		            oracle.ias.sysmgmt.utility.XMLParserWrapper.parse(parser, fStream);
-		            Document doc = parser.getDocument();
-		            // The whole file is parsed into memory by this point. That matters because the
-		            // FileOutputStream below opens the same path and truncates it.
-		            fStream.close();
+		            Document doc;
+		            try {
+		                // The original file is parsed into a separate document only after the backup
+		                // copy exists.
+		                DOMParser parser = DOMParserFactory.getDOMParser();
+		                oracle.ias.sysmgmt.utility.XMLParserWrapper.parse(parser, fStream);
+		                doc = parser.getDocument();
+		            } finally {
+		                // The whole file is parsed into memory by this point. That matters because the
+		                // FileOutputStream below opens the same path and truncates it.
+		                fStream.close();
+		            }
 		            Element docElement = doc.getDocumentElement();
 		            // getElementsByTagName matches BusinessRule elements at any depth below the
 		            // root, in document order, so rules already nested inside an older
