@@ -646,11 +646,18 @@ class BusRuleRegistrationManager
 						S_BUSINESSRULES);
 				((Node) busRuleConfigDoc).appendChild(busRulesElem);
 				FileOutputStream fos = new FileOutputStream(busruleConf);
-				((XMLDocument) busRuleConfigDoc).print(fos);
-				fos.close();
+				try
+				{
+					((XMLDocument) busRuleConfigDoc).print(fos);
+				}
+				finally
+				{
+					fos.close();
+				}
 				fos = null;
 			} catch( Exception e )
 			{
+				busruleConf.delete();
 				throw new SysMgmtException(e);
 			}
 		}
@@ -725,8 +732,8 @@ class BusRuleRegistrationManager
 			if( poll % 5 == 0 )
 			{
 				context.verbosePrint(".");
-				poll++;
 			}
+			poll++;
 		}
 		// Checked again after the loop because the loop also ends on a failed state, which must
 		// not count as success.
@@ -777,51 +784,57 @@ class BusRuleRegistrationManager
 		if( context.getRestartDCMDaemon() )
 			_initializeClient();
 
-		// "*" tells the removal step to search every rule set.
-		if( ruleSetName == null )
-			ruleSetName = "*";
-
-		Document busRuleConfigDoc = _setupBusRuleConfigurationTarget(busRuleConfigFname, context
-				.getKeepCopyOfOriginalRegFile());
-
-		context.verbosePrintln(MessagesResourceBundle.getString("PROCESSDEREGRULE", ruleName));
-
-		List regList = _processDeregistrationRuleToDom(ruleName, ruleSetName, busRuleConfigDoc, context);
-
-		if( regList.size() == 0 )
-			context.verbosePrintln(MessagesResourceBundle.getString("RULENOTFOUND",
-					new StringBuffer(ruleSetName).append("/").append(ruleName).toString()));
-		else
+		List regList = null;
+		try
 		{
-			context.verbosePrintln(MessagesResourceBundle.getString("PREPARE"));
-			prepare(busRuleConfigFname, busRuleConfigDoc);
-			context.verbosePrintln(MessagesResourceBundle.getString("COMMIT"));
+			// "*" tells the removal step to search every rule set.
+			if( ruleSetName == null )
+				ruleSetName = "*";
 
-			// If commit fails, rollback moves the .regLog copy back over the live file before the
-			// exception is rethrown.
-			try
+			Document busRuleConfigDoc = _setupBusRuleConfigurationTarget(busRuleConfigFname, context
+					.getKeepCopyOfOriginalRegFile());
+
+			context.verbosePrintln(MessagesResourceBundle.getString("PROCESSDEREGRULE", ruleName));
+
+			regList = _processDeregistrationRuleToDom(ruleName, ruleSetName, busRuleConfigDoc, context);
+
+			if( regList.size() == 0 )
+				context.verbosePrintln(MessagesResourceBundle.getString("RULENOTFOUND",
+						new StringBuffer(ruleSetName).append("/").append(ruleName).toString()));
+			else
 			{
-				commit(busRuleConfigFname);
-			} catch( SysMgmtException e )
-			{
-				rollback(busRuleConfigFname);
-				throw e;
+				context.verbosePrintln(MessagesResourceBundle.getString("PREPARE"));
+				prepare(busRuleConfigFname, busRuleConfigDoc);
+				context.verbosePrintln(MessagesResourceBundle.getString("COMMIT"));
+
+				// If commit fails, rollback moves the .regLog copy back over the live file before the
+				// exception is rethrown.
+				try
+				{
+					commit(busRuleConfigFname);
+				} catch( SysMgmtException e )
+				{
+					rollback(busRuleConfigFname);
+					throw e;
+				}
+
+				// The manifest rebuild and the daemon restart happen only after a successful commit.
+				if( context.getRebuildManifest() )
+				{
+					context.verbosePrintln(MessagesResourceBundle.getString("REMANIFEST"));
+					m_classpathManager.rebuildDcmExtJarManifest();
+				}
+
+				if( context.getRestartDCMDaemon() )
+					restartDCMDaemon(context);
 			}
-
-			// The manifest rebuild and the daemon restart happen only after a successful commit.
-			if( context.getRebuildManifest() )
-			{
-				context.verbosePrintln(MessagesResourceBundle.getString("REMANIFEST"));
-				m_classpathManager.rebuildDcmExtJarManifest();
-			}
-
-			if( context.getRestartDCMDaemon() )
-				restartDCMDaemon(context);
 		}
-
-		// Releases the client started at the beginning of the call.
-		if( context.getRestartDCMDaemon() )
-			_termClient();
+		finally
+		{
+			// Releases the client started at the beginning of the call.
+			if( context.getRestartDCMDaemon() )
+				_termClient();
+		}
 
 		context.verbosePrintln(MessagesResourceBundle.getString("DONE"));
 
@@ -840,41 +853,48 @@ class BusRuleRegistrationManager
 		if( context.getRestartDCMDaemon() )
 			_initializeClient();
 
-		Document busRuleConfigDoc = _setupBusRuleConfigurationTarget(busRuleConfigFname, context
-				.getKeepCopyOfOriginalRegFile());
-
-		context.verbosePrintln(MessagesResourceBundle.getString("PROCESSDEREGRULESET", ruleSetName));
-
-		List regList = _processDeregistrationRuleSetToDom(ruleSetName, busRuleConfigDoc, context);
-
-		if( regList.size() == 0 )
-			context.verbosePrintln(MessagesResourceBundle.getString("RULESETNOTFOUND", ruleSetName));
-		else
+		List regList = null;
+		try
 		{
-			context.verbosePrintln(MessagesResourceBundle.getString("PREPARE"));
-			prepare(busRuleConfigFname, busRuleConfigDoc);
-			context.verbosePrintln(MessagesResourceBundle.getString("COMMIT"));
+			Document busRuleConfigDoc = _setupBusRuleConfigurationTarget(busRuleConfigFname, context
+					.getKeepCopyOfOriginalRegFile());
 
-			try
+			context.verbosePrintln(MessagesResourceBundle.getString("PROCESSDEREGRULESET", ruleSetName));
+
+			regList = _processDeregistrationRuleSetToDom(ruleSetName, busRuleConfigDoc, context);
+
+			if( regList.size() == 0 )
+				context.verbosePrintln(MessagesResourceBundle.getString("RULESETNOTFOUND", ruleSetName));
+			else
 			{
-				commit(busRuleConfigFname);
-			} catch( SysMgmtException e )
-			{
-				rollback(busRuleConfigFname);
-				throw e;
+				context.verbosePrintln(MessagesResourceBundle.getString("PREPARE"));
+				prepare(busRuleConfigFname, busRuleConfigDoc);
+				context.verbosePrintln(MessagesResourceBundle.getString("COMMIT"));
+
+				try
+				{
+					commit(busRuleConfigFname);
+				} catch( SysMgmtException e )
+				{
+					rollback(busRuleConfigFname);
+					throw e;
+				}
+
+				if( context.getRebuildManifest() )
+				{
+					context.verbosePrintln(MessagesResourceBundle.getString("REMANIFEST"));
+					m_classpathManager.rebuildDcmExtJarManifest();
+				}
+
+				if( context.getRestartDCMDaemon() )
+					restartDCMDaemon(context);
 			}
-
-			if( context.getRebuildManifest() )
-			{
-				context.verbosePrintln(MessagesResourceBundle.getString("REMANIFEST"));
-				m_classpathManager.rebuildDcmExtJarManifest();
-			}
-
-			if( context.getRestartDCMDaemon() )
-				restartDCMDaemon(context);
 		}
-		if( context.getRestartDCMDaemon() )
-			_termClient();
+		finally
+		{
+			if( context.getRestartDCMDaemon() )
+				_termClient();
+		}
 
 		context.verbosePrintln(MessagesResourceBundle.getString("DONE"));
 
@@ -967,11 +987,17 @@ class BusRuleRegistrationManager
 		try
 		{
 			PrintWriter pw = new PrintWriter(new BufferedOutputStream(new FileOutputStream(prepareFileName)));
-			((XMLDocument) busRuleConfigDoc).print(pw);
-			// The live file is copied to .regLog while it still holds the old content, so rollback
-			// can restore it.
-			oracle.ias.sysmgmt.utility.FileUtil.copyFile(fileName, regLogFileName);
-			pw.close();
+			try
+			{
+				((XMLDocument) busRuleConfigDoc).print(pw);
+				// The live file is copied to .regLog while it still holds the old content, so rollback
+				// can restore it.
+				oracle.ias.sysmgmt.utility.FileUtil.copyFile(fileName, regLogFileName);
+			}
+			finally
+			{
+				pw.close();
+			}
 			pw = null;
 		} catch( Exception e )
 		{
@@ -988,43 +1014,50 @@ class BusRuleRegistrationManager
 		if( context.getRestartDCMDaemon() )
 			_initializeClient();
 
-		Document busRuleConfigDoc = _setupBusRuleConfigurationTarget(busRuleRegFileName, context
-				.getKeepCopyOfOriginalRegFile());
-
-		// The registration file is validated against the same schema as the configuration file.
-		Document busRulesRegistration = getRegistrationDOMFromFile(busRulesRegistrationFname);
-
-		context.verbosePrintln(MessagesResourceBundle.getString("PROCESSREG", busRulesRegistrationFname));
-		List regList = _processRegistrationToDom(busRulesRegistration, busRuleConfigDoc, context);
-
-		if( regList.size() == 0 )
-			context.verbosePrintln(MessagesResourceBundle.getString("NOTREGRULE", busRulesRegistrationFname));
-		else
+		List regList = null;
+		try
 		{
-			context.verbosePrintln(MessagesResourceBundle.getString("PREPARE"));
-			prepare(busRuleRegFileName, busRuleConfigDoc);
-			context.verbosePrintln(MessagesResourceBundle.getString("COMMIT"));
+			Document busRuleConfigDoc = _setupBusRuleConfigurationTarget(busRuleRegFileName, context
+					.getKeepCopyOfOriginalRegFile());
 
-			try
+			// The registration file is validated against the same schema as the configuration file.
+			Document busRulesRegistration = getRegistrationDOMFromFile(busRulesRegistrationFname);
+
+			context.verbosePrintln(MessagesResourceBundle.getString("PROCESSREG", busRulesRegistrationFname));
+			regList = _processRegistrationToDom(busRulesRegistration, busRuleConfigDoc, context);
+
+			if( regList.size() == 0 )
+				context.verbosePrintln(MessagesResourceBundle.getString("NOTREGRULE", busRulesRegistrationFname));
+			else
 			{
-				commit(busRuleRegFileName);
-			} catch( SysMgmtException e )
-			{
-				rollback(busRuleRegFileName);
-				throw e;
+				context.verbosePrintln(MessagesResourceBundle.getString("PREPARE"));
+				prepare(busRuleRegFileName, busRuleConfigDoc);
+				context.verbosePrintln(MessagesResourceBundle.getString("COMMIT"));
+
+				try
+				{
+					commit(busRuleRegFileName);
+				} catch( SysMgmtException e )
+				{
+					rollback(busRuleRegFileName);
+					throw e;
+				}
+
+				if( context.getRebuildManifest() )
+				{
+					context.verbosePrintln(MessagesResourceBundle.getString("REMANIFEST"));
+					m_classpathManager.rebuildDcmExtJarManifest();
+				}
+
+				if( context.getRestartDCMDaemon() )
+					restartDCMDaemon(context);
 			}
-
-			if( context.getRebuildManifest() )
-			{
-				context.verbosePrintln(MessagesResourceBundle.getString("REMANIFEST"));
-				m_classpathManager.rebuildDcmExtJarManifest();
-			}
-
-			if( context.getRestartDCMDaemon() )
-				restartDCMDaemon(context);
 		}
-		if( context.getRestartDCMDaemon() )
-			_termClient();
+		finally
+		{
+			if( context.getRestartDCMDaemon() )
+				_termClient();
+		}
 
 		context.verbosePrintln(MessagesResourceBundle.getString("DONE"));
 
