@@ -230,7 +230,10 @@ public class ClasspathManager
          // Plain string prefix test: a path outside the Oracle home comes back unchanged. Example
          // with home /oh: /oh/lib/x.jar gives relativePart /lib/x.jar and the default
          // ../../lib/x.jar.
-         if (path.startsWith(MIDTIER_ABS_PATH))
+         if (path.startsWith(MIDTIER_ABS_PATH) &&
+             (path.length() == MIDTIER_ABS_PATH.length() ||
+              MIDTIER_ABS_PATH.endsWith(S_SEP) ||
+              path.startsWith(S_SEP, MIDTIER_ABS_PATH.length())))
          {
              String relativePart = path.substring(MIDTIER_ABS_PATH.length());
              relativePath = RELATIVE_DOMAIN_PATH[0] + relativePart;
@@ -309,6 +312,10 @@ public class ClasspathManager
          // get the base and ext dcm jar classpath first and check whether the passed in
          // libs have already been existed in them. If it has, ignore them
          List oldDcmBaseLibPathList = this.getDcmBaseClasspathList();
+         if (oldDcmBaseLibPathList == null)
+         {
+             oldDcmBaseLibPathList = CollectionFactory.getList();
+         }
          // Both lists are read before the loop, so each new name is checked only against the
          // manifests as they were on entry.
          List oldDcmExtLibPathList = this.getDcmExtClasspathList();
