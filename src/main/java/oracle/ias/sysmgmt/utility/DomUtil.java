@@ -1035,7 +1035,7 @@ public class DomUtil
         NodeList nl  = elem.getChildNodes();
         int      len = nl.getLength();
 
-        for (int i = 0; i < len; i++)
+        for (int i = len - 1; i >= 0; i--)
         {
             Node n = nl.item(i);
 
