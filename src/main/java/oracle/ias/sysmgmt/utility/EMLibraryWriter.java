@@ -102,6 +102,8 @@ public class EMLibraryWriter
 	    // fetched.
 	    FileWriter libWriter = new FileWriter(m_outputFile);
 
+        try
+        {
         ClasspathManager manager =
             ClasspathManager.getInstance(m_repositoryContext.getOracleHome());
 
@@ -131,6 +133,10 @@ public class EMLibraryWriter
             libWriter.write("\n");
         }
 
-        libWriter.close();
+        }
+        finally
+        {
+            libWriter.close();
+        }
     }
 }
