@@ -74,7 +74,7 @@ public class FileUtil
                                 long    retryInterval)
         throws IOException, SysMgmtException
     {
-        copyFile(src, dst, false, 1, 0);
+        copyFile(src, dst, false, maxAttempts, retryInterval);
     }
 
     public static void copyFile(File    src,
@@ -233,11 +233,17 @@ public class FileUtil
         FileInputStream fis = new FileInputStream(fileName);
         int num = 0;
         byte[] buf = new byte[512];
-        while ((num = fis.read(buf)) != -1)
+        try
         {
-            baos.write(buf, 0, num);
+            while ((num = fis.read(buf)) != -1)
+            {
+                baos.write(buf, 0, num);
+            }
         }
-        fis.close();
+        finally
+        {
+            fis.close();
+        }
         return new ByteArrayInputStream(baos.toByteArray());
     }
 
@@ -529,12 +535,18 @@ public class FileUtil
         OutputStreamWriter osw = new OutputStreamWriter(fos, "UTF8");
         PrintWriter pw = new PrintWriter(osw);
         String line = null;
-        while ((line = br.readLine()) != null)
+        try
         {
-            pw.println(line);
+            while ((line = br.readLine()) != null)
+            {
+                pw.println(line);
+            }
         }
-        // Closing the PrintWriter also closes the file stream beneath it.
-        pw.close();
+        finally
+        {
+            // Closing the PrintWriter also closes the file stream beneath it.
+            pw.close();
+        }
     }
 
     public static void saveInputStreamToFile(InputStream    is,
