@@ -176,13 +176,18 @@ public class JarUtil
     File f = new File(jarFile);
     if (f.exists()) {
       JarFile jar = new JarFile(jarFile);
-      Manifest mf = jar.getManifest();
-      Attributes attrs = mf.getMainAttributes();
-      classPathAttr = attrs.getValue(Attributes.Name.CLASS_PATH);
-      if (classPathAttr == null) {
-        classPathAttr = "";
+      try {
+        Manifest mf = jar.getManifest();
+        if (mf != null) {
+          Attributes attrs = mf.getMainAttributes();
+          classPathAttr = attrs.getValue(Attributes.Name.CLASS_PATH);
+          if (classPathAttr == null) {
+            classPathAttr = "";
+          }
+        }
+      } finally {
+        jar.close();
       }
-      jar.close();
     }
     return classPathAttr;
   }
@@ -274,6 +279,8 @@ public class JarUtil
       // closed only after updateManifest returns.
       jar = new JarFile(f);
       mf = jar.getManifest();
+      if (mf == null)
+        mf = new Manifest();
 
     }
 
@@ -286,10 +293,12 @@ public class JarUtil
       attrs.putValue(Attributes.Name.CLASS_PATH.toString(), canonicalNewClassPathContent);
 
     // For a missing jar this writes a new jar that holds only the manifest.
-    updateManifest(jarFile, mf);
-
-    if (jar != null) {
-      jar.close();
+    try {
+      updateManifest(jarFile, mf);
+    } finally {
+      if (jar != null) {
+        jar.close();
+      }
     }
     return canonicalNewClassPathContent;
   }
@@ -352,6 +361,7 @@ public class JarUtil
            bis = new BufferedInputStream(jar.getInputStream(entry));
            // The original JarEntry is reused, so each entry keeps its name and metadata; content
            // is copied in 1024-byte chunks.
+           entry.setCompressedSize(-1);
            jos.putNextEntry(entry);
            int bytesRead;
            while ( (bytesRead = bis.read( buf )) != -1 )
@@ -443,6 +453,8 @@ public class JarUtil
       jar = new JarFile(f);
       mf = jar.getManifest();
       jar.close();
+      if (mf == null)
+        mf = new Manifest();
     }
 
     else
