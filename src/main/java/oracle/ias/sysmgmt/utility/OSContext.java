@@ -2,15 +2,18 @@
  * Classifies a host's platform name as either WINDOWS or UNIX and keeps one context per numeric
  * id. getInstance looks the id up in a static map and builds a new context only on the first
  * request for it. The constructor derives a mapping path under the Oracle home and resolves the
- * type once through setOSType, which asks a ResourceBundle using that path as its base name and
+ * type once through setOSType, which reads a ResourceBundle from the file at that path and
  * falls back to a substring test on the name. After construction the fields are only read.
  */
 package oracle.ias.sysmgmt.utility;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.MissingResourceException;
+import java.util.PropertyResourceBundle;
 import java.util.ResourceBundle;
 
 public class OSContext {
@@ -137,9 +140,23 @@ public class OSContext {
    */
   private ResourceBundle getResource(String baseName) throws
     MissingResourceException {
-    // The argument is used as a ResourceBundle base name; when no bundle is found, getBundle
-    // throws MissingResourceException, which setOSType handles.
-    return ResourceBundle.getBundle(baseName);
+    // The argument is read as a properties file; when it cannot be read, a
+    // MissingResourceException is thrown, which setOSType handles.
+    FileInputStream in = null;
+    try {
+      in = new FileInputStream(baseName);
+      return new PropertyResourceBundle(in);
+    } catch (IOException ioe) {
+      throw new MissingResourceException(ioe.getMessage(),
+                                         OSContext.class.getName(), baseName);
+    } finally {
+      if (in != null) {
+        try {
+          in.close();
+        } catch (IOException ignored) {
+        }
+      }
+    }
   }
 
 
