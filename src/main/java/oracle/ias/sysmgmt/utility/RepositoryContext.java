@@ -181,6 +181,7 @@ public class RepositoryContext
       // The DTD is parsed first so it can be set as the parser's doctype before the XML document
       // itself is parsed.
       m_parser.parseDTD(stream, null);
+      stream.close();
       ((XMLParser) m_parser).setValidationMode(0);
       m_parser.setDebugMode(false);
 
@@ -202,7 +203,7 @@ public class RepositoryContext
     // Copies the shared base classpath list into a set, which collapses duplicate entries.
     Set result = CollectionFactory.getSet(11);
     List list = getBaseLibPathList();
-    for (int i = 0; i < list.size(); i++)
+    for (int i = 0; list != null && i < list.size(); i++)
     {
      result.add(list.get(i));
     }
@@ -315,9 +316,12 @@ public class RepositoryContext
         FileOutputStream fos = new FileOutputStream(getSysmgmtPropertyFilePath());
         // The whole document is printed over the file. The parse below then rebuilds every map, so
         // getDepLibs sees the new path.
-        doc.print(fos);
-        fos.flush();
-        fos.close();
+        try {
+          doc.print(fos);
+          fos.flush();
+        } finally {
+          fos.close();
+        }
         // REFRESH OUR DOMPARSER;
         doc = parseFile();
         parseDocument(doc);
@@ -405,9 +409,12 @@ public class RepositoryContext
           iasComponent.appendChild(elem);
         }
         FileOutputStream fos = new FileOutputStream(getSysmgmtPropertyFilePath());
-        doc.print(fos);
-        fos.flush();
-        fos.close();
+        try {
+          doc.print(fos);
+          fos.flush();
+        } finally {
+          fos.close();
+        }
         // REFRESH OUR DOMPARSER;
         doc = parseFile();
         // Parsing again adds the plugin to m_pluginMap and m_iasCompTable, so isPlugInRegistered
@@ -447,9 +454,12 @@ public class RepositoryContext
     
         // now write to file
         FileOutputStream fos = new FileOutputStream(getSysmgmtPropertyFilePath());
-        doc.print(fos);
-        fos.flush();
-        fos.close();
+        try {
+          doc.print(fos);
+          fos.flush();
+        } finally {
+          fos.close();
+        }
         // REFRESH OUR DOMPARSER;
         doc = parseFile();
         parseDocument(doc);
@@ -490,9 +500,12 @@ public class RepositoryContext
           FileOutputStream fos = new FileOutputStream(getConfigRoot()+
                                                 getFileSeparator()+
                                                 "sysmgmtProperties.xml");
-          doc.print(fos);
-          fos.flush();
-          fos.close();
+          try {
+            doc.print(fos);
+            fos.flush();
+          } finally {
+            fos.close();
+          }
           // REFRESH OUR DOMPARSER;
           doc = parseFile();
           parseDocument(doc);
@@ -740,8 +753,14 @@ public class RepositoryContext
                                                 "NumberAutoArchiveVersions");
       if (numArchive != null)
       {
-        Integer retrys = new Integer(numArchive);
-        if (retrys.intValue() >= 0) result = retrys;
+        try
+        {
+          Integer retrys = new Integer(numArchive);
+          if (retrys.intValue() >= 0) result = retrys;
+        } catch (NumberFormatException e)
+        {
+          // keep the default
+        }
       }
     } catch( UndefinedPropertyException e ) 
     {
@@ -1352,8 +1371,11 @@ public class RepositoryContext
   {
     InputStream stream = null;
     stream = new FileInputStream(getSysmgmtPropertyFilePath() );
-    XMLParserWrapper.parse(m_parser, stream);
-    stream.close();
+    try {
+      XMLParserWrapper.parse(m_parser, stream);
+    } finally {
+      stream.close();
+    }
     XMLDocument result = DOMParserWrapper.getDocument(m_parser);
     return result;
   }
@@ -1483,9 +1505,12 @@ public class RepositoryContext
           parent.removeChild(elementToBeRemoved); // remove the plugin
           // now write to file
           FileOutputStream fos = new FileOutputStream(getSysmgmtPropertyFilePath());
-          doc.print(fos);
-          fos.flush();
-          fos.close();
+          try {
+            doc.print(fos);
+            fos.flush();
+          } finally {
+            fos.close();
+          }
           // REFRESH OUR DOMPARSER;
           doc = parseFile();
           parseDocument(doc);
@@ -1562,9 +1587,12 @@ public class RepositoryContext
         } 
         // now write to file
         FileOutputStream fos = new FileOutputStream(getSysmgmtPropertyFilePath());
-        doc.print(fos);
-        fos.flush();
-        fos.close();
+        try {
+          doc.print(fos);
+          fos.flush();
+        } finally {
+          fos.close();
+        }
         // REFRESH OUR DOMPARSER;
         doc = parseFile();
         parseDocument(doc);
