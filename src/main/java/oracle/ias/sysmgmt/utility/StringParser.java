@@ -56,7 +56,7 @@ public class StringParser
     {
       // Example: "a--b--c" appends "a__" and continues with "b--c", appends "b__" and continues
       // with "c", then finds no match and appends "c", giving "a__b__c".
-      if(index > 0) 
+      if(index >= 0) 
       {             
         buf.append(s.substring(0, index)); 
         buf.append(targ);                  
