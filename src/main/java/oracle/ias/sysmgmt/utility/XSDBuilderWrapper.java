@@ -136,8 +136,15 @@ public class XSDBuilderWrapper
       ip.start();
       // The timer covers only the builder call. The category string and timer lookup are built
       // before start.
-      XMLSchema xs = xsdBuilder.build(in, url);
-      ip.stop();
+      XMLSchema xs;
+      try
+      {
+        xs = xsdBuilder.build(in, url);
+      }
+      finally
+      {
+        ip.stop();
+      }
 
       return xs;
     }
@@ -162,7 +169,7 @@ public class XSDBuilderWrapper
     {
 
       // Setup instrumentation
-      String tagName = "java.io.InputStream";
+      String tagName = "java.io.Reader";
       String urlName = url.toString();
       // The category is the tag, a space, and the URL text, in the same form as the InputStream
       // overload.
@@ -170,8 +177,15 @@ public class XSDBuilderWrapper
       Timer ip = _createInstrumentationTimer(timerCategory);
 
       ip.start();
-      XMLSchema xs = xsdBuilder.build(r, url);
-      ip.stop();
+      XMLSchema xs;
+      try
+      {
+        xs = xsdBuilder.build(r, url);
+      }
+      finally
+      {
+        ip.stop();
+      }
 
       return xs;
     }
@@ -201,8 +215,15 @@ public class XSDBuilderWrapper
 
       ip.start();
       // The result is an XMLSchema but is returned as Object, so callers cast it back.
-      XMLSchema xs= xsdBuilder.build(systemId);
-      ip.stop();
+      XMLSchema xs;
+      try
+      {
+        xs = xsdBuilder.build(systemId);
+      }
+      finally
+      {
+        ip.stop();
+      }
 
       return xs;
     }
@@ -232,8 +253,15 @@ public class XSDBuilderWrapper
       Timer ip = _createInstrumentationTimer(timerCategory);
 
       ip.start();
-      XMLSchema xs = xsdBuilder.build(namespaceURI, systemId);
-      ip.stop();
+      XMLSchema xs;
+      try
+      {
+        xs = xsdBuilder.build(namespaceURI, systemId);
+      }
+      finally
+      {
+        ip.stop();
+      }
 
       return xs;
     }
@@ -266,8 +294,15 @@ public class XSDBuilderWrapper
       Timer ip = _createInstrumentationTimer(timerCategory);
 
       ip.start();
-      XMLSchema xs = xsdBuilder.build(namespaceURI, url);
-      ip.stop();
+      XMLSchema xs;
+      try
+      {
+        xs = xsdBuilder.build(namespaceURI, url);
+      }
+      finally
+      {
+        ip.stop();
+      }
 
       return xs;
     }
@@ -295,8 +330,15 @@ public class XSDBuilderWrapper
       Timer ip = _createInstrumentationTimer(timerCategory);
 
       ip.start();
-      XMLSchema xs = xsdBuilder.build(url);
-      ip.stop();
+      XMLSchema xs;
+      try
+      {
+        xs = xsdBuilder.build(url);
+      }
+      finally
+      {
+        ip.stop();
+      }
 
       return xs;
     }
@@ -329,8 +371,15 @@ public class XSDBuilderWrapper
       Timer ip = _createInstrumentationTimer(timerCategory);
 
       ip.start();
-      XMLSchema xs = xsdBuilder.build(schemaDoc, url);
-      ip.stop();
+      XMLSchema xs;
+      try
+      {
+        xs = xsdBuilder.build(schemaDoc, url);
+      }
+      finally
+      {
+        ip.stop();
+      }
 
       return xs;
     }
