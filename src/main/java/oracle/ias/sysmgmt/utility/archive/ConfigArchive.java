@@ -136,7 +136,7 @@ public class ConfigArchive
             }
 
 
-            jos.flush();
+            jos.close();
 
             // Convert the jar data to an input stream
             byte[] archiveBytes = baos.toByteArray() ;
