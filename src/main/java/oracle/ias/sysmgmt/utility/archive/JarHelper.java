@@ -41,7 +41,11 @@ class JarHelper {
                         // Resetting first rewinds the stream to its mark, which is the start for a
                         // ByteArrayInputStream that was never marked. Without this, a stream
                         // already printed or written would add an empty entry.
-                        is.reset();
+                        try {
+                                is.reset();
+                        } catch(IOException e) {
+                                // A stream that was never marked is read from where it stands.
+                        }
         }
 
         int read = 1;// While not end of stream. read num of bytes read
@@ -56,7 +60,11 @@ class JarHelper {
                 if(is.markSupported()) {
                         // Resetting again afterwards leaves the stream ready for the next writer
                         // or for toString.
-                        is.reset();
+                        try {
+                                is.reset();
+                        } catch(IOException e) {
+                                // A stream that was never marked cannot be rewound.
+                        }
         }
                         // Closing the entry completes it before the caller adds another.
                         jos.closeEntry();
