@@ -55,6 +55,7 @@ private Status _localConfigDataToPersistence(String userId, String oracleHome,
 	// EntryPoint is initialized with this target before the TaskMaster is fetched; the
 	// EntryPoint.term below closes it after evaluate returns.
 	EntryPoint.init(new TargetInfo[] {targetInfo});
+	try {
 
 	TaskMaster taskMaster = InstanceManager.getInstance().getTaskMaster(targetInfo);
 
@@ -70,10 +71,11 @@ private Status _localConfigDataToPersistence(String userId, String oracleHome,
 	// Only one specific instance is added here, no whole component type.
 	input.addComponent(componentType, componentName);
 	Status retVal = taskMaster.evaluate(input, destination);
-
+	return retVal;
+	} finally {
 	// clean up
 	EntryPoint.term();
-	return retVal;
+	}
 }
 
 
@@ -83,6 +85,7 @@ private Status _localConfigDataToPersistence(String userId, String oracleHome,
 {
 	TargetInfo targetInfo = createTargetInfo(oracleHome);
 	EntryPoint.init(new TargetInfo[] {targetInfo});
+	try {
 	TaskMaster taskMaster = InstanceManager.getInstance().getTaskMaster(targetInfo);
 
 
@@ -99,10 +102,11 @@ private Status _localConfigDataToPersistence(String userId, String oracleHome,
 		input.addComponentType((String) iter.next());
 
 	Status retVal = taskMaster.evaluate(input, destination);
-
+	return retVal;
+	} finally {
 	// clean up
 	EntryPoint.term();
-	return retVal;
+	}
 }
 
 
