@@ -85,6 +85,11 @@ public class NameTree {
                         nameCompo = iter.next();
                         subname.add(nameCompo);
                         node = root.getChild(nameCompo);
+                        if (node == null && nameCompo.isInstance()) {
+                            NameTreeNode wildcardNode = _getNode(root, getParentComponent(nameCompo));
+                            if (wildcardNode != null)
+                                node = wildcardNode.getChild(nameCompo);
+                        }
                         if (node == null) {
                             // The clone gives each new node its own name object, because subname
                             // keeps growing on the next step.
