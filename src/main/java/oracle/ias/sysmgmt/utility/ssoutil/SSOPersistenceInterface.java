@@ -160,9 +160,14 @@ public class SSOPersistenceInterface
         pobj = pc.get(null,filename);
         if ( pobj == null ) return null;
 
-		buffer = getBytes(pobj.getContent());
-
-        pobj.close();
+		try
+		{
+			buffer = getBytes(pobj.getContent());
+		}
+		finally
+		{
+			pobj.close();
+		}
 
         // Decodes with the platform default charset, matching the encoding used by store.
         contents = new String(buffer);
