@@ -324,6 +324,8 @@ public class SSOPropagateTool
 
             ssoPropagate.term();
 
+            System.exit(0);
+
         }
         catch ( oracle.ias.sysmgmt.exception.SysMgmtException se ) {
             // A SysMgmtException is reported through its root exception's message and stack trace
@@ -463,11 +465,12 @@ public class SSOPropagateTool
         // relative name is the text after the home and one separator, and the encrypted name is
         // used unchanged as the full name; for home "/u01/oh" and "/u01/oh/conf/osso.conf" the
         // relative name is "conf/osso.conf".
-        int startIndex = encryptedFileName.indexOf(oracleHome);
+        String homePrefix = oracleHome.endsWith(fileSep) ? oracleHome : oracleHome + fileSep;
+        int startIndex = encryptedFileName.indexOf(homePrefix);
 
         if ((startIndex) != -1 ) {
 
-            relativeFileName = encryptedFileName.substring(startIndex + oracleHome.length() + 1 );
+            relativeFileName = encryptedFileName.substring(startIndex + homePrefix.length() );
             fullEncryptedFileName = encryptedFileName;
         }
         else  {
