@@ -2,7 +2,7 @@
  * Checks whether a waiting task sits on a cycle of waits, using the same map from task ID to
  * ConditionObject that ScoreBoard fills in waitFor. The task IDs each ConditionObject still waits
  * on are its outgoing edges. A depth-first walk from the waiting task throws a DeadlockException
- * built from "991" when it reaches a task it has already visited.
+ * built from "991" when it reaches a task already on its current path.
  */
 package oracle.ias.sysmgmt.utility.thread;
 
@@ -67,6 +67,7 @@ class DeadlockDetector {
         // This task is not waiting on anything, so just return false for no contentions. 
         if ( condObj == null ) {
             // A task with no ConditionObject is not waiting on anything, so the walk stops there.
+            visitedTaskIDs.remove(taskID);
             return false;
         }
 
@@ -87,6 +88,7 @@ class DeadlockDetector {
 
         }
     
+        visitedTaskIDs.remove(taskID);
         return false;
     }
 
