@@ -189,6 +189,7 @@ class ScoreBoard {
         // wait, so no event can arrive between the occurred-check and the start of waiting.
         ConditionObject obj = new ConditionObject(this, waitTaskID, taskID, eventID );
         m_conditionObjectMap.put( waitTaskID, obj );
+        try {
 
         while ( !obj.isTrue() ) {
 
@@ -203,9 +204,11 @@ class ScoreBoard {
 
         }
 
-        // Removing the entry once the condition holds stops later events from being routed to it
-        // and takes this task out of the wait graph.
-        m_conditionObjectMap.remove(waitTaskID);
+        } finally {
+            // Removing the entry once the wait ends stops later events from being routed to it
+            // and takes this task out of the wait graph.
+            m_conditionObjectMap.remove(waitTaskID);
+        }
     }
 
 
@@ -231,6 +234,7 @@ class ScoreBoard {
         // ConditionObject.
         ConditionObject obj = new ConditionObject(this, waitTaskID, taskIDs, eventIDs );
         m_conditionObjectMap.put( waitTaskID, obj );
+        try {
 
         while ( !obj.isTrue() ) {
 
@@ -242,7 +246,9 @@ class ScoreBoard {
             wait(I_TIMEOUT);
         }
 
-        m_conditionObjectMap.remove(waitTaskID);
+        } finally {
+            m_conditionObjectMap.remove(waitTaskID);
+        }
     }
 
 
