@@ -134,7 +134,9 @@ public class SyncThread extends Thread {
                                                         + " --NO task, I am sleeping");
 
                     synchronized (this) {
-                        wait(10000);
+                        if ( !m_destroyRequested && m_task == null ) {
+                            wait(10000);
+                        }
                     }
                 }
                 catch ( InterruptedException e ) {
