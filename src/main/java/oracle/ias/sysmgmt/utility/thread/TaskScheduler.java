@@ -45,8 +45,8 @@ public class TaskScheduler implements Runnable{
    */
   private boolean m_disposeRequested=false;
   /**
-   * The background thread executing run(); null until that thread starts and again after dispose()
-   * has joined it.
+   * The background thread executing run(); null until executeTask(task, false) creates that thread
+   * and again after dispose() has joined it.
    */
   private Thread m_schedulerThread=null;
   /**
@@ -210,10 +210,13 @@ public class TaskScheduler implements Runnable{
 	else{  	  
   	  // The flag is set before start(), so a second asynchronous call made before run() begins
   	  // does not start another thread.
+  	  synchronized(this){
   	  if(!m_schedulerThreadStarted){
         m_schedulerThreadStarted=true;
         Thread schedulerThread=new Thread(this);	
+        m_schedulerThread=schedulerThread;
         schedulerThread.start();
+  	  }
   	  }
   	  // Queued after the thread starts; the notifyAll in addTask wakes run() if it is already
   	  // waiting, otherwise its first assignment pass picks the task up.
