@@ -133,7 +133,7 @@ public class TaskSchedulerMgr {
    * Get the instance of TaskSchedulerMgr associated with
    * a specific target
    */
-  public static TaskSchedulerMgr getInstance(TargetInfo targetInfo)
+  public static synchronized TaskSchedulerMgr getInstance(TargetInfo targetInfo)
   	 throws SysMgmtException {
 	if(m_tsmMap==null){
 	  m_tsmMap=CollectionFactory.getMap();	
@@ -195,7 +195,7 @@ public class TaskSchedulerMgr {
    * Returns the scheduler registered under the name, or creates and registers one; later calls get
    * the same instance, so properties changed afterwards have no effect until it is destroyed.
    */
-  public TaskScheduler  getScheduler(String name){
+  public synchronized TaskScheduler  getScheduler(String name){
 	TaskScheduler taskScheduler=(TaskScheduler)m_taskSchedulerMap.get(name);
 	if(taskScheduler==null){
 	  taskScheduler=
