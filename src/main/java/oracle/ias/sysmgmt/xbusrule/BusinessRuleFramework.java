@@ -310,14 +310,16 @@ public class BusinessRuleFramework {
 
     // Keyed by Oracle home, so targets that share a home share one framework, and initParameters
     // matter only on the first call for that home.
-    BusinessRuleFramework instance = 
-        (BusinessRuleFramework) m_businessRuleFrameworkMap.get(targetInfo.getOracleHome());
-    if (instance == null) {
-        instance = new BusinessRuleFramework(targetInfo, initParameters);
-        m_businessRuleFrameworkMap.put(targetInfo.getOracleHome(), instance);
-    }
+    synchronized (m_businessRuleFrameworkMap) {
+      BusinessRuleFramework instance = 
+          (BusinessRuleFramework) m_businessRuleFrameworkMap.get(targetInfo.getOracleHome());
+      if (instance == null) {
+          instance = new BusinessRuleFramework(targetInfo, initParameters);
+          m_businessRuleFrameworkMap.put(targetInfo.getOracleHome(), instance);
+      }
 
-    return instance;
+      return instance;
+    }
   }
 
   /**
