@@ -11,6 +11,7 @@ package oracle.j2ee.tools.deploy;
 
 import java.io.File;
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.LineNumberReader;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -82,8 +83,8 @@ public class Oc4jClusterInfo
      * matching strings are the exact option texts now held in _startJvmOptions, so they can be
      * removed when a larger size arrives.
      */
-    private int        _maxHeap        = 0;
-    private int        _minHeap        = 0;
+    private long       _maxHeap        = 0;
+    private long       _minHeap        = 0;
     private String     _maxHeapString  = null;
     private String     _minHeapString  = null;
     private boolean    _wasCreated     = false;
@@ -224,9 +225,10 @@ public class Oc4jClusterInfo
         
         // If it fails to add - return false 
         int lineno = 0;
+        LineNumberReader lnr = null;
         try
         {
-            LineNumberReader lnr = new LineNumberReader(new FileReader(propFileName));
+            lnr = new LineNumberReader(new FileReader(propFileName));
             String aLine= null;
             
             while ((aLine = lnr.readLine()) != null)
@@ -306,7 +308,7 @@ public class Oc4jClusterInfo
                             if (!Character.isDigit(temp.charAt(digitEndNdx)))
                                 break;
                         }
-                        int newHeap = 0;
+                        long newHeap = 0;
 
                         // If digitEndNdx is not past digitStartNdx, then no numbers follow
                         //  e.g. -Xmx or -Xms - skip illegal option
@@ -395,7 +397,7 @@ public class Oc4jClusterInfo
                             if (!Character.isDigit(temp.charAt(digitEndNdx)))
                                 break;
                         }
-                        int newHeap = 0;
+                        long newHeap = 0;
 
                         // If digitEndNdx is not past digitStartNdx, then no numbers follow
                         //  e.g. -Xmx or -Xms - skip illegal option
@@ -528,6 +530,19 @@ public class Oc4jClusterInfo
                                propFileName + "' to OC4J instance '" + _instanceName + "'");
             e.printStackTrace();
             return false;
+        }
+        finally
+        {
+            if (lnr != null)
+            {
+                try
+                {
+                    lnr.close();
+                }
+                catch (IOException ioe)
+                {
+                }
+            }
         }        
     }
 
