@@ -458,6 +458,7 @@ public class Oc4jDeploy {
                                      compNameMsg + "...");
 
                     markTime();
+                    try {
 
                     // Creation options come from the ini entry. The returned Status is waited on
                     // and checked, and a failed creation moves on to the next entry with
@@ -481,7 +482,9 @@ public class Oc4jDeploy {
                         continue; // Move on to the next OC4J instance to create.
                     }
 
-                    timeFromMark("Creating OC4J instance " + oc4jInstanceName);
+                    } finally {
+                        timeFromMark("Creating OC4J instance " + oc4jInstanceName);
+                    }
                 }
 
                 /**
@@ -633,6 +636,9 @@ public class Oc4jDeploy {
                                     // processed.
                                     if (writer.checkError()) {
                                         System.out.println("\nERROR: PrintWriter error writing to java2.policy file.");
+                                        if (exitStatus == 0) {
+                                            exitStatus = CREATE_FAILED;
+                                        }
                                         writer.close();
                                         writer = null;
                                         break;
@@ -726,7 +732,12 @@ public class Oc4jDeploy {
             // through its return value.
             if (clusterInfo.getDependentLibs().hasNext()) {
                 try {
-                    addDependentLibraries("default", oc4jInstanceName, clusterInfo.getDependentLibs(), targetInfo, params);
+                    if (!addDependentLibraries("default", oc4jInstanceName, clusterInfo.getDependentLibs(), targetInfo, params)) {
+                        if (exitStatus == 0) {
+                            exitStatus = CREATE_FAILED;
+                        }
+                        clusterInfo.setCreated(false);
+                    }
 		    // Set after the call whatever it returned, so the main session is saved below.
 		    addDependentLibs = 1;
                 }
@@ -1064,8 +1075,14 @@ public class Oc4jDeploy {
                             // addDependentLibraries returns failures instead of throwing, so this
                             // catch covers only what escapes it. An application whose call throws
                             // is marked for undeployment, and its mounts are not added.
-                            addDependentLibraries(appInfo.getAppName(), oc4jInstanceName,
-                                                  appInfo.getDependentLibs(), targetInfo, params);
+                            if (!addDependentLibraries(appInfo.getAppName(), oc4jInstanceName,
+                                                  appInfo.getDependentLibs(), targetInfo, params)) {
+                                if (exitStatus == 0) {
+                                    exitStatus = DEPLOY_FAILED;
+                                }
+                                appInfo.setNeedsUndeploy(true);
+                                continue;
+                            }
 			}
 			catch (Throwable e) {
 			    System.out.flush();
@@ -1082,8 +1099,14 @@ public class Oc4jDeploy {
                             // Mounts are added only for entries that ask for them. mountsAdded
                             // later lets the cleanup loop remove exactly those mounts.
                             if (appInfo.genOc4jMounts()) {
-                                addOC4JMounts(appInfo.getAppName(), oc4jInstanceName,
-                                              appInfo.getAllWebAppInfo(), targetInfo, params);
+                                if (!addOC4JMounts(appInfo.getAppName(), oc4jInstanceName,
+                                              appInfo.getAllWebAppInfo(), targetInfo, params)) {
+                                    if (exitStatus == 0) {
+                                        exitStatus = DEPLOY_FAILED;
+                                    }
+                                    appInfo.setNeedsUndeploy(true);
+                                    continue;
+                                }
 			        appInfo.setMountsAdded(true);
                             }
 			}
@@ -1104,7 +1127,7 @@ public class Oc4jDeploy {
 		// Libraries and mounts share the main session and are saved together here. A failed save
 		// schedules every application for undeployment, and smiChangesSaved then stays false, so
 		// mounts that were never saved are not removed.
-		if (smiChangesMade && !saveSMIChanges()) {
+		if (smiChangesMade && smiSession != null && !saveSMIChanges()) {
                     if (exitStatus == 0) {
                         exitStatus = SMI_ERROR;
                     }
@@ -2127,6 +2150,12 @@ public class Oc4jDeploy {
                     // The JarTool is closed whether or not the unjar succeeded.
                     if (jarTool != null) {
                         jarTool.close();
+                    }
+                    if (tmpDir != null) {
+                        try {
+                            oracle.ias.sysmgmt.deployment.j2ee.util.File.recursiveRemove(tmpDir);
+                        } catch (IOException ex) { }
+                        tmpDir = null;
                     }
                 }
             }
