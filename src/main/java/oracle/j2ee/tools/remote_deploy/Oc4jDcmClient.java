@@ -69,7 +69,7 @@ public class Oc4jDcmClient {
      */
     private long retryInterval = 30000; // milliseconds
     // try the connection twice by default
-    private static int tryAgain = 1;
+    private int tryAgain = 1;
 
     // classes the servlet sends back: session id / status strings, the exit value and the output lines
     private static final List RESPONSE_CLASSES = Arrays.asList(new String[] {
@@ -268,9 +268,9 @@ public class Oc4jDcmClient {
 
                     if (!isHttpResponseOk()) {
                         this.util.logString("cli14");
-                        // While the static tryAgain is above zero, a non-OK status costs one
+                        // While this client's tryAgain is above zero, a non-OK status costs one
                         // retryInterval pause and returns false, which makes the caller close and
-                        // reopen. Because it is static, all clients in the JVM share the count;
+                        // reopen. Each client keeps its own count;
                         // once it reaches zero, a non-OK status sets failure instead.
                         if (tryAgain-- > 0) {
                             this.util.logFormat("cli18", Long.toString(this.retryInterval / 1000));
@@ -279,6 +279,7 @@ public class Oc4jDcmClient {
                             } catch (Exception e) {
                                 this.util.logString("cli19");
                                 this.util.logException(e);
+                                Thread.currentThread().interrupt();
                             }
                             return false;
                         } else {
