@@ -88,7 +88,7 @@ public class Oc4jDcmCommand  {
         commandToExecute = "UNDEFINED ";
 
       if(oracleHome!=null)
-        commandToExecute += (oracleHome + " ");
+        commandToExecute += (allowSpacesInPath(oracleHome) + " ");
       else
         commandToExecute += "UNDEFINED ";
 
@@ -183,6 +183,13 @@ public class Oc4jDcmCommand  {
                          util.logString("cmd10");
                          dcmClient.closeConnection();
                        }
+                   }
+                   catch(InterruptedException ie)
+                   {
+                       util.logString("t15");
+                       util.logException(ie);
+                       Thread.currentThread().interrupt();
+                       break;
                    }
                    catch(Exception ex)
                    {
