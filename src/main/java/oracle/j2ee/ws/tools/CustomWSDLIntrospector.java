@@ -203,7 +203,7 @@ public class CustomWSDLIntrospector {
             portDesc.put(pName, pdoc);
             portBinding.put(pName, p.getBinding());
             sad = (SOAPAddress) p.getFirstExtensibilityElement("soap:address");
-            portSoapAddress.put(pName, sad.getLocation());
+            portSoapAddress.put(pName, sad != null ? sad.getLocation() : null);
          }
     }
 
@@ -368,6 +368,7 @@ public class CustomWSDLIntrospector {
                 String type = "any";
                 while (il.hasNext()) {
                     ip = (Part) il.next();
+                    type = "any";
                     ie = ip.getElement();
                     it = ip.getType();
                     if (ie != null) {
@@ -415,6 +416,7 @@ public class CustomWSDLIntrospector {
                 String type = "any";
                 while (ol.hasNext()) {
                     opt = (Part) ol.next();
+                    type = "any";
                     oe = opt.getElement();
                     ot = opt.getType();
 
