@@ -77,6 +77,8 @@ public class EntryPoint extends HttpServlet {
         URL wsdlURL = null;
         String host = "";
         String port = "";
+        String reqProxyHost = proxyHost;
+        String reqProxyPort = proxyPort;
         response.setContentType(CONTENT_TYPE);
         PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(
                 this, request, response, null, true, -1, true);
@@ -98,17 +100,17 @@ public class EntryPoint extends HttpServlet {
                 port = request.getParameter("proxyPort");
                 if (host != null && port != null) {
                     if (host.length() != 0 && port.length() != 0) {
-                        proxyHost = host;
-                        proxyPort = port;
+                        reqProxyHost = host;
+                        reqProxyPort = port;
                     }
                     if (IS_DEBUG) {
-                        System.out.println("EntryPoint:proxyhost = " + proxyHost +
-                                " proxyPort = " + proxyPort);
+                        System.out.println("EntryPoint:proxyhost = " + reqProxyHost +
+                                " proxyPort = " + reqProxyPort);
                     }
-                    analyzer.init(wsdlURL, proxyHost, proxyPort);
-                    invoker = new Invoker(proxyHost, proxyPort);
-                    invoker.init(wsdlURL);
                 }
+                analyzer.init(wsdlURL, reqProxyHost, reqProxyPort);
+                invoker = new Invoker(reqProxyHost, reqProxyPort);
+                invoker.init(wsdlURL);
             } else {
                 if (IS_DEBUG) {
                     System.out.println("EntryPoint:wsdl is uploaded");
@@ -126,8 +128,8 @@ public class EntryPoint extends HttpServlet {
                         }
                         if (host != null && port != null && host.length() != 0 &&
                                 port.length() != 0) {
-                            proxyHost = host;
-                            proxyPort = port;
+                            reqProxyHost = host;
+                            reqProxyPort = port;
                         }
                     }
                     if (part.isFile()) {
@@ -148,9 +150,9 @@ public class EntryPoint extends HttpServlet {
                             analyzer.init(new ByteArrayInputStream(tempStore));
                             if (IS_DEBUG) {
                                 System.out.println("EntryPoint:proxyhost = " +
-                                        proxyHost + " proxyPort = " + proxyPort);
+                                        reqProxyHost + " proxyPort = " + reqProxyPort);
                             }
-                            invoker = new Invoker(proxyHost, proxyPort);
+                            invoker = new Invoker(reqProxyHost, reqProxyPort);
                             invoker.init(tempStore);
                             s.setAttribute("wsdlURL",
                                     "file://" + filePart.getFilePath());
@@ -173,6 +175,10 @@ public class EntryPoint extends HttpServlet {
         }
 
         RequestDispatcher rd = getServletContext().getRequestDispatcher(nextPage);
-        rd.forward(request, response);
+        try {
+            rd.forward(request, response);
+        } finally {
+            JspFactory.getDefaultFactory().releasePageContext(pageContext);
+        }
     }
 }
