@@ -221,7 +221,7 @@ public class OSSInitialContext implements OSSInitialContextConstants {
     }
    
     // Closes resources needed during runtime
-    public static void close() throws OSSException {
+    public static synchronized void close() throws OSSException {
         // close local data source
         try {
             // Only the data source is closed; scheduler, OID context and publisher set up by init
