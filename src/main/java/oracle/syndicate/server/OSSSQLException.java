@@ -181,6 +181,7 @@ public class OSSSQLException extends OSSException implements OSSExceptionConstan
       _oaParamsUntrans = null;
       _oaParams = new Object[1];
       _oaParams[0] = errMsg;
+      _exCode = excCode;
     }
     else
     {
