@@ -156,7 +156,7 @@ public class OSSExceptionMessages extends ListResourceBundle
 		  "The URL {0} is not a valid URL" },
 
 	{ OSSExceptionConstants.SBT_MISSING_DELIVERY_RULE,
-		  "Subscription {0} does not have delivery rule {0}" },
+		  "Subscription {0} does not have delivery rule {1}" },
 
 	{ OSSExceptionConstants.SBT_CHANGED_TO_EXPIRED,
 		  "Subscription {0} has been expired" },
