@@ -183,7 +183,7 @@ public class OSSExceptionMessages_it extends ListResourceBundle {
         },
         { 
             "OSS-05109", 
-            "La sottoscrizione {0} non dispone della regola di consegna {0}"
+            "La sottoscrizione {0} non dispone della regola di consegna {1}"
         },
         { 
             "OSS-05110", 
