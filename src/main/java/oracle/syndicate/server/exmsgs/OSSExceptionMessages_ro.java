@@ -171,7 +171,7 @@ public class OSSExceptionMessages_ro extends ListResourceBundle {
           },
           {
               "OSS-05109",
-              "Abonamentul {0} nu are regula de livrare {0}"
+              "Abonamentul {0} nu are regula de livrare {1}"
           },
           {
               "OSS-05110",
