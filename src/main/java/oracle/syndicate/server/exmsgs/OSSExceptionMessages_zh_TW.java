@@ -77,7 +77,7 @@ public class OSSExceptionMessages_zh_TW extends ListResourceBundle {
 		{"OSS-05105", "\u8A02\u6236 {1} \u672A\u64C1\u6709\u8A02\u95B1 {0}"}, {"OSS-05106", "\u8A02\u95B1 {0} \u6C92\u6709\u50B3\u905E\u898F\u5247"},
 		{"OSS-05107", "\u6C92\u6709\u50B3\u905E\u898F\u5247\u5141\u8A31\u5728 {1} \u5B58\u53D6\u8A02\u95B1 {0}"},
 		{"OSS-05108", "URL {0} \u4E0D\u662F\u6709\u6548\u7684 URL"},
-		{"OSS-05109", "\u8A02\u95B1 {0} \u6C92\u6709\u50B3\u905E\u898F\u5247 {0}"},
+		{"OSS-05109", "\u8A02\u95B1 {0} \u6C92\u6709\u50B3\u905E\u898F\u5247 {1}"},
 		{"OSS-05110", "\u8A02\u95B1 {0} \u5DF2\u7D93\u904E\u671F"}, {"OSS-05111", "\u8A02\u95B1 {0} \u6709\u672A\u5B8C\u6210\u7684\u78BA\u8A8D"},
 		{
 			"OSS-05112",
