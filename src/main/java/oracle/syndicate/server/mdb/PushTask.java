@@ -8,7 +8,6 @@
 package oracle.syndicate.server.mdb;
 
 import java.util.Date;
-import java.util.StringTokenizer;
 
 import javax.jms.JMSException;
 import javax.jms.QueueSession;
@@ -21,8 +20,7 @@ public class PushTask implements PushTaskConstants {
   private static LoggerIf _logger = LoggerFactory.getInstance(PushTask.class.getName());
   public static String TASK_TYPE = "PUSH";
   /**
-   * message2Task splits with StringTokenizer, which treats each '@' as a delimiter on its own, so
-   * a value containing '@' is cut at that character.
+   * message2Task splits on the whole separator, so a single '@' inside a value is kept.
    */
   public static String SEPARATOR = "@@";
 
@@ -84,8 +82,8 @@ public class PushTask implements PushTaskConstants {
     try {
       String msgText =  txtmessage.getText();
       _logger.debug("message txt = "+msgText);
-      // Empty tokens are skipped, so the doubled '@' between fields yields no extra token.
-      StringTokenizer st = new StringTokenizer(msgText,SEPARATOR);
+      // The text is split on the whole separator, so a single '@' inside a value is kept.
+      String[] tokens = msgText.split(SEPARATOR);
       String type = txtmessage.getJMSType();
       if (!type.equals(TASK_TYPE)) {
         _logger.debug(">> message is of wrong type");
@@ -96,8 +94,8 @@ public class PushTask implements PushTaskConstants {
       String params = null;
       String state = null;
       String time = null;
-      while (st.hasMoreTokens()) {
-        String token = st.nextToken();
+      for (int i = 0; i < tokens.length; i++) {
+        String token = tokens[i];
         // Each key is matched with its '=' so that one key cannot match another by prefix; the
         // substring drops the key and '=', so "sbtid=S1" gives S1. Keys that are absent leave
         // their field null, and unknown tokens are ignored.
