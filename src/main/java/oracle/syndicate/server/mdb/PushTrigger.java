@@ -86,14 +86,14 @@ public class PushTrigger implements OSSExceptionConstants {
       // JMS send failures reach the caller as OSSException with code OSS-01100.
       throw new OSSException("OSS-01100", e);
     } finally {
-      // The sender is closed before its session, and each close failure is rethrown as
+      // The sender is closed before its session; a sender close failure is only logged, since
+      // closing the session also closes the sender, and a session close failure is rethrown as
       // OSSException.
       if (qsn != null)
         try {
           qsn.close();
         } catch (JMSException e) {
           _logger.error("Cannot close Queue sender", e);
-          throw new OSSException("OSS-01100", e);
         }
       if (qs != null)
         try {
@@ -146,7 +146,7 @@ public class PushTrigger implements OSSExceptionConstants {
       _logger.error("Cannot lookup MDB task.", e);
       // Clearing _qc makes push refuse to send; because the exception propagates, initInstance
       // never sets _initialized, so a later call tries the setup again.
-      _qc = null;
+      closeQueueConnection();
       throw new OSSConfigurationException("OSS-01100", e);
     } catch (JMSException e) {
       _logger.error("Cannot invoke MDB task.", e);
