@@ -57,21 +57,20 @@ public class Scheduler extends TimerTask implements DBConstants, SchedulerTaskLi
   public static synchronized void initInstance(SchedulerProperties props, DBProvider dbp) throws OSSConfigurationException {
     // A non-null ID marks the instance as initialized, so later calls do nothing.
     if (_schedulerID == null) {
+      String schedulerID = null;
       String instanceName = System.getProperty("oracle.ons.instancename");
       String indexID = System.getProperty("oracle.ons.indexid");
       // Fall back to a generated ID when the instance properties are not set
       if (instanceName != null && indexID != null) {
         // For example, instance name node1 with index 2 gives node1@@2, which becomes NODE1@@2
         // after the upper-casing below.
-        _schedulerID = instanceName+"@@"+indexID;
+        schedulerID = instanceName+"@@"+indexID;
       }
       // A generated UUID is used when either property is missing or the joined ID is blank.
-      if (_schedulerID == null || _schedulerID.trim().length() == 0) {
-         _schedulerID = UuidGenerator.getInstance().getUuidInRawFormat();
+      if (schedulerID == null || schedulerID.trim().length() == 0) {
+         schedulerID = UuidGenerator.getInstance().getUuidInRawFormat();
       }
-      _schedulerID = _schedulerID.toUpperCase();
-      // The hook is added inside the guard, so it is registered only once.
-      Runtime.getRuntime().addShutdownHook(new SchedulerShutdownHook());
+      schedulerID = schedulerID.toUpperCase();
     
       _scheduler._props = props;
       _scheduler._dbp = dbp;
@@ -85,6 +84,9 @@ public class Scheduler extends TimerTask implements DBConstants, SchedulerTaskLi
       _scheduler._stp = new SchedulerTimerPool(iTimerPoolSize);
       PushTrigger.initInstance(_scheduler._props.getProperty("oracle.syndicate.server.scheduler.queue_connection_factory"),
                                _scheduler._props.getProperty("oracle.syndicate.server.scheduler.queue"));
+      _schedulerID = schedulerID;
+      // The hook is added inside the guard, so it is registered only once.
+      Runtime.getRuntime().addShutdownHook(new SchedulerShutdownHook());
     }
   }
   
