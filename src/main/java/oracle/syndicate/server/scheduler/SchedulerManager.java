@@ -86,6 +86,8 @@ public class SchedulerManager implements OSSExceptionConstants {
       recompute( (RecomputeScheduleTask)tt);
       // recompute may put a new RecomputeScheduleTask at the head, for instance when a refilled
       // window holds a single time, so the loop repeats until a SchedulerTask is first.
+      if (_alTasks.size() == 0)
+        return null;
       tt = (TimedTask)_alTasks.get(0);
     }
     return (SchedulerTask)tt;
