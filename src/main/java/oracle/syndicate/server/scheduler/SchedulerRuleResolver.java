@@ -62,7 +62,11 @@ public class SchedulerRuleResolver implements OSSExceptionConstants
     // A completed window holds all its updates, so if another window follows, the next update lies
     // in that window. That window is filled too, and its first task becomes the final task of
     // twNext. A window that hit the task cap is not completed and is returned as it is.
-    if (twNext.isCompleted() && !twNext.isLast())
+    // With no window after twNext in the span, its end becomes its final task instead, so the
+    // recompute that this task turns into starts after the last update.
+    if (twNext.isCompleted() && !twNext.isLast() && twNexts.length == 1)
+      twNext.addTask((Calendar)twNext.getStoptime().clone());
+    if (twNext.isCompleted() && !twNext.isLast() && twNexts.length > 1)
     {
     
       // update twNext+1 to twNext+1.updates(sr.NU)
