@@ -146,7 +146,10 @@ public class SchedulerTask extends TimerTask implements TimedTask, DBConstants, 
       if (ossEx.getErrorCode() == "OSS-20003")
       {
         // the delivery rule no longer exists, inform the SchedulerTaskListener
-        _stl.deletedRule(getSubscriptionID(), getDeliveryRuleID());
+        if (_stl != null)
+        {
+          _stl.deletedRule(getSubscriptionID(), getDeliveryRuleID());
+        }
       }
       else
       {
