@@ -146,17 +146,19 @@ public class SchedulerTimerPool {
       SchedulerTask st1 = (SchedulerTask) obj1;
       SchedulerTask st2 = (SchedulerTask) obj2;
 
-      // Equal tasks compare as 0 so that remove() finds them; unequal tasks with the same date get
-      // 1, so both stay in the set.
+      // Equal tasks compare as 0 so that remove() finds them; unequal tasks with the same date are
+      // ordered by identity hash code, so both stay in the set.
       if (st1.equals(st2)) {
         return 0;
       }
 
-      if (st1.getScheduledDate().before(st2.getScheduledDate())) {
-        return -1;
-      } else {
-        return 1;
+      int iCmp = st1.getScheduledDate().compareTo(st2.getScheduledDate());
+      if (iCmp != 0) {
+        return iCmp;
       }
+      int iHash1 = System.identityHashCode(st1);
+      int iHash2 = System.identityHashCode(st2);
+      return (iHash1 < iHash2) ? -1 : 1;
     }
   }
 }
