@@ -456,7 +456,7 @@ public class OraDBProviderImpl implements DBProvider {
  			csu.registerOutParameter(1, Types.INTEGER);
             csu.setString(2, sbtID);
             csu.setString(3, dlrID); 
-            csu.setInt(4, 1); 
+            csu.setInt(4, iRuleState); 
 			csu.setTimestamp(5, new Timestamp(now.getTime()));
             csu.execute();
 			iRet = csu.getInt(1);
