@@ -39,6 +39,12 @@ public class Base64EncInputStream extends FilterInputStream {
    * restart with each call.
    */
   private int _chars = 0;
+  /**
+   * Encoded characters held for the no-argument read, which hands them out one at a time.
+   */
+  private byte[] _oneBuff = new byte[ms_bytesPerEncAtom + 2];
+  private int _onePos = 0;
+  private int _oneLen = 0;
 
   public Base64EncInputStream(InputStream is) throws IOException {
     super(is);
@@ -51,12 +57,14 @@ public class Base64EncInputStream extends FilterInputStream {
   }
 
   public int read() throws IOException {
-    byte[] ba = new byte[1];
-    int iBytesRead = read(ba);
-    if (iBytesRead == -1)
-      return iBytesRead;
-    else
-      return (int)ba[0];
+    while (_onePos >= _oneLen) {
+      int iBytesRead = read(_oneBuff, 0, _oneBuff.length);
+      if (iBytesRead == -1)
+        return iBytesRead;
+      _onePos = 0;
+      _oneLen = iBytesRead;
+    }
+    return (int)_oneBuff[_onePos++];
   }
 
   public int read(byte[] ba) throws IOException {
