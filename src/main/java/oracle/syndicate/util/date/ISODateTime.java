@@ -5,7 +5,8 @@
  * toString writes it. Whenever an instant is needed, getLocalDate reads the fields as wall-clock
  * time in the JVM default time zone. The static getUTCISODateTime and getLocalISODateTime shift
  * the fields between that zone and GMT by passing through such an instant. A subSeconds value of
- * -1 marks an absent fraction; any other value is used as milliseconds.
+ * -1 marks an absent fraction; any other value is used as milliseconds, cut to its leading three
+ * digits when longer.
  */
 package oracle.syndicate.util.date;
 
@@ -18,13 +19,13 @@ import java.util.TimeZone;
     */ 
 public class ISODateTime implements java.io.Serializable
 {
+        static final long serialVersionUID = -4713251518277456266L;
         
         /**
          * Splits on '-', 'T', ':' and ',' and reads seven integers in order, so
-         * "2004-03-07T09:05:02,5" gives 2004, 3, 7, 9, 5, 2 and subseconds 5. All seven tokens
-         * must be present: with no fraction the last nextToken throws NoSuchElementException, not
-         * NumberFormatException. Leading zeros in the fraction are lost, so ",05" and ",5" parse
-         * the same.
+         * "2004-03-07T09:05:02,5" gives 2004, 3, 7, 9, 5, 2 and subseconds 5. The fraction may be
+         * omitted, which gives subseconds -1. Leading zeros in the fraction are lost, so ",05" and
+         * ",5" parse the same.
          */
         public static ISODateTime parseDateTime(String isoDateTime) throws NumberFormatException
         {
@@ -41,15 +42,16 @@ public class ISODateTime implements java.io.Serializable
                 int min = Integer.parseInt (tokens.nextToken());
                 int sec = Integer.parseInt (tokens.nextToken());
                 int subsec = -1;
-                String subsecString = tokens.nextToken();
+                String subsecString = tokens.hasMoreTokens() ? tokens.nextToken() : null;
                 // Keeping at most nine digits holds the value below 1,000,000,000, which fits in
                 // an int; a ten-digit fraction such as 9999999999 would make parseInt throw.
-                if (subsecString.length() > 9 )
+                if (subsecString != null && subsecString.length() > 9 )
                 {
                  subsecString = subsecString.substring (0, 9 );
                 } // if
                 
-                subsec = Integer.parseInt ( subsecString ); 
+                if (subsecString != null)
+                        subsec = Integer.parseInt ( subsecString ); 
                 ISODateTime idt =  new ISODateTime(yr,mt,dy,hr,min,sec,subsec);
                 return idt;
         }
@@ -166,10 +168,9 @@ public class ISODateTime implements java.io.Serializable
     String subsecString = String.valueOf(subSeconds);
     if (subsecString.length() > 4) subsecString = subsecString.substring(0, 4);
 
-    // subSeconds is taken as a millisecond count whatever its digit count, so a parsed ",5" adds 5
-    // ms. The calendar is lenient by default, so -1 resolves to 999 ms of the previous second, and
-    // values over 999 carry into the seconds.
-    calendar.set(java.util.Calendar.MILLISECOND,subSeconds);
+    // subSeconds is taken as a millisecond count, so a parsed ",5" adds 5 ms. An absent fraction
+    // (-1) is set as 0 ms, and a fraction of more than three digits is cut to its leading three.
+    calendar.set(java.util.Calendar.MILLISECOND, millis());
     return calendar.getTime();
   }
 
@@ -242,6 +243,15 @@ public class ISODateTime implements java.io.Serializable
         public boolean hasSubSeconds()
         {
                 return subSeconds != -1;
+        }
+
+        /* The fraction in ms: 0 when absent, cut to its leading three digits when longer. */
+        private int millis()
+        {
+                int iMillis = hasSubSeconds() ? subSeconds : 0;
+                while (iMillis > 999)
+                        iMillis /= 10;
+                return iMillis;
         }
 
         public void setSubSeconds(int subSeconds)
@@ -317,7 +327,7 @@ public class ISODateTime implements java.io.Serializable
     gcLocal.set ( localDate.getYears(), localDate.getMonth() - 1,
                   localDate.getDays(),localDate.getHours(),
                   localDate.getMinutes(),localDate.getSeconds() );
-    gcLocal.set ( Calendar.MILLISECOND, localDate.getSubSeconds() );   
+    gcLocal.set ( Calendar.MILLISECOND, localDate.millis() );   
     TimeZone tz = TimeZone.getTimeZone("GMT");
     GregorianCalendar gcUTC = new GregorianCalendar(tz);
     // Both calendars hold one instant, so reading the GMT calendar's fields applies the default
@@ -353,7 +363,7 @@ public class ISODateTime implements java.io.Serializable
     gcUTC.set ( utcDate.getYears(), utcDate.getMonth() - 1,
                   utcDate.getDays(),utcDate.getHours(),
                   utcDate.getMinutes(),utcDate.getSeconds() );
-    gcUTC.set ( Calendar.MILLISECOND, utcDate.getSubSeconds() );      
+    gcUTC.set ( Calendar.MILLISECOND, utcDate.millis() );      
     
     GregorianCalendar gcLocal = new GregorianCalendar();
     gcLocal.setTime( gcUTC.getTime() );
@@ -401,6 +411,12 @@ public class ISODateTime implements java.io.Serializable
       return false;
     } // else
   } // method equals
+
+  public int hashCode()
+  {
+    return (((((year * 31 + month) * 31 + days) * 31 + hours) * 31 + minutes) * 31 + seconds) * 31
+           + subSeconds;
+  } // method hashCode
   
   /**
    * Prints to standard error the current local time, its GMT form and that form converted back, so
