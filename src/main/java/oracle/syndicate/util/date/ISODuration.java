@@ -31,7 +31,7 @@ public class ISODuration implements java.io.Serializable
     if (duration == null)
       return 0;
 
-    long miniSeconds = SCALE * duration.getSeconds(); 
+    long miniSeconds = (long)SCALE * duration.getSeconds(); 
 
     miniSeconds += duration.getSubSeconds();
 
