@@ -167,9 +167,14 @@ public class DBConnectionManager implements OSSExceptionConstants, DBConstants, 
         }
 
         // The check needs ms_ds to be assigned already, because it borrows a connection through
-        // getConnection. On a version mismatch it closes the source again and throws, which leaves
-        // ms_ds null.
-        checkSchemaCompatability();
+        // getConnection. On a version mismatch or any other check failure the source is closed
+        // again and the error is thrown, which leaves ms_ds null.
+        try {
+            checkSchemaCompatability();
+        } catch (OSSException ossEx) {
+            try {closeDataSource();} catch (Throwable t) {}
+            throw ossEx;
+        }
 
 	    ms_logger.info("New DataSource: " + ms_ds);
         ms_logger.debug("setupDataSource done");
@@ -188,7 +193,12 @@ public class DBConnectionManager implements OSSExceptionConstants, DBConstants, 
         // the given values and assigned to ms_ds whatever it held before, then checked like the
         // other modes.
         ms_ds = getDataSourceByParams(dbConnString, dbUsername, dbPassword);
-        checkSchemaCompatability();
+        try {
+            checkSchemaCompatability();
+        } catch (OSSException ossEx) {
+            try {closeDataSource();} catch (Throwable t) {}
+            throw ossEx;
+        }
 
 	    ms_logger.info("New DataSource: " + ms_ds);
         ms_logger.debug("setupDataSource done");
@@ -235,6 +245,9 @@ public class DBConnectionManager implements OSSExceptionConstants, DBConstants, 
             // work with DBUtils.commit or DBUtils.rollback.
             conn.setAutoCommit(false);
         } catch (SQLException sqle) {
+            if (conn != null) {
+                try {conn.close();} catch (SQLException ignore) {}
+            }
             // on a fatal error drop all cached connections
             if (ms_ds instanceof OracleConnectionCacheImpl) {
                 OracleConnectionCacheImpl occi = (OracleConnectionCacheImpl) ms_ds;
