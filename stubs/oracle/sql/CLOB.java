@@ -40,6 +40,12 @@ public class CLOB implements Clob
         m_open = false;
     }
 
+    /** A value read from a row or a queue message; the stand-in makes no temporary CLOB. */
+    public boolean isTemporary() throws SQLException
+    {
+        return false;
+    }
+
     public void freeTemporary() throws SQLException
     {
         free();

@@ -294,9 +294,9 @@ public class DBUtils {
      * i.e. everytime we call createTemporary.
      */
     public static void free(CLOB clb) throws OSSInternalException {
-        // Frees the CLOB only when it is non-null and open; a null or closed CLOB is left alone.
+        // Frees the CLOB only when it is non-null and temporary; a null or non-temporary CLOB is left alone.
         try {
-	        if(clb != null && clb.isOpen()) {
+	        if(clb != null && clb.isTemporary()) {
 	            clb.freeTemporary();
 	        }
         } catch (SQLException sqle) {
