@@ -2,7 +2,7 @@
  * Records bytes read from the wrapped stream in memory so that reset can replay them from the
  * marked position. Before the first reset, every byte comes from the stream and is also appended
  * to the record. After a reset, positions inside the record are served from it, and reads beyond
- * it go to the stream without being recorded.
+ * it go to the stream and are also appended to the record.
  */
 package oracle.syndicate.util.io;
 
@@ -35,7 +35,7 @@ public class ResettableInputStream extends InputStream {
 	}
 	
 	public int available() throws IOException {
-		return _bis.available();
+		return Math.max(0, _bos.size() - _iPosition) + _bis.available();
 	}
 	
 	public void close() throws IOException {
@@ -49,7 +49,7 @@ public class ResettableInputStream extends InputStream {
 	
 	public void mark(int iReadLimit) {
 		// Only the current position is kept and the read limit is ignored, because bytes read
-		// before the first reset stay in _bos.
+		// from the stream stay in _bos.
 		_iMarkedPosition = _iPosition;
 	}
 	
@@ -61,7 +61,7 @@ public class ResettableInputStream extends InputStream {
 		int iReturn;
 		if (_iPosition >= _bos.size()) {
 			iReturn = _bis.read();
-			if (!_bResetted && iReturn != -1) {
+			if (iReturn != -1) {
 				_bos.write((byte)iReturn);
 			}
 		} else {
@@ -76,6 +76,9 @@ public class ResettableInputStream extends InputStream {
 	
 	public int read(byte[] ba) throws IOException {
 		int iTemp;
+		if (ba.length == 0) {
+			return 0;
+		}
 		iTemp = read();
 		if (iTemp == -1) {
 			return iTemp;
@@ -99,6 +102,8 @@ public class ResettableInputStream extends InputStream {
             throw new IndexOutOfBoundsException("offset");
         if (len < 0)
             throw new IndexOutOfBoundsException("length");
+        if (len == 0)
+            return 0;
 		iTemp = read();
 		if (iTemp == -1) {
 			return iTemp;
