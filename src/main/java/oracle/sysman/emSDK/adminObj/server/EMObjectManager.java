@@ -26,7 +26,7 @@ public class EMObjectManager
      * build their keys.
      */
     private static ORB m_orb = null;
-    private static EMObjectManager manager = null;
+    private static volatile EMObjectManager manager = null;
 
     /**
      * <code>EMObjectManager</code> constructor comment.
@@ -54,8 +54,8 @@ public class EMObjectManager
             {
                 if (manager == null)
                 {
-                    manager = new EMObjectManager();
                     initORB();
+                    manager = new EMObjectManager();
                 }
             }
         }
