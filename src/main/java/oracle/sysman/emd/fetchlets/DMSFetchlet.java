@@ -362,13 +362,13 @@ public class DMSFetchlet implements Fetchlet
     long point2 = System.currentTimeMillis();
     LOG.debug("Fetch monitoring data for " + table + " in " + (point2 - point1) + " msecs");
     
-    // With no table, the Oracle-home entry is dropped from both caches when opmnport was absent,
+    // With no table, the Oracle-home entry is dropped from both caches when opmnport was absent or empty,
     // so the next call repeats the opmn lookup. If oraclehome was absent as well, oracleHome is
     // null and HashMap.remove(null) simply finds no entry.
     if(table == null)
     {
     	// drop possibly stale oracle home entries
-    	if(opmnPortStr==null)
+    	if(opmnPortStr==null || opmnPortStr.length()==0)
     	{
     		synchronized(s_opmnPortHash)
     		{
