@@ -23,7 +23,7 @@ public class VtxMsg_pt_BR extends ListResourceBundle implements VtxMsgID{
 		{"2005", "Uso: oemapp <application name>"},
 		{"2006", "As aplicações instaladas são: {0}"},
 		{"2007", "O valor deve estar entre {0} e {1}."},
-		{"2008", "Valor deve ser maior que ou igual a zero {0}."},
+		{"2008", "Valor deve ser maior que ou igual a {0}."},
 
 
 	    /*
