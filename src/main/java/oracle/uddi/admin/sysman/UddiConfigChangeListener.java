@@ -344,6 +344,7 @@ public class UddiConfigChangeListener
 			bVetoSchemaChanged = false;
 			aMessage = new UddiServerAdminToolMessage(
 				"MSG_EM_SCHM_REASSOC_EAR_RESTART");
+			aMessage.setLocale(locale);
 			messages.append(aMessage);
 		}
 		return bVetoSchemaChanged;
