@@ -124,6 +124,9 @@ public class SoapHttpTransportLiaison implements SoapTransportLiaison, SOAPMessa
     try {
       DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
       dbf.setNamespaceAware(true);
+      dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
+      dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+      dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
       DocumentBuilder db = dbf.newDocumentBuilder();
       Document d = db.parse(new ByteArrayInputStream(response));
       env = Envelope.unmarshall(d.getDocumentElement());
@@ -161,6 +164,9 @@ public class SoapHttpTransportLiaison implements SoapTransportLiaison, SOAPMessa
     int status = con.getResponseCode();
     InputStream in = status >= 400 ? con.getErrorStream() : con.getInputStream();
     if (in == null || (status >= 400 && status != 500)) {
+      if (in != null) {
+        in.close();
+      }
       throw new IOException("HTTP " + status + " " + con.getResponseMessage() + " from " + url);
     }
     if (m_bMaintainSession) {
@@ -173,10 +179,13 @@ public class SoapHttpTransportLiaison implements SoapTransportLiaison, SOAPMessa
     }
     ByteArrayOutputStream bos = new ByteArrayOutputStream();
     byte[] buf = new byte[8192];
-    for (int n; (n = in.read(buf)) > 0; ) {
-      bos.write(buf, 0, n);
+    try {
+      for (int n; (n = in.read(buf)) > 0; ) {
+        bos.write(buf, 0, n);
+      }
+    } finally {
+      in.close();
     }
-    in.close();
     return bos.toByteArray();
   }
 
