@@ -198,6 +198,7 @@ public class UddiClientException extends UddiException implements SOAPMessageCon
       }
       catch (UnmarshallException ue)
       {
+        m_dispositionReport = null;
         ue.printStackTrace();
       }
     }
