@@ -69,6 +69,10 @@ class CategoryTreesManagerLocalImpl
         // build an input stream from this resource name
         stream =
           getClass().getClassLoader().getResourceAsStream(rsrcName);
+        if (stream == null) {
+          throw new UddiClientException(new UddiClientMessage("ERR_CATEGORY_MGMT"),
+                                        new IOException("resource not found: " + rsrcName));
+        }
 
         // build a tree map from this input stream
         map = createTreeValueMap(
