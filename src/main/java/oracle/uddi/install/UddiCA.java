@@ -754,7 +754,13 @@ public class UddiCA implements InstallMessageConstants {
     DOMParser parser = new DOMParser();
     // Whitespace-only text between elements is not kept in the parsed document.
     parser.setPreserveWhitespace(false);
-    parser.parse(inStream);
+    try {
+      parser.parse(inStream);
+    } finally {
+      if (inStream != null) {
+        inStream.close();
+      }
+    }
     XMLElement xmldoc = (XMLElement) parser.getDocument().getDocumentElement();
 
     /* Populate the data
@@ -990,7 +996,14 @@ public class UddiCA implements InstallMessageConstants {
             sSubscriberGroupSearchBaseDN, UDDI_GROUP_CONTAINER_NAME);
         }
         // grant the application entity its privileges and reconnect as it
+        InitialDirContext adminCtx = ctx;
         ctx = switchToApplicationContext(ctx, sDefaultSubscriberDN, sbWarningMsgBuffer, outWriter);
+        try {
+            adminCtx.close();
+        } catch (NamingException e) {
+            warn(new InstallMessage("ERR_UNEXPECTED", e.getMessage()), e,
+                    sbWarningMsgBuffer, outWriter);
+        }
 
         // get DN of the admininistrator that created the DN's
         String sCreatorDN = getUserDN(
@@ -1021,7 +1034,7 @@ public class UddiCA implements InstallMessageConstants {
 
             for (Iterator itrMember = ((List) groupAttrs[IDX_MEMBER_GROUP])
                     .iterator(); itrMember.hasNext(); ) {
-                vMemberDNs.add(getGroupDN(sSubscriberGroupSearchBaseDN,
+                vMemberDNs.add(getGroupDN(sGroupContainerDN,
                         (String) (itrMember.next())));
             }
 
@@ -1098,14 +1111,11 @@ public class UddiCA implements InstallMessageConstants {
     } catch (Throwable th) {
       // Any other failure ends up here, for example a NamingException other than
       // NameAlreadyBoundException during group or user creation, or a SchemaException from the
-      // reconnect. It is recorded only when the system property is "true" and warnings are
-      // enabled. In that case it goes into the error buffer and main reports failure.
-      if (Boolean.getBoolean(PRINT_STACKTRACE_IN_WARN)) {
+      // reconnect. It is always recorded in the error buffer, so main reports failure.
     	  
-        warn(
-          new InstallMessage("ERR_UNEXPECTED", th.getMessage()), th,
-          sbErrorMsgBuffer, outWriter);
-      }
+      fatal(
+        new InstallMessage("ERR_UNEXPECTED", th.getMessage()), th,
+        sbErrorMsgBuffer, outWriter);
     } finally {
         // Also runs on the early returns above, and always closes the context that is current at
         // the time.
@@ -1191,7 +1201,7 @@ public class UddiCA implements InstallMessageConstants {
           deleteApplicationEntry(sDN, sPassword);
 
         } catch (Throwable th) {
-          // As in the install path, an unexpected failure is recorded only when the system
+          // Unlike the install path, an unexpected failure is recorded only when the system
           // property is "true", and it then goes to the error buffer.
           if (Boolean.getBoolean(PRINT_STACKTRACE_IN_WARN)) {
         	  
@@ -1309,7 +1319,14 @@ public class UddiCA implements InstallMessageConstants {
         }
 
         // grant the application entity its privileges and reconnect as it
+        InitialDirContext adminCtx = ctx;
         ctx = switchToApplicationContext(ctx, sDefaultSubscriberDN, sbWarningMsgBuffer, outWriter);
+        try {
+            adminCtx.close();
+        } catch (NamingException e) {
+            warn(new InstallMessage("ERR_UNEXPECTED", e.getMessage()), e,
+                    sbWarningMsgBuffer, outWriter);
+        }
 
         // Maps each user name to its DN. Unlike the install path, the computed DN is recorded even
         // when the user was not found.
@@ -1384,8 +1401,8 @@ public class UddiCA implements InstallMessageConstants {
                 "cn=OracleDASUserPriv, cn=Groups,cn=OracleContext", sbWarningMsgBuffer, outWriter);
 
       } catch (Throwable th) {
-        // Unlike install and clean, unexpected failures here are always fatal, so they reach the
-        // error buffer regardless of the system property.
+        // As in install and unlike clean, unexpected failures here are always fatal, so they reach
+        // the error buffer regardless of the system property.
         fatal(
           new InstallMessage("ERR_UNEXPECTED", th.getMessage()), th,
           sbErrorMsgBuffer, outWriter);
