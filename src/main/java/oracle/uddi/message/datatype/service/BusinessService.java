@@ -71,6 +71,10 @@ public class BusinessService extends OracleUddiElement
   public void setName(String s)
   {
     setValue("~name", s);
+    if (!isV1Compatible())
+    {
+      setValue("name", null); // a parsed name list would be written instead of the name given
+    }
   }
 
   public List getDescriptionList()
