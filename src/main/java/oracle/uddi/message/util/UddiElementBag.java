@@ -103,11 +103,17 @@ public abstract class UddiElementBag extends OracleUddiElement
     {
       UddiElementIterator it = bag.m_uddiElementIterator;
       List l = new ArrayList();
-      while (it.hasNextUddiElement())
+      try
       {
-        l.add(it.nextUddiElement());
+        while (it.hasNextUddiElement())
+        {
+          l.add(it.nextUddiElement());
+        }
       }
-      it.close();
+      finally
+      {
+        it.close();
+      }
       bag.setUddiElementList(l);
     }
     if (bag.m_uddiElementList == null)
