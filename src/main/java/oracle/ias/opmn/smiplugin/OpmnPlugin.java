@@ -581,7 +581,15 @@ public class OpmnPlugin implements PlugIn, PlugInNativeAccess, ClusterSupport, T
 			// written to a free path; an IOException from either step surfaces as
 			// NativeAccessException.
 			FileUtil.moveFile(dataFile, tempOpmnFile,counter,sleepTime);
-			FileUtil.saveInputStreamToFile(fileIs, fsName, counter,sleepTime);
+			try
+			{
+				FileUtil.saveInputStreamToFile(fileIs, fsName, counter,sleepTime);
+			}
+			catch(IOException saveEx)
+			{
+				FileUtil.moveFile(tempOpmnFile, dataFile, counter, sleepTime);
+				throw saveEx;
+			}
 		}
 		catch(IOException ioe)
 		{
