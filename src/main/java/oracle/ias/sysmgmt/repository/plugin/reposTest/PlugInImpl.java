@@ -131,8 +131,13 @@ public class PlugInImpl extends oracle.ias.sysmgmt.repository.plugin.bootstrap.P
 	    // Moving the current file away first means the new data is written under a fresh name,
 	    // while the previous content is kept at the backup path.
 	    FileUtil.moveFile (targetFile, outFile, count, waitTimeInMilli);
-	    FileUtil.saveInputStreamToFile (
-		dataStream, fileName, count, waitTimeInMilli);
+	    try {
+		FileUtil.saveInputStreamToFile (
+		    dataStream, fileName, count, waitTimeInMilli);
+	    } catch (IOException saveEx) {
+		FileUtil.moveFile (outFile, targetFile, count, waitTimeInMilli);
+		throw saveEx;
+	    }
 	} catch (IOException ioe) {
 	    // An IOException from either the move or the save is rethrown as NativeAccessException
 	    // with the IOException as its cause.
@@ -200,8 +205,13 @@ public class PlugInImpl extends oracle.ias.sysmgmt.repository.plugin.bootstrap.P
 		long waitTimeInMilli   = m_rc.getWaitTimeBetweenRetrys();
 		
 		FileUtil.moveFile (targetFile, outFile, count, waitTimeInMilli);
-		FileUtil.saveInputStreamToFile (
-		    dataStream, fileName, count, waitTimeInMilli);
+		try {
+		    FileUtil.saveInputStreamToFile (
+			dataStream, fileName, count, waitTimeInMilli);
+		} catch (IOException saveEx) {
+		    FileUtil.moveFile (outFile, targetFile, count, waitTimeInMilli);
+		    throw saveEx;
+		}
 	    } catch (IOException ioe) {
 		throw new NativeAccessException (ioe);
 	    }
