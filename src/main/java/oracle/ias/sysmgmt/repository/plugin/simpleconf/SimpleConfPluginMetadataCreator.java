@@ -80,9 +80,9 @@ import java.util.List;
     {
         String metadataStr = this.getMetadataText();
         
-        // String.getBytes encodes with the platform default charset.
+        // Encoded in UTF-8, the parser's default for a document without an encoding declaration.
         ByteArrayInputStream stream = 
-            new ByteArrayInputStream(metadataStr.getBytes());
+            new ByteArrayInputStream(metadataStr.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         
         return stream;
     }
