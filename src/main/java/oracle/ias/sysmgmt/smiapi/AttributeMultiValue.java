@@ -7,6 +7,7 @@ import java.util.Vector;
  */
 
 public class AttributeMultiValue implements AttributeValue {
+    static final long serialVersionUID = -227042557308766273L;
 
     private Vector m_singleValueList = new Vector();
 
@@ -108,6 +109,15 @@ public class AttributeMultiValue implements AttributeValue {
             return false;
         }
         return true;
+    }
+
+    /**
+     * Returns a hash code consistent with equals.
+     *
+     * @return hash code of the held values.
+     */
+    public int hashCode() {
+        return m_singleValueList.hashCode();
     }
 
     /**
