@@ -10,7 +10,7 @@ import java.util.Vector;
 // thread to deal with the per-client packet-exchange.
 class DaemonListener extends Thread
 {
-    boolean run = true;
+    volatile boolean run = true;
     ServerSocket m_ss;
     TaskMaster m_tm;
     Vector m_workers;

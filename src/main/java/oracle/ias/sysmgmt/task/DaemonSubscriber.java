@@ -8,7 +8,7 @@ import oracle.ons.Subscriber;
 
 public class DaemonSubscriber extends Thread
 {
-    private boolean m_work;
+    private volatile boolean m_work;
     private TaskMaster m_tm = null;
     private Subscriber m_suber;
     private Publisher m_puber;
