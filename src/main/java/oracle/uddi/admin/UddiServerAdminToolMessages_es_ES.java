@@ -50,7 +50,7 @@ public class UddiServerAdminToolMessages_es_ES extends ListResourceBundle {
                 + "  -verbose: incluye una salida de rastreo de pila de la herramienta del administrador si se produce una excepción\n\r"
                 + "  -getProperties: muestra todas las propiedades del servidor UDDI definidas actualmente\n\r"
                 + "  -setProperty: define una sola propiedad del servidor UDDI. Tenga en cuenta que los valores\n\r"
-                + "                'operatorName' y 'usinessEntityURLPrefix' son casos especiales porque\n\r"
+                + "                'operatorName' y 'businessEntityURLPrefix' son casos especiales porque\n\r"
                 + "                el cambio es retroactivo a todos los negocios\n\r"
                 + "                existentes bajo la custodia del operador\n\r"
                 + "  -getUsers: muestra todos los usuarios que conoce el servidor\n\r"
