@@ -78,7 +78,7 @@ public class OSSExceptionMessages_cs extends ListResourceBundle {
         { "OSS-05106", "Subskripce {0} nemá žádné pravidlo dodání" },
         { "OSS-05107", "Žádné pravidlo dodání nedovoluje přístup k subskripci {0} v době {1}" },
         { "OSS-05108", "Adresa URL {0} není platná adresa URL" },
-        { "OSS-05109", "Subskripce {0} nemá pravidlo dodání {0}" },
+        { "OSS-05109", "Subskripce {0} nemá pravidlo dodání {1}" },
         { "OSS-05110", "Subskripci {0} skončila platnost" },
         { "OSS-05111", "Subskripce {0} má nevyřízená potvrzení" },
         { "OSS-05112", "Nelze najít balík, který má být potvrzen {0}, pro účastníka {1}" },

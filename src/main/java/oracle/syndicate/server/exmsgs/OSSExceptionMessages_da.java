@@ -77,7 +77,7 @@ public class OSSExceptionMessages_da extends ListResourceBundle {
         { "OSS-05106", "Abonnementet {0} har ingen leveringsregel" },
         { "OSS-05107", "Ingen leveringsregel tillader adgang til abonnementet {0} på følgende tidspunkt {1}" },
         { "OSS-05108", "URL''en {0} er ikke en gyldig URL" },
-        { "OSS-05109", "Abonnementet {0} har ikke leveringsreglen {0}" },
+        { "OSS-05109", "Abonnementet {0} har ikke leveringsreglen {1}" },
         { "OSS-05110", "Abonnementet {0} har været udløbet" },
         { "OSS-05111", "Abonnementet {0} har udestående bekræftelser" },
         { "OSS-05112", "Kan ikke finde pakke, der skal bekræftes {0} for abonnent {1}" },

@@ -77,7 +77,7 @@ public class OSSExceptionMessages_de extends ListResourceBundle {
         { "OSS-05106", "Subscription {0} hat keine Zustellungsregel" },
         { "OSS-05107", "Keine Zustellungsregel ermöglicht den Zugriff auf Subscription {0} um {1}" },
         { "OSS-05108", "Der URL {0} ist kein gültiger URL" },
-        { "OSS-05109", "Subscription {0} hat keine Zustellungsregel {0}" },
+        { "OSS-05109", "Subscription {0} hat keine Zustellungsregel {1}" },
         { "OSS-05110", "Subscription {0} ist abgelaufen" },
         { "OSS-05111", "Bei Subscription {0} sind Bestätigungen offen" },
         { "OSS-05112", "Package nicht gefunden, das {0} für Subscriber {1} bestätigt werden muss" },

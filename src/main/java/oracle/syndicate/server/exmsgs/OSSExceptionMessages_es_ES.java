@@ -88,7 +88,7 @@ public class OSSExceptionMessages_es_ES extends ListResourceBundle {
     {"OSS-05106", "La suscripción {0} no tiene ninguna regla de entrega"},
     {"OSS-05107", "Ninguna regla de entrega permite el acceso a la suscripción {0} al mismo tiempo que a {1}"},
     {"OSS-05108", "La dirección URL {0} no es una dirección URL válida"},
-    {"OSS-05109", "La suscripción {0} no tiene la regla de entrega {0}"},        
+    {"OSS-05109", "La suscripción {0} no tiene la regla de entrega {1}"},        
     {"OSS-05110", "La suscripción {0} ha vencido"},    
     {"OSS-05111", "La suscripción {0} tiene confirmaciones pendientes"},        
     {"OSS-05112", "No se ha encontrado el paquete que se debe confirmar {0} para el suscriptor {1}"},            

@@ -87,7 +87,7 @@ public class OSSExceptionMessages_fi extends ListResourceBundle {
     {"OSS-05106", "Tilauksella {0} ei ole toimitussääntöä"},
     {"OSS-05107", "Mikään toimitussääntö ei hyväksy tilauksen {0} käyttöä ajankohtana {1}"},
     {"OSS-05108", "URL-osoite {0} ei ole hyväksyttävä URL-osoite"},
-    {"OSS-05109", "Tilauksella {0} ei ole toimitussääntöä {0}"},        
+    {"OSS-05109", "Tilauksella {0} ei ole toimitussääntöä {1}"},        
     {"OSS-05110", "Tilaus {0} on vanhentunut"},    
     {"OSS-05111", "Tilauksella {0} on odottavia vahvistuksia"},                                
     {"OSS-05112", "Pakettia ei löydy vahvistettavaksi {0} käyttäjälle {1}"},                                            

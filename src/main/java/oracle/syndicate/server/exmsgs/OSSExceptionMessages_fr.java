@@ -86,7 +86,7 @@ public class OSSExceptionMessages_fr extends java.util.ListResourceBundle {
       {"OSS-05106", "L''abonnement {0} ne contient aucune r\u00e8gle de livraison"},
       {"OSS-05107", "Aucune r\u00e8gle de livraison ne donne acc\u00e8s \u00e0 l''abonnement {0} \u00e0 {1}"},
       {"OSS-05108", "L''URL {0} n''est pas valide"},
-      {"OSS-05109", "L''abonnement {0} n''est dot\u00e9 d''aucune r\u00e8gle de livraison {0}"},
+      {"OSS-05109", "L''abonnement {0} n''est dot\u00e9 d''aucune r\u00e8gle de livraison {1}"},
       {"OSS-05110", "L''abonnement {0} a expir\u00e9"},
       {"OSS-05111", "L''abonnement {0} poss\u00e8de des confirmations en attente"},
       {"OSS-05112", "Le package \u00e0 confirmer {0} pour l''abonn\u00e9 {1} est introuvable"},

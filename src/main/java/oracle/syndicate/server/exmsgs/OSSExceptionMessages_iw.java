@@ -108,7 +108,7 @@ public class OSSExceptionMessages_iw extends ListResourceBundle
     { "OSS-05108",
       "ה-URL {0} אינו תקף" },
     { "OSS-05109",
-      "במנוי {0} אין כלל מסירה {0}" },
+      "במנוי {0} אין כלל מסירה {1}" },
     { "OSS-05110",
       "פג תוקפו של המנוי {0} " },
     { "OSS-05111",

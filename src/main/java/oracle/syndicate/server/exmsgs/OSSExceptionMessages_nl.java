@@ -93,7 +93,7 @@ public class OSSExceptionMessages_nl extends ListResourceBundle
     { "OSS-05107",
         "Er is geen bezorgingsregel die toegang tot abonnement {0} op tijd {1} toestaat." },
     { "OSS-05108", "De URL {0} is geen geldige URL" },
-    { "OSS-05109", "Abonnement {0} heeft geen bezorgingsregel {0}." },
+    { "OSS-05109", "Abonnement {0} heeft geen bezorgingsregel {1}." },
     { "OSS-05110", "Abonnement {0} is verlopen." },
     { "OSS-05111", "Abonnement {0} heeft uitstaande bevestigingen." },
     { "OSS-05112", "Kan package {0} niet vinden dat moet worden bevestigd voor abonnee {1}." },

@@ -92,7 +92,7 @@ public class OSSExceptionMessages_no extends ListResourceBundle
     { "OSS-05106", "Abonnement {0} har ingen leveringsregel" },
     { "OSS-05107", "Uten leveringsregel tillates tilgang til abonnementet {0} på tidspunktet {1}" },
     { "OSS-05108", "URLen {0} er ikke en gyldig URL" },
-    { "OSS-05109", "Abonnementet {0} har ikke leveringsregel {0}" },
+    { "OSS-05109", "Abonnementet {0} har ikke leveringsregel {1}" },
     { "OSS-05110", "Abonnement {0} er utløpt" },
     { "OSS-05111", "Abonnement {0} har utestående bekreftelser" },
     { "OSS-05112", "Finner ikke pakken som skal bekreftes {0} for abonnenten {1}" },

@@ -92,7 +92,7 @@ public class OSSExceptionMessages_pl extends ListResourceBundle
     { "OSS-05106", "Subskrypcja {0} nie ma reguły dostarczania." },
     { "OSS-05107", "Żadna reguła dostarczania nie zezwala na dostęp do subskrypcji {0} w porze {1}" },
     { "OSS-05108", "URL {0} nie jest poprawnym adresem URL" },
-    { "OSS-05109", "Subskrypcja {0} nie ma reguły dostarczania {0}" },
+    { "OSS-05109", "Subskrypcja {0} nie ma reguły dostarczania {1}" },
     { "OSS-05110", "Subskrypcja {0} wygasła" },
     { "OSS-05111", "Subskrypcja {0} ma zaległe potwierdzenia" },
     { "OSS-05112", "Nie można znaleźć pakietu do potwierdzenia {0} dla subskrybenta {1}" },

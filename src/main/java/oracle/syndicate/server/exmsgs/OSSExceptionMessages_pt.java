@@ -93,7 +93,7 @@ public class OSSExceptionMessages_pt extends ListResourceBundle
     { "OSS-05106", "A subscrição {0} não tem regra de entrega" },
     { "OSS-05107", "Nenhuma regra de entrega permite o acesso à subscrição {0} à hora {1}" },
     { "OSS-05108", "O URL {0} não é um URL válido" },
-    { "OSS-05109", "A subscrição {0} não tem a regra de entrega {0}" },
+    { "OSS-05109", "A subscrição {0} não tem a regra de entrega {1}" },
     { "OSS-05110", "A subscrição {0} expirou" },
     { "OSS-05111", "A subscrição {0} tem confirmações pendentes" },
     { "OSS-05112", "Não é possível encontrar o pacote para confirmação {0} do subscritor {1}" },

@@ -174,7 +174,7 @@ public class OSSExceptionMessages_pt_BR extends ListResourceBundle {
           },
           {
               "OSS-05109",
-              "A assinatura {0} n\u00e3o tem regra de entrega {0}"
+              "A assinatura {0} n\u00e3o tem regra de entrega {1}"
           },
           {
               "OSS-05110",

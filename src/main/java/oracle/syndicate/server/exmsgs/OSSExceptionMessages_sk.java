@@ -164,7 +164,7 @@ public class OSSExceptionMessages_sk extends ListResourceBundle {
           },
           {
               "OSS-05109",
-              "Subskripcia {0} nem\u00E1 pravidlo doru\u010Dovania {0}"
+              "Subskripcia {0} nem\u00E1 pravidlo doru\u010Dovania {1}"
           },
           {
               "OSS-05110",

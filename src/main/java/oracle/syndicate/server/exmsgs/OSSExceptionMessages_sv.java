@@ -122,7 +122,7 @@ public class OSSExceptionMessages_sv extends ListResourceBundle
 
       {"OSS-05108",    "URL-adressen {0} \u00E4r inte en giltig URL-adress."},                           // 33
 
-      {"OSS-05109",    "Prenumerationen {0} inneh\u00E5ller ingen leveransregel {0}"},       // 34
+      {"OSS-05109",    "Prenumerationen {0} inneh\u00E5ller ingen leveransregel {1}"},       // 34
 
       {"OSS-05110",    "Prenumerationen {0} har upph\u00F6rt att g\u00E4lla"},                  // 35
 

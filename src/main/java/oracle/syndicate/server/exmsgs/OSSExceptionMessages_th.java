@@ -69,7 +69,7 @@ public class OSSExceptionMessages_th extends java.util.ListResourceBundle
     ,{"OSS-05106", "การสมัคร {0} ไม่มีกฎการส่งข้อมูล"}   //{0} is the requested subscription
     ,{"OSS-05107", "ไม่มีกฎการส่งข้อมูลที่ให้เข้าใช้การสมัคร {0} ในเวลา {1}"} //{0} is the subscription, {1} is the time
     ,{"OSS-05108", "URL {0} ไม่ใช่ URL ที่ถูกต้อง"} // {0} is the URL value
-    ,{"OSS-05109", "การสมัคร {0} ไม่มีกฎการส่งข้อมูล {0}"} //{0} is the subscription id
+    ,{"OSS-05109", "การสมัคร {0} ไม่มีกฎการส่งข้อมูล {1}"} //{0} is the subscription id
     ,{"OSS-05110", "การสมัคร {0} หมดอายุแล้ว"} //{0} is the subscription id
     ,{"OSS-05111", "การสมัคร {0} มีรายการยืนยันเหลืออยู่"} //{0} is the subscription id
     ,{"OSS-05112", "ไม่พบแพ็คเกจที่จะยืนยัน {0} สำหรับผู้สมัคร {1}"} //{0} is pkg id, {1} is subscriber id   

@@ -111,7 +111,7 @@ public class OSSExceptionMessages_tr extends ListResourceBundle
 
       {"OSS-05108",    "URL {0} ge\u00E7erli bir URL de\u011Fil"},                           // 33
 
-      {"OSS-05109",    "{0} aboneli\u011Fi, {0} teslim kural\u0131na sahip de\u011Fil"},       // 34
+      {"OSS-05109",    "{0} aboneli\u011Fi, {1} teslim kural\u0131na sahip de\u011Fil"},       // 34
 
       {"OSS-05110",    "{0} aboneli\u011Finin s\u00FCresi doldu"},                  // 35
 
