@@ -550,7 +550,8 @@ public class TaskMaster
       
       synchronized(m_running)
       {
-        m_running.wait();
+        while(!m_shutted_down)
+          m_running.wait();
       }
     }
     catch(Throwable t)
@@ -791,6 +792,7 @@ public class TaskMaster
     throws SysMgmtException
   {
     Status                  status = null;
+    boolean                 contextEntered = false;
     
     try
     {
@@ -805,6 +807,7 @@ public class TaskMaster
       }
       
       ui.setECID(setContextECID(ui.getECID()));
+      contextEntered = true;
       _logOperation("Evaluate", ui); 
 
       FeedbackEventCollector fec =
@@ -828,14 +831,17 @@ public class TaskMaster
         fec.updateWithCollectedFeedbacks((StatusImpl) status);
       }
 
-      CorrelationContext.exit();
-      
       return status;
     }
     catch (SysMgmtException e)
     {
       e.showUser();
       throw e;
+    }
+    finally
+    {
+      if (contextEntered)
+        CorrelationContext.exit();
     }
   }
 
@@ -1519,6 +1525,7 @@ public class TaskMaster
                                           m_myInstanceName);
       m_repository.updateOnsConfig();
       m_repository.updateDcmConfig();
+      m_repository.registerEventListener(0, tmil);
       m_myInstance =
             m_repository.getPersistenceInstance(m_myInstanceName);
 
@@ -1792,6 +1799,7 @@ public class TaskMaster
     }
     catch(SysMgmtException sme)
     {
+      success = false;
       exception = sme;
       log("[TM] resync exception: ", sme);
       if(!throwe)
@@ -1799,6 +1807,7 @@ public class TaskMaster
     }
     catch(Exception gte)
     {
+      success = false;
       exception = gte;
       log("[TM] resync exception: ", gte);
       if(!throwe)
@@ -1974,7 +1983,7 @@ public class TaskMaster
     }
     else if(m_mode == TaskMasterOptions.DCM_STANDALONE_MODE)
     {
-      if(m_tmr_thr.isAlive())
+      if(m_tmr_thr != null && m_tmr_thr.isAlive())
         m_tmr_thr.stopit();
 
       if (m_puber != null) {
@@ -2478,9 +2487,10 @@ public class TaskMaster
 
   public static void staticLocalMulticast(String oracle_home, DcmMessage msg) throws SysMgmtException
   {
+    Publisher pub = null;
     try
     {
-      Publisher pub = new ONS(1, oracle_home).createNewPublisher(COMPONENT_NAME);
+      pub = new ONS(1, oracle_home).createNewPublisher(COMPONENT_NAME);
       byte[] pd = TaskUtility.obj2bytes(msg);
 
       Notification n =
@@ -2488,12 +2498,16 @@ public class TaskMaster
       n.setLocalOnly();
       pub.publish(n);
       Thread.sleep(3000);
-      pub.close();
     }
     catch(Exception e)
     {
       log("daemon shutdown exception", e);
       throw new TaskException("5024", e);
+    }
+    finally
+    {
+      if(pub != null)
+        pub.close();
     }
   }
 		
