@@ -21,6 +21,7 @@ import oracle.ias.sysmgmt.clustermanagement.ComponentInstance;
 import oracle.ias.sysmgmt.clustermanagement.IASInstance;
 import oracle.ias.sysmgmt.clustermanagement.OpmnAgent;
 import oracle.ias.sysmgmt.credentials.CredentialWallet;
+import oracle.ias.sysmgmt.deployment.j2ee.Archives;
 import oracle.ias.sysmgmt.exception.ImportFailedException;
 import oracle.ias.sysmgmt.exception.UnsupportedTargetException;
 import oracle.ias.sysmgmt.importexport.ImportExport;
@@ -223,6 +224,19 @@ class CoreJobsTest
     }
 
     @Test
+    void jarUtilReadsAndUpdatesAJarWithoutAManifest() throws Exception
+    {
+        String jar = oh.resolve("plain.jar").toString();
+        JarOutputStream jos = new JarOutputStream(new FileOutputStream(jar));
+        jos.putNextEntry(new JarEntry("x.txt"));
+        jos.write("x".getBytes());
+        jos.close();
+        assertEquals("", JarUtil.getClasspathStringFromManifest(jar));
+        JarUtil.updateClassPath(jar, "a.jar b.jar");
+        assertEquals("a.jar b.jar", JarUtil.getClasspathStringFromManifest(jar));
+    }
+
+    @Test
     void smallMainsParseTheirInput() throws Exception
     {
         assertEquals("a__-b\n", CoreHome.out(() -> StringParser.main(new String[] { "a---b", "1" })));
@@ -282,5 +296,30 @@ class CoreJobsTest
         assertTrue(dump.contains("total 0 records"), dump);
         String out = CoreHome.out(() -> FileTool.main(new String[] { oh.toString(), "delete", "componentClustr", "0" }));
         assertTrue(out.contains("unknown table componentClustr"), out);
+    }
+
+    /** A session's change to the OC4J instance's global application is saved to its file, the rest kept as read. */
+    @Test
+    void configurationSessionSavesAnOc4jApplicationSetting() throws Exception
+    {
+        Path config = oh.resolve("j2ee/home/config");
+        withEntryPoint(() -> {
+            CoreHome.register(oh, "<Section><IASComponent name=\"OC4J\"><Plugin name=\"orionp\" targetNameSpace=\"\""
+                + " className=\"oracle.ias.sysmgmt.repository.plugin.orionp.PlugInImpl\"/></IASComponent></Section>");
+            Files.writeString(config.resolve("application.xml"), "<orion-application><jazn/></orion-application>");
+            Archives.jar(oh.resolve("j2ee/home/template.jar").toFile(), "config/", "",
+                "config/server.xml", config.resolve("server.xml").toFile(),
+                "config/application.xml", config.resolve("application.xml").toFile(),
+                "config/default-web-site.xml", config.resolve("default-web-site.xml").toFile());
+        }, () -> {
+            SMISession session = EntryPoint.getInstance(ti).getConfiguration(new CredentialWallet("admin"), Locale.getDefault());
+            session.getRootEntity().getChildren("application").next().getEntity()
+                .getChildren("orion-application").next().getEntity().setValue("default-data-source", "jdbc/shop");
+            session.saveChanges();
+            session.dispose();
+        });
+        String saved = Files.readString(config.resolve("application.xml"));
+        assertTrue(saved.contains("<orion-application default-data-source=\"jdbc/shop\">"), saved);
+        assertTrue(saved.contains("<jazn/>"), saved);
     }
 }
