@@ -145,4 +145,39 @@ public class ApachePlugInTest
         assertEquals("2", e.getLineNumber());
         assertEquals("Invalid command 'Bogus'", e.getErrorText());
     }
+
+    /** A home whose path holds a plus sign: the session's changes still reach httpd.conf. */
+    @Test
+    public void changesAreSavedWhenTheHomePathHasAPlusSign() throws Exception
+    {
+        home = home.resolve("web+1");
+        loadApache("ServerName old\nListen 7777\n");
+        OpmnDaemon opmn = new OpmnDaemon(home.toString());
+        Thread t = new Thread(opmn);
+        t.setDaemon(true);
+        t.start();
+        Properties p = new Properties();
+        p.setProperty(TargetInfo.ORACLE_HOME, home.toString());
+        p.setProperty("run_mode", "standalone");
+        TargetInfo ti = TargetInfoFactory.createTargetInfo(p);
+        try
+        {
+            EntryPoint.init(new TargetInfo[] {ti});
+            SMISession session = EntryPoint.getInstance(ti).getConfiguration(new CredentialWallet("admin"),
+                                                                             Locale.getDefault());
+            SMIEntity server = session.getRootEntity().getChildren("ApacheMainServer").next().getEntity();
+            server.getChildren("UnKnownDirective").next().getEntity().setValue("DirectiveValue", "7780");
+            server.setValue("ServerName", "new");
+            session.saveChanges();
+            session.dispose();
+        }
+        finally
+        {
+            EntryPoint.term();
+            opmn.stop();
+        }
+        assertEquals(List.of("ServerName new", "Listen 7780"),
+            Files.readString(home.resolve("Apache/Apache/conf/httpd.conf")).lines().map(String::strip)
+                .filter(l -> !l.isEmpty()).toList());
+    }
 }

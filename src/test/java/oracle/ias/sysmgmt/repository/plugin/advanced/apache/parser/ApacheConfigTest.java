@@ -88,4 +88,15 @@ public class ApacheConfigTest
         assertEquals(1, config.getDirectives(config.getRootFileLevelContainer(), new String[] {"loadmodule"}).size());
         assertThrows(ParserException.class, () -> new ApacheConfig(conf.toString(), false).read());
     }
+
+    /** A '<' inside a line is plain text: the line's value, and so its rewrite, stay as written. */
+    @Test
+    public void angleBracketsInsideALineStayAsWritten() throws Exception
+    {
+        Path conf = dir.resolve("httpd.conf");
+        Files.writeString(conf, "ServerAdmin <admin@example.com>\nListen 7777\n");
+        FileLevelContainer root = new ApacheConfig(conf.toString()).read();
+        assertEquals("<admin@example.com>", root.getFirstChild("ServerAdmin").getValue());
+        assertEquals("7777", root.getFirstChild("Listen").getValue());
+    }
 }
