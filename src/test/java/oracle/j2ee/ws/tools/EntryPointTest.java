@@ -100,4 +100,18 @@ class EntryPointTest {
             server.stop();
         }
     }
+
+    @Test
+    void analyzerTakesSoap12PortsAndUntypedParts() throws Exception {
+        String wsdl = WSDL.replace("BINDING", "StockBinding")
+            .replace("type=\"xsd:string\"/>", "type=\"xsd:string\"/><part name=\"market\"/>")
+            .replace("type=\"xsd:float\"/>", "type=\"xsd:float\"/><part name=\"currency\"/>")
+            .replace("</service>", "<port name=\"Soap12Port\" binding=\"tns:StockBinding\"><soap12:address"
+                + " xmlns:soap12=\"http://schemas.xmlsoap.org/wsdl/soap12/\" location=\"http://127.0.0.1:1/rpc\"/></port></service>");
+        Analyzer analyzer = new Analyzer();
+        analyzer.init(new ByteArrayInputStream(wsdl.getBytes("UTF-8")));
+        assertEquals("[getPrice]", Arrays.toString(analyzer.getOperations("Soap12Port")));
+        assertEquals("{market=any, symbol=string}", analyzer.getInputParamNameType("getPrice").toString());
+        assertEquals("any", analyzer.getOutputParamNameType("getPrice").get("currency"));
+    }
 }
