@@ -93,4 +93,13 @@ public class UddiCATest
     assertEquals(0, m_ds.countEntriesBelow("cn=uddi_publisher,cn=Users,dc=example,dc=com"));
     assertThrows(IllegalArgumentException.class, () -> run("welcome1", "-installldap"));
   }
+
+  @Test
+  void failsWhenTheDirectoryRefusesAUser() throws Exception
+  {
+    // the subscriber's user base is missing, so no user can be created: the run must not report success
+    m_ds.delete("cn=ias_admin,cn=Users,dc=example,dc=com");
+    m_ds.delete("cn=Users,dc=example,dc=com");
+    assertTrue(run("welcome1", "-installLDAP").contains(new InstallMessage("MSG_RES_FAILURE").toString()));
+  }
 }
