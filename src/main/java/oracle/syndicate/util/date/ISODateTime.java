@@ -248,10 +248,15 @@ public class ISODateTime implements java.io.Serializable
         /* The fraction in ms: 0 when absent, cut to its leading three digits when longer. */
         private int millis()
         {
-                int iMillis = hasSubSeconds() ? subSeconds : 0;
-                while (iMillis > 999)
-                        iMillis /= 10;
-                return iMillis;
+                return toMillis(hasSubSeconds() ? subSeconds : 0);
+        }
+
+        /* Reduces a fraction of more than three digits to its leading three, as milliseconds. */
+        static int toMillis(int subSeconds)
+        {
+                while (subSeconds > 999)
+                        subSeconds /= 10;
+                return subSeconds;
         }
 
         public void setSubSeconds(int subSeconds)

@@ -137,7 +137,7 @@ public class ISOTime implements java.io.Serializable
     GregorianCalendar gcLocal = new GregorianCalendar();
     gcLocal.set ( localDate.getYears(), localDate.getMonth() - 1, localDate.getDays(),
               localTime.getHours(),localTime.getMinutes(),localTime.getSeconds() );
-    gcLocal.set ( Calendar.MILLISECOND, toMillis( localTime.getSubSeconds() ) );
+    gcLocal.set ( Calendar.MILLISECOND, ISODateTime.toMillis( localTime.getSubSeconds() ) );
 
     TimeZone tz = TimeZone.getTimeZone("GMT");
     GregorianCalendar gcUTC = new GregorianCalendar(tz);
@@ -169,7 +169,7 @@ public class ISOTime implements java.io.Serializable
     GregorianCalendar gcUTC = new GregorianCalendar(tz);
     gcUTC.set ( utcDate.getYears(), utcDate.getMonth() - 1, utcDate.getDays(),
               utcTime.getHours(),utcTime.getMinutes(),utcTime.getSeconds() );
-    gcUTC.set ( Calendar.MILLISECOND, toMillis( utcTime.getSubSeconds() ) );
+    gcUTC.set ( Calendar.MILLISECOND, ISODateTime.toMillis( utcTime.getSubSeconds() ) );
 
 
     GregorianCalendar gcLocal = new GregorianCalendar();
@@ -183,14 +183,6 @@ public class ISOTime implements java.io.Serializable
                         gcLocal.get (Calendar.MILLISECOND ) );
 
   } // method getLocalISOTime
-
-  /* Reduces a fraction of more than three digits to its leading three, as milliseconds. */
-  private static int toMillis (int subSeconds)
-  {
-    while (subSeconds > 999)
-      subSeconds /= 10;
-    return subSeconds;
-  }
 
   public static void main (String[] args) throws Exception
   {
