@@ -916,6 +916,13 @@ public class DepInserter
 
 	}// addDependency()
 
+	//@@ true if the template element sets the key attribute and the existing one has the same value
+	private boolean sameKey(Element existing, Element template, String key)
+	{
+		return (template.getAttribute(key)).length() != 0
+		    && (existing.getAttribute(key)).equals(template.getAttribute(key));
+	}
+
 	//@@ first <dependencies> element among the direct children of parent, or null
 	private Element getChildDependencies(Element parent)
 	{
@@ -1199,14 +1206,8 @@ public class DepInserter
 				                // db-connect-info.
 				                if(elmName.equals("database"))
 				                {
-				                    	if( ((newElm.getAttribute("db-connect-info")).length() != 0
-				                          && (aNode.getAttribute("db-connect-info"))
-				                          .equals(newElm.getAttribute("db-connect-info")))
-				                        ||
-				                        ((newElm.getAttribute("infrastructure-key")).length() != 0
-				                          && (aNode.getAttribute("infrastructure-key"))
-				                          .equals(newElm.getAttribute("infrastructure-key")))
-				                      )
+				                    	if( sameKey(aNode, newElm, "db-connect-info")
+				                        || sameKey(aNode, newElm, "infrastructure-key") )
 				                    {
 				                        newDependencies.removeChild((Node)(aNode));
 				                        // The break keeps the replacement to one element and stops
@@ -1217,14 +1218,8 @@ public class DepInserter
 				               	 }//if element is database
 				                else if(elmName.equals("OID"))
 				                {
-				                    	if( ((newElm.getAttribute("address")).length() != 0
-				                          && (aNode.getAttribute("address"))
-				                          .equals(newElm.getAttribute("address")))
-				                        ||
-				                        ((newElm.getAttribute("infrastructure")).length() != 0
-				                          && (aNode.getAttribute("infrastructure"))
-				                          .equals(newElm.getAttribute("infrastructure")))
-				                      )
+				                    	if( sameKey(aNode, newElm, "address")
+				                        || sameKey(aNode, newElm, "infrastructure") )
 				                    {
 				                        newDependencies.removeChild((Node)(aNode));
 				                        break;
