@@ -87,7 +87,7 @@ public class UddiCaveatMessages_no extends ListResourceBundle
 
       {"UNKNOWN_USER", "Operatorstedet som mottok anmodningen, gjenkjente ikke bruker-IDen og/eller passordargumentverdiene som ble sendt som gyldige akkrediteringer."},
 
-      {"ACCOUNT_LIMIT_EXCEEDED_TOTAL_ENTITIES", "Du har overskredet grensen på {0} fulle entiteter av typen {1}\\. Det er ingen endringer i registeret."},
+      {"ACCOUNT_LIMIT_EXCEEDED_TOTAL_ENTITIES", "Du har overskredet grensen på {0} fulle entiteter av typen {1}. Det er ingen endringer i registeret."},
 
       {"ACCOUNT_LIMIT_EXCEEDED_CHILD_ENTITIES", "Du har overskredet grensen på {0} underordnede entiteter av typen {1} for en gitt overordnet entitet for typen {2}. Det er ingen endringer i registeret."},
 
