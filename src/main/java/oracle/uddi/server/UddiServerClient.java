@@ -99,7 +99,10 @@ private void validateAgainstSchema(Element response)
           
           try 
           {
-            ((XMLNode) response).print(new PrintWriter(tmpWriter));
+            if (response instanceof XMLNode)
+            {
+              ((XMLNode) response).print(new PrintWriter(tmpWriter));
+            }
           }
           catch(IOException ioe)
           {
