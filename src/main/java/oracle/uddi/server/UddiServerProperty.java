@@ -333,6 +333,16 @@ public class UddiServerProperty
                 // throw a new exception
                 throw new UddiCaveatException(new UddiCaveatMessage("FATAL_ERROR"));
             } // else
+        } catch (Exception e) {
+            // no lock is handed out: close the result set, then roll back and close the connection
+            DbUtils.closeSafelyResultSetAndStmt(odrs);
+            odrs = null;
+            try {
+                rollbackLock(cnction, e);
+            } catch (Exception eRollback) {
+                // the original failure below is the one reported
+            }
+            throw e;
         } finally {
             // close the result set and its statement; the connection stays open for the caller
             DbUtils.closeSafelyResultSetAndStmt(odrs);
