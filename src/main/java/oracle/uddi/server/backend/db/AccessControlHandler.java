@@ -129,13 +129,15 @@ class AccessControlHandler implements UddiCaveatMessageConstants,
                                                     boolean mustExist)
                                                     throws UddiCaveatException {
         String authorizedName = null;
+        OracleUddiPreparedStatement preparedStmt = null;
         OracleUddiResultSet resultSet = null;
         List preparedStmtParams = new ArrayList(); 
         preparedStmtParams.add(userName);
         try{
-        	resultSet = DbUtils.createPreparedStmt(connection,
+        	preparedStmt = DbUtils.createPreparedStmt(connection,
                     ms_szSelectAuthorizedName,
-                    preparedStmtParams).executeQuery();
+                    preparedStmtParams);
+        	resultSet = preparedStmt.executeQuery();
         
        		// Only the first row is read; the lookup is by ID, so one match is expected.
        		if (resultSet.next()) {
@@ -161,7 +163,7 @@ class AccessControlHandler implements UddiCaveatMessageConstants,
         	} finally {
                 // Runs on both return and throw, so the statement behind the result set is
                 // released even when the profile creation or the caveat is thrown.
-                DbUtils.closeSafelyResultSetAndStmt(resultSet);
+                DbUtils.closeSafelyResultSetAndStmt(resultSet, preparedStmt);
         	}
         return authorizedName;
     }
@@ -213,6 +215,7 @@ class AccessControlHandler implements UddiCaveatMessageConstants,
         boolean allowUpdate = false;
         // Read on every call, so a changed operator name property applies to the next check.
         String operatorName = UddiServerProperty.getProperty(UddiServerPropertyName.OPERATOR_NAME);
+        OracleUddiPreparedStatement preparedStmt = null;
         OracleUddiResultSet resultSet = null;
         List preparedStmtParams = new ArrayList(); 
         preparedStmtParams.add(entityKey);
@@ -224,9 +227,10 @@ class AccessControlHandler implements UddiCaveatMessageConstants,
         }
 
         try{
-        	resultSet = DbUtils.createPreparedStmt(connection,
+        	preparedStmt = DbUtils.createPreparedStmt(connection,
                 sql,
-                preparedStmtParams).executeQuery();
+                preparedStmtParams);
+        	resultSet = preparedStmt.executeQuery();
                
             
             if (resultSet.next()) {
@@ -260,7 +264,7 @@ class AccessControlHandler implements UddiCaveatMessageConstants,
             throw DbUtils.handleSqlException (sqe, 
                     "check " + keyType + " publishing authorization");
         } finally {
-            DbUtils.closeSafelyResultSetAndStmt(resultSet);
+            DbUtils.closeSafelyResultSetAndStmt(resultSet, preparedStmt);
         }
         return allowUpdate;
     }
