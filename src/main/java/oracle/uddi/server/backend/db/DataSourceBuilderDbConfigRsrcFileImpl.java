@@ -59,6 +59,14 @@ public class DataSourceBuilderDbConfigRsrcFileImpl
             properties.load( inputStream);
         } catch ( IOException ioe) {
             throw UddiServerUtils.wrapGenericThrowableAsUddiCaveatException( ioe);
+        } finally {
+            if ( inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch ( IOException ioe) {
+                    // nothing more to read from the resource
+                }
+            }
         }
 
         // A missing key leaves its field null. No check is made here, so a null URL or user
