@@ -46,9 +46,10 @@ public class DataSourceBuilderJndiImpl
         // the jndi name to look up
         String szJndiName = "jdbc/OracleUddi";
 
+        InitialContext context = null;
         try {
             // use jndi look up to create the DS
-            InitialContext context = new InitialContext();
+            context = new InitialContext();
             // InitialContext takes its environment from system properties or jndi.properties. If
             // the bound object is not a DataSource, the cast throws ClassCastException, which is
             // not wrapped.
@@ -59,6 +60,14 @@ public class DataSourceBuilderJndiImpl
             throw new UddiInternalException(
                     new UddiInternalMessage("WUR-00111",
                     szJndiName), ne);
+        } finally {
+            if ( context != null) {
+                try {
+                    context.close();
+                } catch ( NamingException ce) {
+                    // the looked-up DataSource is already held; nothing more to do
+                }
+            }
         }
         ms_logger.info( "create: done");
         return ds;
