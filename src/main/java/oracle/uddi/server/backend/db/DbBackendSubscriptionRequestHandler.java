@@ -1389,6 +1389,17 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
         // past both delimiter characters.
         while ((endIndex = sz.indexOf(ms_szDelimiter, startIndex)) >= 0)
         {
+            // In a run of semicolons only the first can belong to the field (as the end of an
+            // escape pair); an odd run length means it does, so the delimiter starts one later.
+            int runEnd = endIndex;
+            while (runEnd < sz.length() && sz.charAt(runEnd) == ';')
+            {
+                runEnd++;
+            }
+            if ((runEnd - endIndex) % 2 != 0)
+            {
+                endIndex++;
+            }
             retList.add(unescape(sz.substring(startIndex, endIndex)));
             startIndex = endIndex + ms_szDelimiter.length();
         }
