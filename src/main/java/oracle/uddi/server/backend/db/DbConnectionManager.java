@@ -35,7 +35,8 @@ public class DbConnectionManager
             DbConnectionManager.class.getName ()));
     
     /**
-     * Shared by all callers; written only while holding the class lock in setupDataSource, whereas
+     * Shared by all callers; written only while holding the class lock in setupDataSource and
+     * closeDataSource, whereas
      * getDataSource and getConnection read it without locking.
      */
     private static DataSource ms_ds = null;
@@ -56,7 +57,8 @@ public class DbConnectionManager
         throws UddiCaveatException
     {
         ms_logger.debug ("setupDataSource starts");
-        // Makes setup idempotent: later calls keep the first data source and its cache settings.
+        // Makes setup idempotent: later calls keep the existing data source and its cache settings
+        // until closeDataSource clears it.
         if (ms_ds != null) {
             return;
         }
@@ -116,6 +118,14 @@ public class DbConnectionManager
             connection.setAutoCommit(false);
         }
         catch (SQLException ex) {
+            if (connection != null) {
+                try {
+                    connection.close ();
+                }
+                catch (SQLException closeEx) {
+                    ms_logger.error ("Connection could not be closed", closeEx);
+                }
+            }
             
             // The SQLException is passed to FatalConnectionErrorHelper before it is wrapped and
             // rethrown.
@@ -188,6 +198,7 @@ public class DbConnectionManager
         if (ms_ds instanceof   OracleConnectionCacheImpl) {
             try {
                    ((OracleConnectionCacheImpl)ms_ds).close ();
+                   ms_ds = null;
             }
             catch (SQLException ex) {
                 throw new UddiInternalException (
