@@ -785,6 +785,7 @@ public class DbUtils
     {
         ms_logger.debug("getDescriptions starts with key" + szDescBasedKey );
         OracleUddiResultSet rs = null;
+        OracleUddiPreparedStatement ops = null;
         List descriptions;
 
         try {
@@ -799,9 +800,9 @@ public class DbUtils
 
             ArrayList bindParams = new ArrayList(1);
             bindParams.add(szDescBasedKey);
-            // The prepared statement is not kept in a local variable for closing; it is released
-            // in finally through the result set's getStatement.
-            OracleUddiPreparedStatement ops = createPreparedStmt(conn, query.toString(), bindParams);
+            // The prepared statement is kept so that finally can release it even when no result
+            // set was produced.
+            ops = createPreparedStmt(conn, query.toString(), bindParams);
 
             rs = ops.executeQuery();
 
@@ -849,7 +850,7 @@ public class DbUtils
                 " with owning entity key " + szDescBasedKey);
         } finally {
             // Closes the result set and the statement behind it on both success and failure paths.
-            closeSafelyResultSetAndStmt(rs);
+            closeSafelyResultSetAndStmt(rs, ops);
         }
         ms_logger.debug("getDescriptions done");
         return descriptions;
@@ -1553,13 +1554,20 @@ public class DbUtils
         // The returned result set is open; callers release it and its prepared statement with
         // closeSafelyResultSetAndStmt(rs).
         OracleUddiResultSet rs = null;
+        OracleUddiPreparedStatement ops = null;
         try {
             List bindParams = new ArrayList(1);
             bindParams.add(szParam);
-            OracleUddiPreparedStatement ops = createPreparedStmt(conn, szSql, bindParams);
+            ops = createPreparedStmt(conn, szSql, bindParams);
             rs = ops.executeQuery();
         } catch (SQLException sqle) {
-            throw handleSqlException(sqle,"execute a prepared statement");
+            UddiCaveatException uce = handleSqlException(sqle,"execute a prepared statement");
+            try {
+                closeSafelyStmt(ops);
+            } catch (UddiCaveatException closeEx) {
+                ms_logger.debug("executeQueryWithOneStringParam: statement close failed");
+            }
+            throw uce;
         }
         return rs;
     }
