@@ -198,6 +198,10 @@ public class DbVendorHelperMssql extends DbVendorHelperAnsi
             }
             else
             {
+                if (next.endsWith(","))
+                {
+                    next = next.substring(0, next.length() - 1);
+                }
                 returnList.add(next);
             }
         }
