@@ -66,7 +66,7 @@ class ExternalValidationHandler
   private static final String PAIR_SEPARATOR = ",";
 
   // tModelKey to validation SOAP URL
-  private static Map ms_hmKeyToUrl = null;
+  private static volatile Map ms_hmKeyToUrl = null;
 
   /**
    * Holds the mapped keys quoted and joined, e.g. 'uddi:a', 'uddi:b'. It is assigned only when the
@@ -88,7 +88,7 @@ class ExternalValidationHandler
     else
     {
       ms_logger.debug("Initialize ExternalValidationhandler: build mapping");
-      ms_hmKeyToUrl = new HashMap();
+      Map hmKeyToUrl = new HashMap();
 
       StringBuffer szTModelKeyListBuff = new StringBuffer();
       boolean bIsFirst = true;
@@ -143,7 +143,7 @@ class ExternalValidationHandler
             String szUrl = tokenizer.nextToken();
             // If a key appears twice, the later URL replaces the earlier one in the map, but the
             // key is listed twice in the key list string.
-            ms_hmKeyToUrl.put(szKey, szUrl);
+            hmKeyToUrl.put(szKey, szUrl);
             ms_logger.debug("mapping: "+szKey+"  -->  "+szUrl);
           }
         }
@@ -153,6 +153,7 @@ class ExternalValidationHandler
       {
         ms_logger.debug("Initialize ExternalValidationhandler: mapping is empty");
       }
+      ms_hmKeyToUrl = hmKeyToUrl;
       ms_logger.debug("Initialize ExternalValidationhandler: done");
     }
   }
@@ -210,14 +211,14 @@ class ExternalValidationHandler
 
   static void checkForExternalValidation(BusinessEntity be, Map map) throws UddiCaveatException
   {
+    if( be == null )
+      return;
+
     if(ms_logger.isDebugEnabled() == true)
     {
       ms_logger.debug("checkForExternalValidation: business, start");
       ms_logger.debug(" BusinessKey is "+be.getBusinessKey());
     }
-
-    if( be == null )
-      return;
 
     // Both bags are checked with the business itself as parent, so the whole business entity is
     // what gets sent to the validation service.
@@ -265,14 +266,14 @@ class ExternalValidationHandler
                                          UddiElement parent,
                                          Map map) throws UddiCaveatException
   {
+    if( bs == null )
+      return;
+
     if(ms_logger.isDebugEnabled() == true)
     {
       ms_logger.debug("checkForExternalValidation: service, start");
       ms_logger.debug(" ServiceKey is "+bs.getServiceKey());
     }
-
-    if( bs == null )
-      return;
 
     // Only the category bag is checked for services. The element recorded is the parent the caller
     // passes, which may be the service or its business.
@@ -291,14 +292,14 @@ class ExternalValidationHandler
 
   static void checkForExternalValidation(TModel tm,  Map map) throws UddiCaveatException
   {
+    if( tm == null )
+      return;
+
     if(ms_logger.isDebugEnabled() == true)
     {
       ms_logger.debug("checkForExternalValidation: tModel, start");
       ms_logger.debug(" tModelKey is "+tm.getTModelKey());
     }
-
-    if( tm == null )
-      return;
 
     // The tModel is its own parent, so it is what gets sent for matches in either bag.
     checkBagForExternalValidation(tm.getIdentifierBag(), tm, map);
