@@ -86,9 +86,9 @@ class FindByCategoryBagHelper implements DbConstants,
                                                    "\n                   WHERE ";
  /**
   * Tail for andAllKeys: an owner qualifies only when its distinct matching rows number exactly the
-  * bound count, which is set to the number of keyed references. With refs A:x and B:y, an owner
+  * bound count, which is set to the number of distinct keyed references. With refs A:x and B:y, an owner
   * having both yields two rows and passes, while one having only A:x yields one row and fails. Two
-  * identical refs bind a count of 2 but can yield only one distinct row.
+  * identical refs bind a count of 1, matching the single distinct row they yield.
   */
  private static String ms_szSqlBCB_AndAllKeys_P2_STL = 
                                                    "\n                 ) ECBOK_BYCB " +
@@ -350,6 +350,7 @@ class FindByCategoryBagHelper implements DbConstants,
     if(nKeyedRefSize > 0) 
     {
       boolean bGeneralKeyWordFoundInList = false;
+      ArrayList listDistinctRefs = new ArrayList();
       String szTModelKey;
       String szKeyName;
       String szKeyValue;
@@ -394,6 +395,11 @@ class FindByCategoryBagHelper implements DbConstants,
         // Each referenced tModel key, including the substituted general-keywords key, is
         // registered in mapValidation under code 4.
         ValidationUtils.addKeyToValidationList(szTModelKey, 4, mapValidation);
+        // References that select the same distinct rows are counted once for the HAVING clause.
+        String szRefSignature = szTModelKey.equalsIgnoreCase(CoreTModelConstants.TAXONOMY_KEY_GENERAL_KEYWORDS)
+            ? szTModelKey + "\n" + szKeyName + "\n" + szKeyValue : szTModelKey + "\n" + szKeyValue;
+        if(!listDistinctRefs.contains(szRefSignature))
+          listDistinctRefs.add(szRefSignature);
       }
       // Only the andAllKeys head selects the value column that this rewrite targets. Without the
       // rewrite, two general-keyword matches that differ only by name would merge under DISTINCT
@@ -416,7 +422,7 @@ class FindByCategoryBagHelper implements DbConstants,
       if(bLikeKeys)
         arrParamMapList.add(new Integer(listTModelKeys.size()));
       else if (bAndAllKeys)
-        arrParamMapList.add(new Integer(nKeyedRefSize));       // count of keyed references for the HAVING clause
+        arrParamMapList.add(new Integer(listDistinctRefs.size()));       // count of distinct keyed references for the HAVING clause
     }// if nKeyedRefSize > 0
     
     ms_logger.debug("findEntityByCategoryBag: done");
