@@ -73,8 +73,9 @@ public class OracleUddiPreparedStatementImpl extends OracleUddiStatementImpl
             }
 
             String szQuery = strSql;
+            int nSearchFrom = 0;
 
-            // Each pass replaces the first '?' still left in szQuery, so values fill placeholders
+            // Each pass replaces the first '?' after the previously inserted value, so values fill placeholders
             // from left to right. Example: "SELECT x FROM t WHERE a = ? AND b = ?" with ["k", 5]
             // becomes "... a = 'k' AND b = ?" and then "... a = 'k' AND b = 5".
             for (int i = 0; i < nParams; i++) {
@@ -116,11 +117,12 @@ public class OracleUddiPreparedStatementImpl extends OracleUddiStatementImpl
                 // Insert the parameter values into the '?' in the SQL
                 int index =
                     szQuery
-                       .indexOf("?");
+                       .indexOf("?", nSearchFrom);
                 szBuff
                    .replace(index, index + 1, strValue);
                 szQuery =
                         szBuff.toString();
+                nSearchFrom = index + strValue.length();
             }
 
             DbUtils
@@ -226,6 +228,11 @@ public class OracleUddiPreparedStatementImpl extends OracleUddiStatementImpl
                                               .getClass()
                                               .getName() +
                                        ") in creation of prepared statement.");
+                            try {
+                                cStmt.close();
+                            } catch (SQLException closeEx) {
+                                ms_logger.debug("SQLCode = " + closeEx.getErrorCode());
+                            }
                             throw new UddiCaveatException(new UddiCaveatMessage("FATAL_ERROR"));
                     }
                 }
