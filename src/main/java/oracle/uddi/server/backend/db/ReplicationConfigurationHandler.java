@@ -226,11 +226,11 @@ public class ReplicationConfigurationHandler
         DbUtils.createPreparedStmt(connection, ms_szLoadClobForRead, null);
       oraSelectRS = oraPreparedStmt.executeQuery();
 
-      // Moves the result set onto the single row selected by the maximum-SEQ_NO predicate before
-      // its CLOB is read.
-      oraSelectRS.next();
-
-      in = dbVendorHelper.getReaderForClobColumn(oraSelectRS, "CONFIGURATION");
+      // Moves the result set onto the single row selected by the maximum-SEQ_NO predicate, if
+      // there is one, before its CLOB is read.
+      if (oraSelectRS.next()) {
+        in = dbVendorHelper.getReaderForClobColumn(oraSelectRS, "CONFIGURATION");
+      }
 
       // With no reader, nothing is parsed and the method returns null.
       if (in != null) {
