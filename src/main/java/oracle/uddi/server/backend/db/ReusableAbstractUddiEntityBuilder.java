@@ -93,9 +93,9 @@ abstract class ReusableAbstractUddiEntityBuilder
       List listInKeys = new ArrayList(1);
       // The key is the only bind value, so the entity query must contain exactly one placeholder.
       listInKeys.add(strKey);
-      oraEntityRS =
-        DbUtils.createPreparedStmt(conn, getEntityQuery(), listInKeys).
-            executeQuery();
+      oraEntityStmt =
+        DbUtils.createPreparedStmt(conn, getEntityQuery(), listInKeys);
+      oraEntityRS = oraEntityStmt.executeQuery();
 
       // check whether the entity with such a key exists
       if (!oraEntityRS.next()) {
@@ -117,7 +117,7 @@ abstract class ReusableAbstractUddiEntityBuilder
           "construct an entity");
     } finally {
       // this closes both statement and result set properly
-      DbUtils.closeSafelyResultSetAndStmt(oraEntityRS);
+      DbUtils.closeSafelyResultSetAndStmt(oraEntityRS, oraEntityStmt);
     }
     ms_logger.debug("constructUddiEntity(String, conn): done");
 
