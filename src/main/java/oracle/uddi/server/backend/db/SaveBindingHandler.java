@@ -298,7 +298,7 @@ class SaveBindingHandler implements UddiCaveatMessageConstants
         ms_logger.debug("saveOneBinding: begins with szBindingKey " + szKeyInserted);
 
         // acquire lock on the business entity owning the service
-        DbUtils.acquireBusinessEntityLockForServiceKey(a_con, a_bindingTemplate.getServiceKey());
+        DbUtils.acquireBusinessEntityLockForServiceKey(a_con, a_serviceKey);
 
         // Check to see if exists in DB already. If it does we update if not we
         // insert (technically this is the same as deleting the old and
