@@ -343,8 +343,7 @@ class SaveServiceHandler
                 throw new UddiCaveatException(new UddiCaveatMessage("INVALID_PROJECTION", szServiceKeyOfProjection, szBusinessKeyOfProjection));
             }
         } catch (SQLException sqlException) {
-            DbUtils.handleSqlException(sqlException, new StringBuffer().append("validating a service projection with serviceKey=").append(szServiceKeyOfProjection).toString());
-            return;
+            throw DbUtils.handleSqlException(sqlException, new StringBuffer().append("validating a service projection with serviceKey=").append(szServiceKeyOfProjection).toString());
         } finally {
             // Runs on every path, including the validation exceptions thrown inside the try.
             DbUtils.closeSafelyResultSetAndStmt(rs);
