@@ -127,7 +127,7 @@ public class SetParameterHandler implements UddiAdminCaveatMessageConstants
             Parameter param = (Parameter) iter.next();
 
             String name = param.getName();
-            String value = param.getValue();
+            String value = param.getValue() == null ? "" : param.getValue();
 
             // for properties that affect various BE/BS/BT/TM operations
             // assign the old value to a local variable before overwriting it
@@ -181,7 +181,7 @@ public class SetParameterHandler implements UddiAdminCaveatMessageConstants
             try
             {
                // The retroactive updates run whichever store accepted the value, and they use the
-               // request value as given.
+               // request value, with a missing value taken as empty, as the stores record it.
                if (name.equals(UddiServerPropertyName.OPERATOR_NAME.getStringName()))
                {
                   ms_logger.debug("Updating operatorName attribute in all existing businesses and tModels.");
