@@ -936,10 +936,10 @@ public class SubscriptionMgmtHelper implements DbConstants, UddiBackendConstants
       obfuscationGetStmt.registerOutParameter(2, Types.BINARY);
       obfuscationGetStmt.execute();
       byte[] rawBytes = obfuscationGetStmt.getBytes(2);
-      // Decoded as UTF-8 to match padForEncrypt, and trim strips every character up to U+0020,
-      // which removes the zero padding: "secret" plus two zero bytes becomes "secret". It also
-      // strips any leading or trailing spaces the password had, and a null OUT value gives null.
-      szSubscriberPassword = (rawBytes == null) ? null : (new String(rawBytes, "UTF-8")).trim();
+      // Decoded as UTF-8 to match padForEncrypt, and only the trailing zero padding is removed:
+      // "secret" plus two zero bytes becomes "secret". Leading or trailing spaces the password
+      // had are kept, and a null OUT value gives null.
+      szSubscriberPassword = (rawBytes == null) ? null : stripZeroPadding(new String(rawBytes, "UTF-8"));
     }
     catch (UnsupportedEncodingException uee)
     {
@@ -1015,8 +1015,8 @@ public class SubscriptionMgmtHelper implements DbConstants, UddiBackendConstants
 	
 	  // put the passwd
 	  int t = 0;
-	  // Copies the password bytes first so the zero padding lands at the end, where the trim on
-	  // decrypt can strip it.
+	  // Copies the password bytes first so the zero padding lands at the end, where the decrypt
+	  // path can strip it.
 	  while (t < rawBytes.length)
 	  {
 		baos.write(rawBytes[t]);
@@ -1027,7 +1027,7 @@ public class SubscriptionMgmtHelper implements DbConstants, UddiBackendConstants
       int j = 0;
       while (j < padLen)
       {
-        // Zero bytes are used because the decrypt path removes them with String.trim.
+        // Zero bytes are used because the decrypt path removes them as trailing padding.
         baos.write((byte)0);
         j++;
       }
@@ -1038,6 +1038,14 @@ public class SubscriptionMgmtHelper implements DbConstants, UddiBackendConstants
     {
       throw UddiServerUtils.wrapGenericThrowableAsUddiCaveatException(uee);
     }
+  }
+
+  private static String stripZeroPadding(String szPadded)
+  {
+    int end = szPadded.length();
+    while (end > 0 && szPadded.charAt(end - 1) == '\u0000')
+      end--;
+    return szPadded.substring(0, end);
   }
 
   private void closeSafelyStmt(Statement stmt) throws UddiCaveatException
