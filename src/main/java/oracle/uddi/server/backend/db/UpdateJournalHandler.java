@@ -1317,11 +1317,11 @@ public class UpdateJournalHandler implements UddiCaveatMessageConstants,
           String changeRecordAck = 
             buildChangeRecordAck(usnOfTheChangeRecord.getNodeName(),
                 usnOfTheChangeRecord.toLongValue().toString());
-          // recursively call itself
-          storeUddiElementFromRemoteNode(context, 
+          // store it as a local publication
+          storeUddiElement(context, 
             connection, context.getUddiElementFactory(),
             changeRecordAck, "internal_replicator",
-            6);
+            6, null, 0, 1);
         }
       }
     }
