@@ -244,11 +244,12 @@ public class ReplicationConfiguration
           tempListSources = new ArrayList();
         }
 
-        // A receiver that is missing from the normal-status nodes comes back as null and is added
-        // as null.
+        // A receiver that is missing from the normal-status nodes comes back as null and is not
+        // added.
         ReplicationNode rn = findNodeWithId(szReceiverNodeID);
 
-        tempListSources.add(rn);
+        if (rn != null)
+          tempListSources.add(rn);
       }
       else if ("notify_changeRecordsAvailable".equals(szMessage))
       {
@@ -261,7 +262,8 @@ public class ReplicationConfiguration
 
         ReplicationNode rn = findNodeWithId(szReceiverNodeID);
 
-        tempListDests.add(rn);
+        if (rn != null)
+          tempListDests.add(rn);
       }
       else
       {
