@@ -56,8 +56,9 @@ public class ReplicationPingJms {
     throws Exception {
 
     QueueConnection conn = null;
+    Context ctx = null;
     try {
-      Context ctx = new InitialContext();
+      ctx = new InitialContext();
       String qcf = properties.getProperty("oracle.syndicate.server.scheduler.queue_connection_factory");
       QueueConnectionFactory qFactory = (QueueConnectionFactory) ctx.lookup(qcf);
       // conn stays null if either lookup fails, so the finally block then skips close.
@@ -86,6 +87,13 @@ public class ReplicationPingJms {
       ms_logger.error("Cannot invoke MDB task.", e);
       throw e;
     } finally {
+      if (ctx != null) {
+        try {
+          ctx.close();
+        } catch (NamingException e) {
+          ms_logger.error("Cannot close naming context", e);
+        }
+      }
 
       // Closing the connection also closes its session and sender under JMS rules. A failure to
       // close is logged and thrown from the finally block.
