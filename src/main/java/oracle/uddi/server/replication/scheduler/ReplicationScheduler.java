@@ -126,6 +126,8 @@ public class ReplicationScheduler extends TimerTask
 	 * main method
 	 */
 	public static void main( String[] args ) throws Throwable {
+        String uprop = null;
+        boolean bLevelLowered = false;
         try {
 				try {
 				  UddiServerProperty.init ();
@@ -158,9 +160,10 @@ public class ReplicationScheduler extends TimerTask
                 // Unless the simple logger level is debug (a null property counts as not debug),
                 // logging drops to fatal for the startup steps; the saved value uprop is restored
                 // only after the scheduler starts.
-                String uprop = UddiServerProperty.getProperty 
+                uprop = UddiServerProperty.getProperty 
 						                      ( UddiServerPropertyName.SIMPLE_LOGGER_DEBUG_LEVEL );
                 if(!"debug".equalsIgnoreCase(uprop)){
+                      bLevelLowered = true;
                       LoggerFactory.setLoggingLevel("fatal");
                       LoggerFactory.setLoggingLevel("fatal");
                 }
@@ -284,13 +287,17 @@ public class ReplicationScheduler extends TimerTask
 				ms_logger.info(" It could also be caused by exceptions happen during initialization. Check log files if that is the case.");
 			}
 		} catch ( Throwable e ) {
-			  // Every Throwable ends here and is logged at debug, so main returns normally instead
-			  // of propagating the failure; InternalError gets the shorter message.
+			  // Every Throwable ends here; a lowered logging level is restored and the failure is
+			  // logged at warn, so main returns normally instead of propagating the failure;
+			  // InternalError gets the shorter message.
+			  if ( bLevelLowered ) {
+				  LoggerFactory.setLoggingLevel(uprop);
+			  }
 			  if ( e instanceof InternalError) {
-              ms_logger.debug ("Replication cannot be started due to: ", e);
+              ms_logger.warn ("Replication cannot be started due to: ", e);
 			  }
               else {
-                 ms_logger.debug ("Replication cannot be started. It maybe a fatal error or maybe due to incompatible UDDISYS database schema version (in which Replication should not be used).\n\r" +
+                 ms_logger.warn ("Replication cannot be started. It maybe a fatal error or maybe due to incompatible UDDISYS database schema version (in which Replication should not be used).\n\r" +
 					                     "If it is due to incompatible UDDISYS database schema version, upgrade the database schema if you want to use UDDI functionality.\n\r" + 
 					                     "Refer to the following stacktrace for detail:", e);        
               }
