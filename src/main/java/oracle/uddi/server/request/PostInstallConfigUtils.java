@@ -232,6 +232,8 @@ public class PostInstallConfigUtils
         // therefore happen with replication switched off.
         boolean oldReplicEnabled = replicConf.isReplicationEnabled();
         replicConf.setReplicationEnabled(false);
+        try
+        {
 
         // Populate the node business entity, canonical tmodels, 
         //   uddi_server_property, etc.
@@ -262,7 +264,11 @@ public class PostInstallConfigUtils
         //
         // re-instate the replication setting before doing the commit
         //
+        }
+        finally
+        {
         replicConf.setReplicationEnabled(oldReplicEnabled);
+        }
       }
       else
       {
@@ -577,6 +583,8 @@ public class PostInstallConfigUtils
     
     // Disable the validation constraints for the INSERT below...
     Properties origCatValidationProperties = this.disableValidationConstraintsForBootstrapData();
+    try
+    {
 
     // Set the user-specified properties, such as operatorName
     this.initUddiServerProperty(operatorName, serviceUrl, defaultLang);
@@ -604,8 +612,12 @@ public class PostInstallConfigUtils
     // need to get the the busKey out and set it into uddiServerProperty 
     initUddiServerPropertyBizKey(operatorNodeKey);
 
-    // Reached only when every step above succeeded.
+    }
+    finally
+    {
+    // Reached whether or not the steps above succeeded.
     restoreValidationConstraintsForBootstrapData(origCatValidationProperties);
+    }
     ms_logger.debug("PostInstallConfigUtils.insertBootstrapData ends");
   }
 
@@ -676,9 +688,16 @@ public class PostInstallConfigUtils
     InputStream is = cl.getResourceAsStream(resource);
     InputStreamReader r = new InputStreamReader(is);
 
-    parser = new DOMParser();
-    parser.parse(r);
-    parser.setPreserveWhitespace(false);
+    try
+    {
+      parser = new DOMParser();
+      parser.setPreserveWhitespace(false);
+      parser.parse(r);
+    }
+    finally
+    {
+      r.close();
+    }
     docElem = parser.getDocument().getDocumentElement();
     //
     //  get UddiElementFactory for the namespace of the document
