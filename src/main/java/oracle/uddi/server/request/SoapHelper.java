@@ -113,8 +113,8 @@ public class SoapHelper implements UddiCaveatMessageConstants
           return new InputSource(new StringReader(""));
         }
       });
-      parser.parse(r);
       parser.setPreserveWhitespace(false);
+      parser.parse(r);
       docElem = parser.getDocument().getDocumentElement();
       // The document element must be the SOAP Envelope for Apache SOAP to unmarshall it into body
       // entries.
@@ -131,6 +131,11 @@ public class SoapHelper implements UddiCaveatMessageConstants
     {
       throw new UddiCaveatException(
           new UddiCaveatMessage("FATAL_ERROR_SOAP_ENVELOPE"), ioe);
+    }
+    catch (IllegalArgumentException iae)
+    {
+      throw new UddiCaveatException(
+          new UddiCaveatMessage("FATAL_ERROR_SOAP_ENVELOPE"), iae);
     }
     return envel;
   }
