@@ -296,7 +296,7 @@ public abstract class UddiRequestManager implements UddiCaveatMessageConstants, 
   }
 
   /**
-   * Only one body entry is allowed: a null entry vector or more than one entry raises
+   * Only one body entry is allowed: a null entry vector or any count other than one raises
    * FATAL_ERROR_SOAP_BODY, and the single entry is cast to a DOM Element as the UDDI request.
    */
   public static Element getUddiRequestFromSoapEnv(Envelope soapEnvelope)
@@ -312,7 +312,7 @@ public abstract class UddiRequestManager implements UddiCaveatMessageConstants, 
     ms_logger.assertTrue(soapEnvelope != null, "getMsgNameFromSoapEnv: env null");
 
     Vector bodyEntries = soapEnvelope.getBody().getBodyEntries();
-    if (bodyEntries == null || bodyEntries.size() > 1)
+    if (bodyEntries == null || bodyEntries.size() != 1)
     {
       throw new UddiCaveatException(new UddiCaveatMessage("FATAL_ERROR_SOAP_BODY"));
     }
