@@ -121,9 +121,10 @@ public class UddiAdminControllerServlet extends HttpServlet {
       try {
           URI uri = new URI(src);
           // A relative reference such as "home.jsp" or "/uddi/x" is accepted; "//host/x" has an
-          // authority, so it falls through and fails because its scheme is null.
+          // authority, so it falls through and fails because its scheme is null. A reference that
+          // starts with "//" but parses without an authority, such as "///host/x", is refused.
           if (uri.getScheme() == null && uri.getRawAuthority() == null)
-              return true;
+              return !src.startsWith("//");
           String scheme = uri.getScheme();
           // An absolute target passes only with an http or https scheme and a host equal, ignoring
           // case, to getServerName(); the port is not compared, and an https URL naming a
