@@ -159,6 +159,7 @@ public abstract class UddiServlet
     // PostInstallConfig needs to be conducted if it has not been done
     doPostInstallConfigIfNecessary(httpServletRequest, httpServletResponse);  
 
+    if (httpServletResponse.isCommitted()) return;
     //Forward actual info page to dispatcher for JSP
     this.getServletContext()
         .getRequestDispatcher(getHttpGetInfoPagePath())
@@ -191,6 +192,7 @@ public abstract class UddiServlet
 
     // PostInstallConfig needs to be conducted if it has not been done
     doPostInstallConfigIfNecessary(httpServletRequest, httpServletResponse);
+    if (httpServletResponse.isCommitted()) return;
     getLogger().debug("doPost starts normal processing");
 
     // Servlets now become simple single input stream thunks to the
@@ -315,6 +317,7 @@ public abstract class UddiServlet
       // and true is passed for setResponseCodeToZero. The body is written to the response's own
       // writer.
       this.handleUddiCaveatException(null, new UddiCaveatException(new UddiCaveatMessage("FATAL_ERROR")), httpServletResponse, httpServletResponse.getWriter(),true);
+      httpServletResponse.flushBuffer();
     }	
   }
   
@@ -363,7 +366,7 @@ public abstract class UddiServlet
       return context.getRequestUddiElement();
     } finally {
       //Drop for close so text appears correctly in servlet writer
-      Writer writer = ou.getResponseWriter();
+      Writer writer = (ou == null) ? null : ou.getResponseWriter();
       // Closing the writer completes the response body; a null writer is skipped.
       if (writer != null) writer.close();
     }
