@@ -503,8 +503,9 @@ public class UddiSubscriptionRequestManager
       // recovered whole.
       char[] cbuf = new char[1000];
       int nread = fr.read(cbuf, 0, 1000);
-      String tmp = new String(cbuf, 0, nread);
-      tmp.trim();
+      fr.close();
+      String tmp = new String(cbuf, 0, Math.max(nread, 0));
+      tmp = tmp.trim();
       ms_psDbg.println("\nRead token: " + tmp);
       token = new StringBuffer(tmp);
     }
