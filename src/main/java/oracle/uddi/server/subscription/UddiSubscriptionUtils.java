@@ -11,6 +11,8 @@
 package oracle.uddi.server.subscription;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -209,9 +211,10 @@ public class UddiSubscriptionUtils
 
         //
         // if we hit already generated macros then
-        // ignore and need to continue.
+        // keep the placeholder but generate no accessor.
         // 
         if (setOfParams.contains(szParameterName)) {
+          sbJavaTemplate.append(szLDelimiter).append(szParameterName).append(szRDelimiter);
           continue;
         }
 
@@ -1118,7 +1121,7 @@ public class UddiSubscriptionUtils
     }
 
     FileWriter fw = null;
-    FileReader fr = null;
+    FileInputStream fr = null;
     
 
 
@@ -1139,28 +1142,26 @@ public class UddiSubscriptionUtils
       JavaUtils.compile(srcFileList, szDestClass);
 
       //
-      // read .class into a string and set it on the response element.
+      // read .class bytes and set them on the response element.
       //
-      StringBuffer sbClassFile = new StringBuffer();
+      ByteArrayOutputStream baosClassFile = new ByteArrayOutputStream();
 
       try {
-        fr = new FileReader(szClassName);
+        fr = new FileInputStream(szClassName);
 
-        // Reads the class file in chunks of up to 512 characters until read returns -1 at end of
+        // Reads the class file in chunks of up to 512 bytes until read returns -1 at end of
         // file.
-        char aBuffer[] = new char[512];
+        byte aBuffer[] = new byte[512];
         int  iRead = 0;
         while ( (iRead = fr.read(aBuffer)) > 0) {
-          sbClassFile.append(aBuffer, 0, iRead);
+          baosClassFile.write(aBuffer, 0, iRead);
         }
         fr.close();
 
-        String szClassDef = sbClassFile.toString();
-
         // BASE64 encode it now.
-        byte[] bytesOfEncodedClassDef = szClassDef.getBytes("UTF-8");
-        // The character content is re-encoded as UTF-8 bytes and then Base64-encoded, and the
-        // result is set as the response element's encoded Java.
+        byte[] bytesOfEncodedClassDef = baosClassFile.toByteArray();
+        // The raw class bytes are Base64-encoded, and the result is set as the response
+        // element's encoded Java.
         String szEncodedClassDef = Base64.getMimeEncoder().encodeToString(bytesOfEncodedClassDef);
 
         adminTransportEncodedJavaElement.setEncodedJava(szEncodedClassDef);
