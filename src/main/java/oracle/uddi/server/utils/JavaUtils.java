@@ -47,15 +47,15 @@ public class JavaUtils
     // compile the sources
     try
     {
-      // A CompilationException is only logged as a warning, so the method then returns normally,
-      // and callers see no difference from a successful compile. Any other exception propagates to
-      // the caller.
+      // A CompilationException is logged as a warning and then rethrown to the caller. Any other
+      // exception propagates to the caller.
       compiler.compile(sources, null, szCompiledDir, opts);
     }
     catch (CompilationException compilationException)
     {
       ms_logger.warn("Compilation error: " +
         compilationException.getMessage());
+      throw compilationException;
     }
   }
 }
