@@ -311,8 +311,8 @@ public class JspUtils {
 
 	/**
 	 * Only a service whose businessKey differs from sz_be_businessKey contributes a business and
-	 * service key. Bindings are always walked, and then the category bag. A null sz_be_businessKey
-	 * is not handled, because equalsIgnoreCase is called on it.
+	 * service key. Bindings are always walked, and then the category bag. A service without a
+	 * businessKey contributes no business or service key.
 	 */
 	private static void addDependencyKeys(UddiClient uddiClient, BusinessService be, String sz_be_businessKey,
 			HashSet businessKeySet, HashSet serviceKeySet, HashSet bindingKeySet, HashSet tModelKeySet)
@@ -323,9 +323,11 @@ public class JspUtils {
 		java.util.List list = null;
 
 		// has to be a businessEntity of different businessKey
-		if (!sz_be_businessKey.equalsIgnoreCase(be.getBusinessKey())) {
-			businessKeySet.add(be.getBusinessKey());
-			serviceKeySet.add(be.getServiceKey());
+		String szSvcBusinessKey = be.getBusinessKey();
+		if (szSvcBusinessKey != null && !szSvcBusinessKey.equalsIgnoreCase(sz_be_businessKey)) {
+			businessKeySet.add(szSvcBusinessKey);
+			if (be.getServiceKey() != null)
+				serviceKeySet.add(be.getServiceKey());
 		}
 
 		BindingTemplates bts = be.getBindingTemplates();
@@ -838,6 +840,22 @@ public class JspUtils {
 
 			case '\'':
 				buf.append("\\'");
+				continue;
+
+			case '\\':
+				buf.append("\\\\");
+				continue;
+
+			case '\n':
+				buf.append("\\n");
+				continue;
+
+			case '\r':
+				buf.append("\\r");
+				continue;
+
+			case '<':
+				buf.append("\\u003C");
 				continue;
 
 			default:
