@@ -475,7 +475,7 @@ public class Oc4jAuthInfoHandlerImpl
     public synchronized void setMaxInactiveInterval(int iIntervalSeconds)
     {
       //convert to millis
-      m_lMaxInactiveIntervalMillis = iIntervalSeconds * 1000;
+      m_lMaxInactiveIntervalMillis = iIntervalSeconds * 1000L;
     }
 
     public synchronized int size()
