@@ -223,8 +223,12 @@ public class SchemaValidationUtils implements UddiCaveatMessageConstants,
 
     java.io.FileReader fr = new java.io.FileReader(args[0]);
 
-    org.w3c.dom.Element request =
-                        UddiRequestManager.getUddiRequestFromSoapEnv(SoapHelper.parseRequest(fr));
+    org.w3c.dom.Element request;
+    try {
+      request = UddiRequestManager.getUddiRequestFromSoapEnv(SoapHelper.parseRequest(fr));
+    } finally {
+      fr.close();
+    }
 
     System.out.println("\nFirst of all, it is a valid XML");
 
