@@ -62,7 +62,7 @@ public class UddiServerUtils implements UddiCaveatMessageConstants,
       int idx = 0;
       if ((idx=sClazzName.indexOf(szPrefixMatch))>=0) {
 
-        return shortenClassNameByDots(sClazzName.substring(szPrefixMatch.length() + 1));
+        return shortenClassNameByDots(sClazzName.substring(idx + szPrefixMatch.length() + 1));
 
       }
     }catch(Exception e) {
