@@ -44,8 +44,12 @@ public class TargetHandlerFactory {
     }
 
     m_mpTargetNameToHandler = new Hashtable();
-    m_mpTargetNameToHandler.put(CREATE_TARGET_NAME, m_createTH);
-    m_mpTargetNameToHandler.put(EDIT_TARGET_NAME, m_editTH);
+    if (m_createTH != null) {
+      m_mpTargetNameToHandler.put(CREATE_TARGET_NAME, m_createTH);
+    }
+    if (m_editTH != null) {
+      m_mpTargetNameToHandler.put(EDIT_TARGET_NAME, m_editTH);
+    }
   }
 
   public static TargetHandlerFactory getInstance() {
