@@ -131,7 +131,7 @@ public class UddiSubscriptionUIMessages_nl extends ListResourceBundle
      { "GEN_ERRMSG_NO_DELRULE_SELECTED", "Om u te abonneren moet u ten minste \u00e9\u00e9n bezorgingsregel selecteren." },
      { "GEN_CONFMSG_SUBSCRIBE_SUCCEEDED", "Uw abonnement is aangemaakt."},
      { "UDDI_ERRMSG_NO_EMAIL_ENTERED", "Voer een e-mailadres in." },
-     { "UDDI_CONFMSG_UNSUBSCRIBE_SUCCEEDED", "Uw abonnement is niet opgezegd." },
+     { "UDDI_CONFMSG_UNSUBSCRIBE_SUCCEEDED", "Uw abonnement is opgezegd." },
      { "UDDI_ERRMSG_NOT_ADMIN", "U kunt alleen als beheerder de aangevraagde actie uitvoeren." },
      { "UDDI_ERRMSG_NO_SUBSCRIPTION_SELECTED", "Selecteer minstens \u00e9\u00e9n abonnement om een abonnement te kunnen opzeggen." },
      { "UDDI_ERRMSG_FILL_ALL_FIELDS", "Vul alle velden in om de eigenschappen te kunnen instellen." },
