@@ -200,14 +200,20 @@ public class UddiSyndDelegatorImpl implements
         }
         catch (UddiCaveatException e)
         {
-            // cancel the subscription on the syndication server
-            SyndicateConnection iceConn = getSyndicateConnection(reqHelper);
-            // This compensating cancel on the server runs first, and then the database work is
-            // rolled back.
-            iceConn.cancelSubscription(sbtID,
-                "rollback because of failure in UDDI during subscribe", null);
-            SyndicateException se =
-                rollbackUDDIOnExceptionAndCreateSyndicateException(e, conn);
+            SyndicateException se;
+            try
+            {
+                // cancel the subscription on the syndication server
+                SyndicateConnection iceConn = getSyndicateConnection(reqHelper);
+                // This compensating cancel on the server runs first, and then the database work is
+                // rolled back.
+                iceConn.cancelSubscription(sbtID,
+                    "rollback because of failure in UDDI during subscribe", null);
+            }
+            finally
+            {
+                se = rollbackUDDIOnExceptionAndCreateSyndicateException(e, conn);
+            }
             throw se;
         }
         ms_logger.debug("subscribeForUDDI: end");
