@@ -308,7 +308,7 @@ public class PortalAppDeployment {
         try{
             oracle.webdb.config.PortalConfigUtilities.append(oc4jAppDeployEntries,appOraUDDI);
         }catch(Exception e){
-            System.out.println(new StringBuffer().append("OPCA_ERROR : Appending orauddi.ear entry in the ").append(oc4jAppDeployEntries).append(" throws error : ").append(e.getMessage()).toString());
+            printStream.println(new StringBuffer().append("OPCA_ERROR : Appending orauddi.ear entry in the ").append(oc4jAppDeployEntries).append(" throws error : ").append(e.getMessage()).toString());
         }
         printStream.println(new StringBuffer().append("oraudrepl application entry : \n").append(appOraUDRepl).toString());
         try{
