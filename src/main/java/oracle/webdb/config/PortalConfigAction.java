@@ -1448,6 +1448,7 @@ public class PortalConfigAction
     if(mPortalConfigInfo.getMidConfigure().toUpperCase().equals("TRUE"))
     {
       log("PORTAL MIDTIER DEPLOYMENT CONFIGURATION");
+      mStartTime = System.currentTimeMillis();
 
       log("STEP 1 : Appending Portal application entry in the deploy.ini");
       try
@@ -4089,11 +4090,11 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
         for(int i=0;i< javabinoDir2.length;i++)
             mCommonDirectorySpecification.append(new StringBuffer().append(mPortalConfigInfo.getJavalibDir()).append(mFileSeparator).append(javabinoDir2[i]).append(" ").toString());
 
-        // Element 0 is the loader command and element 1 the jar list; both the log line and the
-        // executed command join them with one space.
+        // Element 0 is the loader command and element 1 the jar list; the executed command joins
+        // them with one space. Element 0 holds the password, so only the loader is logged.
         String mArgumentString[] = { mLoadjavaConnection, mCommonDirectorySpecification.toString() };
 
-        log(new StringBuffer().append("ACTION: Loading the jar files : \n").append(mArgumentString[0]).append(" ").append(mArgumentString[1]).toString());
+        log(new StringBuffer().append("ACTION: Loading the jar files : \n").append(mPortalConfigInfo.getLoadjavaExe()).append(" ").append(mArgumentString[1]).toString());
 
         try {
             // Runtime.exec(String) splits the single string on whitespace into program and
@@ -5120,6 +5121,7 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
 
               subscriberBase = applicationDnCallStmt.getString(1);
               applicationDn = applicationDnCallStmt.getString(2);
+              applicationDnCallStmt.close();
             }
             catch(Exception ee) {
                log("INSTALL_ERROR: " + "Exception while getting Application DN: " + ee.getMessage());
@@ -5134,6 +5136,9 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
               "Raised Exception "+e.getMessage());
           throw new PortalWiringException("1029", new String [] {e.getMessage()}, e);
         }
+        finally {
+          try { if (sqlConnection != null) sqlConnection.close(); } catch (Exception ce) {}
+        }
 
 
       // The prefix is refreshed just before it is used as an argument to srcussd.sql.
@@ -5146,7 +5151,7 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
        // connection field; arguments are portal user, URL prefix, subscriber base, application DN
        // and OID admin DN.
        sqlExecuter(
-        "connect wksys/"+mPortalConfigInfo.getUltrasearchPassword()+mConnectData+ " ",
+        "connect wksys/"+mPortalConfigInfo.getUltrasearchPassword()+mPortalConfigInfo.getPortalConnectStringFormat()+ " ",
           new StringBuffer().append(wwsSQLDirPath).append(" ").append(
           mPortalConfigInfo.getPortalUser()).append(" ").append(
           mPortalConfigInfo.getPortalUrlPrefix()).append(" ").append(
@@ -6843,6 +6848,7 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
             nickname_attr_value = wwsec_oid.getString(2);
             nickname_attr_exc = wwsec_oid.getString(3);
             mode = wwsec_oid.getString(4);
+            wwsec_oid.close();
             
             // A failed nickname lookup is not fatal: the value becomes empty and the MODIFY filter
             // lists only the fixed attributes.
@@ -6887,6 +6893,7 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
               wwsec_oid.registerOutParameter(1, Types.VARCHAR);
               wwsec_oid.execute();
               search_base_users[0] = wwsec_oid.getString(1);
+              wwsec_oid.close();
             }
             catch (Exception e)
             {
@@ -6909,6 +6916,7 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
               wwsec_oid.setString(3, orclcommongroupsearchbase_attr_name);
               wwsec_oid.execute();
               search_base_groups[0] = wwsec_oid.getString(1);
+              wwsec_oid.close();
             }
             catch(Exception e)
             {
@@ -6929,6 +6937,7 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
               wwsec_oid.setString(2, "USER");
               wwsec_oid.execute();
               num_base = wwsec_oid.getInt(1);
+              wwsec_oid.close();
             }
             catch (Exception e)
             {
@@ -6950,6 +6959,7 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
                 wwsec_oid.setInt(2, i + 1);
                 wwsec_oid.execute();
                 search_base_users[i] = wwsec_oid.getString(1);
+                wwsec_oid.close();
               }
               catch (Exception e)
               {
@@ -6968,6 +6978,7 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
               wwsec_oid.setString(2, "GROUP");
               wwsec_oid.execute();
               num_base = wwsec_oid.getInt(1);
+              wwsec_oid.close();
             }
             catch(Exception e)
             {
@@ -6987,6 +6998,7 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
                 wwsec_oid.setInt(2, i + 1);
                 wwsec_oid.execute();
                 search_base_groups[i] = wwsec_oid.getString(1);
+                wwsec_oid.close();
               }
               catch (Exception e)
               {
@@ -7106,7 +7118,6 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
           //Check for error 
           this.checkError(oidprvProc, false);
           
-          oidprvProc.destroy();
           //Check the process status for oidprovtool
           try
           {
@@ -7126,6 +7137,7 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
                 wwsec_pref.setString(2,"dip_installed");
                 wwsec_pref.setString(3,"Y");
                 wwsec_pref.execute();
+                wwsec_pref.close();
               }
               catch(Exception e)
               {
@@ -7135,6 +7147,7 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
           } catch (Exception iex) { 
             log("INSTALL_ERROR: Getting the process status for oidprovtool: "+iex.getMessage());
           }
+          oidprvProc.destroy();
         }
         // Cleanup after all subscribers: closeOIDConnection runs before the JDBC connection is
         // closed.
@@ -7237,6 +7250,7 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
               cstmt.registerOutParameter(2, java.sql.Types.VARCHAR);
               cstmt.execute();
               exist = cstmt.getString(2);
+              cstmt.close();
             }
             catch(Exception ex3){
               log("INSTALL_ERROR: Exception while getting Profile Information: " + ex3.getMessage());
@@ -7285,7 +7299,6 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
                   // With the verbose setting FALSE, this throws if the output has an error marker,
                   // and the outer catch then ends the loop.
                   checkError(p,false);
-                  p.destroy();
 
                   try
                   {
@@ -7299,6 +7312,7 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
                         cstmt.setString(2, "dip_installed");
                         cstmt.setString(3, "N");
                         cstmt.execute();
+                        cstmt.close();
                       }catch(Exception ex){
                         log("INSTALL_ERROR: Exception while setting dip_installed: " + ex.getMessage());
                       }
@@ -7308,6 +7322,7 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
                   {
                     log("INSTALL_ERROR: Getting the process status for oidprovtool: " + e.getMessage());
                   }
+                  p.destroy();
 
               }
               else if (exist.equals("no"))
