@@ -61,13 +61,13 @@ public class PortalConfigAssistant {
             // moves to 3; "-sp" has a dash, so argsName("demo") is called and i steps back to 2,
             // letting the loop reach "-sp" next. A value that itself begins with '-' is therefore
             // treated as a flag. Tokens not preceded by an option are skipped. An empty argument
-            // throws StringIndexOutOfBoundsException at charAt(0).
+            // is treated as a plain value.
             for (int i = 0; i < mArgs.length; i++) {
-                if (mArgs[i].charAt(0) == '-') {
+                if (mArgs[i].startsWith("-")) {
                     mName = mArgs[i].substring(1);
                     i++;
                     if (i < mArgs.length) {
-                        if (mArgs[i].charAt(0) != '-') {
+                        if (!mArgs[i].startsWith("-")) {
                             // called with arg 'name value'
                             mValue = mArgs[i];
                             argsNameValue(mName, mValue);
