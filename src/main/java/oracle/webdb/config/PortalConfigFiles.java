@@ -31,6 +31,15 @@ public class PortalConfigFiles
           if(false == configFile.delete())
           {
             System.out.println("OPCA_ERROR : File "+ filename + " could not be deleted ");
+            RandomAccessFile emptied = new RandomAccessFile(configFile, "rw");
+            try
+            {
+              emptied.setLength(0);
+            }
+            finally
+            {
+              emptied.close();
+            }
           }
         }
         catch(Exception ex)
