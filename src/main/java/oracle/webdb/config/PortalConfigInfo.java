@@ -279,8 +279,8 @@ public class PortalConfigInfo
 	setMidtierType(ALL_MIDTIER);
 	setCallType(COMMAND_INTERFACE);
 	setOutputStream(System.out);
-	setPortalDBConnectFormat("HOST_PORT_SERVICE_CONNECT");
-	setSSODBConnectFormat("HOST_PORT_SERVICE_CONNECT");
+	setPortalDBConnectFormat(HOST_PORT_SERVICE_CONNECT);
+	setSSODBConnectFormat(HOST_PORT_SERVICE_CONNECT);
 	setSyndicationInstall(false);
 	setLDAPSFlag(false);
 
