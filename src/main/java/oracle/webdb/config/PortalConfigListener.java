@@ -147,7 +147,10 @@ public class PortalConfigListener implements ConfigChangeListener
         
         // The wiring check still runs after a failed version lookup, and its log goes to the same
         // ptlreass.log file used by configChanged.
-        if (!PortalConfigUtilities.isPortalWired(name, password, url, getReposLogStream(rootDir, LOG_FILENAME)))
+        PrintStream wiringLogStream = getReposLogStream(rootDir, LOG_FILENAME);
+        boolean portalWired = PortalConfigUtilities.isPortalWired(name, password, url, wiringLogStream);
+        closeReposLogStream(wiringLogStream);
+        if (!portalWired)
         {
           result.setMessage("The Metadata Repository reassociation for Portal cannot proceed. The Portal schema in the target repository is not wired to this middle tier.");
           result.setVeto(true);
@@ -259,6 +262,7 @@ public class PortalConfigListener implements ConfigChangeListener
         return result;
       }
       
+      PrintStream logStream = null;
       try
       {
         IASConfigElement rootIASElement = configContext.getRootIASElement();
@@ -320,7 +324,7 @@ public class PortalConfigListener implements ConfigChangeListener
         
         // The configuration file is saved before any directory registration, so a later failure
         // returns a veto while the saved file already holds the new OID values.
-        PrintStream logStream = getReposLogStream(rootDir, LOG_FILENAME);
+        logStream = getReposLogStream(rootDir, LOG_FILENAME);
         
         // REGISTER WITH OID
         
@@ -371,6 +375,11 @@ public class PortalConfigListener implements ConfigChangeListener
         return result;
       }
       
+      finally
+      {
+        closeReposLogStream(logStream);
+      }
+      
       System.out.println("PORTAL_REASSOCIATION : Security reassociation completed");
     }
     else if (eventName.equals("EVENT_TYPE_CHANGE_REPOSITORY"))
@@ -407,6 +416,7 @@ public class PortalConfigListener implements ConfigChangeListener
       {
         result.setMessage(e.getMessage());
         result.setVeto(true);
+        closeReposLogStream(logStream);
         
         return result;
       }
@@ -433,10 +443,12 @@ public class PortalConfigListener implements ConfigChangeListener
             e.printStackTrace();
             
             result.setVeto(true);
+            closeReposLogStream(logStream);
             return result;
         }
       }
       
+      closeReposLogStream(logStream);
       System.out.println("PORTAL_REASSOCIATION : Repository reassociation completed");
       
     }
@@ -697,6 +709,14 @@ public class PortalConfigListener implements ConfigChangeListener
     
     return reposLogStream;
   }
+  // Closes a stream from getReposLogStream unless it is the System.out stand-in.
+  private static void closeReposLogStream(PrintStream logStream)
+  {
+    if (logStream != null && logStream != System.out)
+    {
+      logStream.close();
+    }
+  }
   //Logs the message to standard output.
   private void log(String msg) {
     // The leading newline separates each logged line, including every line of the tool's output.
@@ -782,9 +802,11 @@ public class PortalConfigListener implements ConfigChangeListener
                                          
           }
           catch (Exception e) {
-                // On failure the host, port, DN and password stay empty strings, and the
-                // subscriber loop still runs with them.
+                // On failure the error is logged, the connection is closed and no subscriber is
+                // processed.
                 log("PORTAL_REASSOCIATION : Exception while getting OID parameters: "+ e.getMessage());
+                conn.close();
+                return;
           }
           
           //Now iterate through the subscriber table and fetch the subscribers.
