@@ -523,5 +523,18 @@ public class PortalWiring
            // original message, and the original exception is kept as the cause.
            throw new PortalWiringException("1027", new String[] {exc.getMessage()}, exc);
        }       
+       finally
+       {
+           if (ctx != null)
+           {
+               try
+               {
+                   ctx.close();
+               }
+               catch (Exception closeExc)
+               {
+               }
+           }
+       }
    }   
 }
