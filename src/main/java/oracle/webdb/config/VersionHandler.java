@@ -1,6 +1,6 @@
 /*
  * Static helpers that read version strings from an Oracle database over JDBC and record component
- * states through the dbms_ias_version package. Each public method stands alone: it registers the
+ * states through the dbms_ias_version package. Each public method stands alone: it loads the
  * Oracle driver, connects with the given credentials and connection string, runs one statement,
  * then closes what it opened on both the normal and the failing path before returning or
  * rethrowing. compareVersions orders dotted version strings without touching the database, and
@@ -95,9 +95,9 @@ public class VersionHandler
   String version = null;
   
   try {
-        // A new driver instance is registered on every call. The connection opened here is owned
-        // by this method and closed after the delegated read.
-        DriverManager.registerDriver(new oracle.jdbc.driver.OracleDriver());
+        // Loading the driver class registers it once per process. The connection opened here is
+        // owned by this method and closed after the delegated read.
+        Class.forName("oracle.jdbc.driver.OracleDriver");
         conn = DriverManager.getConnection(connectionString, userName, password);
         version = getDBVersion(conn);
         conn.close();
@@ -166,7 +166,7 @@ public class VersionHandler
   String             version  = null;
   
   try {
-	    DriverManager.registerDriver(new oracle.jdbc.driver.OracleDriver());
+	    Class.forName("oracle.jdbc.driver.OracleDriver");
         conn = DriverManager.getConnection(connectionString, userName, password);
         stmt = conn.createStatement();
         rs = stmt.executeQuery(GET_PORTAL_REPOSITORY_VERSION);
@@ -272,7 +272,7 @@ public class VersionHandler
   connProps.put("password", password);
   connProps.put("internal_logon", "sysdba");
   try {
-	    DriverManager.registerDriver(new oracle.jdbc.driver.OracleDriver());
+	    Class.forName("oracle.jdbc.driver.OracleDriver");
         conn = DriverManager.getConnection(connectionString, connProps);
         cs = (CallableStatement)conn.prepareCall(SET_COMPONENT_LOADING);
         cs.setString(1, componentName);
@@ -313,7 +313,7 @@ public class VersionHandler
   // assignedID.
   connProps.put("internal_logon", "sysdba");
   try {
-	    DriverManager.registerDriver(new oracle.jdbc.driver.OracleDriver());
+	    Class.forName("oracle.jdbc.driver.OracleDriver");
         conn = DriverManager.getConnection(connectionString, connProps);
         cs = (CallableStatement)conn.prepareCall(SET_COMPONENT_LOADED);
         cs.setString(1, componentName);
@@ -350,7 +350,7 @@ public class VersionHandler
   // This uses the SYSDBA logon too, and assignedID is the only bind.
   connProps.put("internal_logon", "sysdba");
   try {
-	    DriverManager.registerDriver(new oracle.jdbc.driver.OracleDriver());
+	    Class.forName("oracle.jdbc.driver.OracleDriver");
         conn = DriverManager.getConnection(connectionString, connProps);
         cs = (CallableStatement)conn.prepareCall(SET_COMPONENT_VALID);
         cs.setString(1, assignedID);
@@ -384,7 +384,7 @@ public class VersionHandler
   // This mirrors setComponentValid except for the PL/SQL call, and it also logs on as SYSDBA.
   connProps.put("internal_logon", "sysdba");
   try {
-	    DriverManager.registerDriver(new oracle.jdbc.driver.OracleDriver());
+	    Class.forName("oracle.jdbc.driver.OracleDriver");
         conn = DriverManager.getConnection(connectionString, connProps);
         cs = (CallableStatement)conn.prepareCall(SET_COMPONENT_INVALID);
         cs.setString(1, assignedID);
@@ -413,7 +413,7 @@ public class VersionHandler
   String             version  = null;
   
   try {
-	  	DriverManager.registerDriver(new oracle.jdbc.driver.OracleDriver());
+	  	Class.forName("oracle.jdbc.driver.OracleDriver");
         // This is a plain user logon, not SYSDBA. Unlike getPortalVersion, failures here are
         // rethrown unchanged.
         conn = DriverManager.getConnection(connectionString, user, password);
