@@ -24,11 +24,11 @@ public class WebCacheConfig {
       // runs and i steps back so that "-chost" is read next and pairs with "h". Arguments without
       // a dash that do not follow an option are skipped.
       for (int i = 0; i < args.length; i++) {
-        if (args[i].charAt(0) == '-') {
+        if (args[i].startsWith("-")) {
           mName = args[i].substring(1);
           i++;
           if (i < args.length) {
-            if (args[i].charAt(0) != '-') {
+            if (!args[i].startsWith("-")) {
               mValue = args[i];
               argsNameValue(mName, mValue);
             } else {
