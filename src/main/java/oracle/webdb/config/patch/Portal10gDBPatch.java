@@ -100,12 +100,12 @@ class Portal10gDBPatch
           // skipped.
           for(int i = 0; i < args.length; i++)
             {
-              if (args[i].charAt(0) == '-')
+              if (args[i].startsWith("-"))
                 {
                   mName = args[i].substring(1);
                   i++;
                   if (i < args.length)
-                      if(args[i].charAt(0) == '-')
+                      if(args[i].startsWith("-"))
                         {
                           argsName(mName);
                           // Steps back so the loop's i++ lands on the next flag again rather than
@@ -396,25 +396,27 @@ class Portal10gDBPatch
       // Builds the arguments -resolve -schema <portal> -user sys/<password> <oracle
       // home>/assistants/opca/patch/jssl-1_1.jar using the platform path separator. If -oh was not
       // given, the path starts with the text null.
-      String loadJavaScriptArgs= "-resolve -schema "+
-        mPortalSchema+" "+
-        "-user"+" "+
-        mSysSchema+"/"+mSysPassword+" "+
+      String[] loadJavaScriptArgs= { null, "-resolve", "-schema",
+        mPortalSchema,
+        "-user",
+        mSysSchema+"/"+mSysPassword,
         mOracleHome+File.separator+
         "assistants"+File.separator+
         "opca"+File.separator+
         "patch"+File.separator+
-        "jssl-1_1.jar";
+        "jssl-1_1.jar" };
         
       Process process = null;
 
       if (osName.indexOf(WIN_OS) != -1)
       {
-        process = Runtime.getRuntime().exec("loadjava.bat "+loadJavaScriptArgs);
+        loadJavaScriptArgs[0] = "loadjava.bat";
+        process = Runtime.getRuntime().exec(loadJavaScriptArgs);
       }
       else
       { 
-          process = Runtime.getRuntime().exec("loadjava "+loadJavaScriptArgs);
+          loadJavaScriptArgs[0] = "loadjava";
+          process = Runtime.getRuntime().exec(loadJavaScriptArgs);
 
       }
       // Standard output is read on this thread while standard error is drained by a separate
@@ -436,13 +438,16 @@ class Portal10gDBPatch
          mOut.println(line);
       }
       inputStream.close();
+      int exitStatus = process.waitFor();
       try {                                                                        
         // Waits at most 100 ms for the error thread to copy any remaining lines before the process
         // is destroyed.
         errorStreamMonitor.join(100); // Wait a moment ...                         
       } catch (Exception ignore) {};                                               
       process.destroy();
-      // Printed once standard output is exhausted; the child's exit status is not read.
+      if (exitStatus != 0)
+        throw new Exception("loadjava exited with status " + exitStatus);
+      // Printed once standard output is exhausted and the child exited with status 0.
       mOut.println("Portal java invalid objects patch ran successfully. \n");
     }
     catch(Exception e)
