@@ -284,6 +284,10 @@ public abstract class GeneralConfig
                     // A new session is requested under the current thread's locale. The listener
                     // registered next clears mInitialised if SMI invalidates this session, which
                     // forces a fresh session on the next call.
+                    if (mSession != null)
+                    {
+                        mSession.dispose();
+                    }
                     mSession = mEntryPoint.getConfiguration(
                         new CredentialWallet("Portal configuration"),
                         ContextManager.getLocale());
