@@ -175,7 +175,7 @@ public final class LogHelper
         if (LogManager.getLogger().isDebugOn())
         {
             // Walks every name ever started, including timers that were never stopped.
-            for (Object timerName : sTimers)
+            for (Object timerName : sTimers.toArray())
             {
                 recordTimer ((String) timerName);
             }
