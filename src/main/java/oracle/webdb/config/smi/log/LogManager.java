@@ -39,7 +39,7 @@ public class LogManager
 
     /**
      * Starts as a NullLogger and is replaced only once, the first time setLogger gets a non-null
-     * oracle home; both getLogger and setLogger synchronize on it.
+     * oracle home; both getLogger and setLogger access it under the LogManager class lock.
      */
     private static Logger sSystemLogger = new NullLogger();
 
@@ -112,7 +112,7 @@ public class LogManager
             sThreadLoggerToMultiLogger.remove (existingLogger);
         }
 
-        synchronized (sSystemLogger)
+        synchronized (LogManager.class)
         {
             // A null oracle home, as passed by setLogger(Logger), never builds the system logger.
             // Once built, it is no longer a NullLogger, so any later home is ignored.
@@ -147,7 +147,7 @@ public class LogManager
         // The thread logger is read outside the lock because each thread sees only its own value.
         Logger logger = null, threadLogger = (Logger) sThreadLogger.get();
 
-        synchronized (sSystemLogger)
+        synchronized (LogManager.class)
         {
             // check if this is the first time this thread logger
             // has been used.
@@ -204,6 +204,7 @@ public class LogManager
             factory.create ("/" + COMPONENT_ID + "/" + MODULE_ID + "/WarningLogger",
                 "Warning Logger",
                 warning_logger_config).setLogLevel (Level.WARNING);
+            sAreLoggingLevelsSet = true;
         }
     }
 
