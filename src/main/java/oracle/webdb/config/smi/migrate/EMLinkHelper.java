@@ -167,6 +167,7 @@ public class EMLinkHelper
       pWriter.println("exit;");
       pWriter.flush();
       pWriter.close();
+      process.waitFor();
       process.destroy();
     }
     catch (Exception exp)
