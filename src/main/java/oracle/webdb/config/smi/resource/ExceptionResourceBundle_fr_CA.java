@@ -36,7 +36,7 @@ public class ExceptionResourceBundle_fr_CA extends ListResourceBundle
                                                  "Propri\u00e9t\u00e9 DAD {0} trop longue" }, { "0007",
                                                  "La propri\u00e9t\u00e9 de cache {0} n''\u00e9tait pas valide" }, { "0008",
                                                  "La propri\u00e9t\u00e9 {0} est obligatoire" }, { "0009",
-                                                 "Une exception s\'est produite lors du processus de mise \u00e0 jour du lien EM Portal." } };
+                                                 "Une exception s''est produite lors du processus de mise \u00e0 jour du lien EM Portal." } };
 
   /**
    * Returns the shared static array itself, from which ListResourceBundle builds its lookup map.
