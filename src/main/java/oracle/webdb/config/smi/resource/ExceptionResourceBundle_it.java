@@ -31,7 +31,7 @@ public class ExceptionResourceBundle_it extends ListResourceBundle
                                                  "Propriet\u00e0 DAD {0} troppo lunga" }, { "0007",
                                                  "Propriet\u00e0 Cache {0} non valida" }, { "0008",
                                                  "Propriet\u00e0 {0} obbligatoria" }, { "0009",
-                                                 "Si \u00e8 verificata un'eccezione nel processo di aggiornamento dei collegamenti EM di Portal." } };
+                                                 "Si \u00e8 verificata un''eccezione nel processo di aggiornamento dei collegamenti EM di Portal." } };
 
   /**
    * Returns the shared static array itself, which ListResourceBundle reads to build its lookup
