@@ -194,7 +194,7 @@ public class ConfigBundle_fr_CA extends ListResourceBundle
     {TOOL_PORTAL_INSTANCE, "- Traitement de l''instance Portal ''{0}'' ({1})"},
     {TOOL_PORTAL_ERROR, "- Probl\u00E8me lors du traitement de l''instance Portal : {0}"},
     {TOOL_NO_REPOS_UPDATE, "- Aucun r\u00E9f\u00E9rentiel Portal ne requiert de mise \u00E0 jour"},
-    {TOOL_PTLCHGIP_USAGE, "Pour mettre \u00E0 jour toutes les r\u00E9f\u00E9rences de nom d'h\u00F4te de ''myoldhost'' \u00E0 ''mynewhost'' :"},
+    {TOOL_PTLCHGIP_USAGE, "Pour mettre \u00E0 jour toutes les r\u00E9f\u00E9rences de nom d''h\u00F4te de ''myoldhost'' \u00E0 ''mynewhost'' :"},
     {TOOL_IDENTICAL_HOST, "Aucun traitement n\u00E9cessaire car l'ancien et le nouveau nom d'h\u00F4te sont identiques"},
     {TOOL_PTLCONFIG_USAGE4, "Pour cr\u00E9er/mettre \u00E0 jour des entr\u00E9es dans iasconfig.xml sur la base de la configuration du r\u00E9f\u00E9rentiel Portal :"},
     {TOOL_LOAD_STATUS, "Mise \u00E0 jour du fichier de configuration \u00E0 partir du r\u00E9f\u00E9rentiel Portal...."},
