@@ -207,7 +207,7 @@ public class ConfigBundle_hu extends ListResourceBundle
 			{ "0323", "- Hiba a konfigur\u00e1ci\u00f3s f\u00e1jl m\u00f3dos\u00edt\u00e1sa k\u00f6zben: {0}" },
 			{ "0324", "- A(z) {0} Portal repository m\u00f3dos\u00edt\u00e1st ig\u00e9nyel." },
 			{ "0325", "- A Portal repository m\u00f3dos\u00edt\u00e1sa ..." },
-			{ "0326", "- A(z) ''(0)'' ({1}) Portal-p\u00e9ld\u00e1ny feldolgoz\u00e1sa" },
+			{ "0326", "- A(z) ''{0}'' ({1}) Portal-p\u00e9ld\u00e1ny feldolgoz\u00e1sa" },
 			{ "0327", "- Hiba a Portal-p\u00e9ld\u00e1ny feldolgoz\u00e1sa k\u00f6zben: {0}" },
 			{ "0328", "- Egyik Portal repository sem ig\u00e9nyel m\u00f3dos\u00edt\u00e1st." },
 			{ "0329", "Az \u00f6sszes gazdan\u00e9v-hivatkoz\u00e1s m\u00f3dos\u00edt\u00e1sa ''myoldhost'' \u00e9rt\u00e9kr\u0151l ''mynewhost'' \u00e9rt\u00e9kre:" },
