@@ -180,7 +180,7 @@ public class ConfigBundle_it extends ListResourceBundle
 		{ "0323", "- Problema durante l''aggiornamento del file di configurazione: {0}" },
 		{ "0324", "- Aggiornamento necessario per {0} Portal Repository" },
 		{ "0325", "- Aggiornamento di Portal Repository in corso...." },
-		{ "0326", "- Elaborazione dell''istanza di Portal ''(0)'' ({1})" },
+		{ "0326", "- Elaborazione dell''istanza di Portal ''{0}'' ({1})" },
 		{ "0327", "- Problema durante l''elaborazione dell''istanza di Portal: {0}" },
 		{ "0328", "- Nessun aggiornamento necessario per Portal Repository" },
 		{ "0329", "Per aggiornare tutti i riferimenti nome host da ''myoldhost'' a ''mynewhost'':" },
