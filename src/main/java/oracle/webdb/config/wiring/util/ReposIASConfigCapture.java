@@ -353,7 +353,7 @@ private void getOIDValues(Connection con, ReposData data)
 	rs = con.createStatement().executeQuery(OID_SSL_ENABLED_QUERY);
 	// mLDAPSSLEnabled stays false when the query returns no row.
 	if (rs.next())
-		data.mLDAPSSLEnabled = rs.getString(1).equalsIgnoreCase("Y");
+		data.mLDAPSSLEnabled = "Y".equalsIgnoreCase(rs.getString(2));
 }
 
 /**
