@@ -834,13 +834,15 @@ public class MonitoringControl extends PageHandler
 	}
 
 	/**
-	 * Expects a DAD bean in the session. It exposes the bean on the request, records the row
+	 * Does nothing without a DAD bean in the session. Otherwise it exposes the bean on the request, records the row
 	 * selected in "dadTableUI:selected" and turns on the delete confirmation.
 	 */
 	protected void setConfirmDeleteBean(SessionInfo sessionInfo)
 	{
 		synchronized ( LOCK ) {
 			DadAvailabilityBean dadAvailabilityBean = (DadAvailabilityBean)sessionInfo.getSession().getAttribute("dadAvailabilityBean");
+			if ( dadAvailabilityBean == null )
+				return;
 			sessionInfo.getRequest().setAttribute( "dadAvailabilityBean", dadAvailabilityBean);
 			dadAvailabilityBean.setSelectedDad( sessionInfo.getRequest().getParameter("dadTableUI:selected") );
 			dadAvailabilityBean.setDeleteConfirm( true );
@@ -935,8 +937,11 @@ public class MonitoringControl extends PageHandler
 		PageForward pageForward = null;
 
 		synchronized ( LOCK ) {
-			// Expects the bean that an earlier load stored in the session.
+			// Uses the bean that an earlier load stored in the session; without one nothing is
+			// submitted.
 			WireWebCacheBean wireWebCacheBean = (WireWebCacheBean)sessionInfo.getSession().getAttribute("wireWebCacheBean");
+			if ( wireWebCacheBean == null )
+				return pageForward;
 			onSubmitForm( wireWebCacheBean,sessionInfo );
 			sessionInfo.getRequest().setAttribute( "wireWebCacheBean", wireWebCacheBean );
 
