@@ -70,6 +70,10 @@ public class BaseWireBean implements BaseBean
     private String mPortalSchema;
     private String mPortalSchemaPassword;
     private String mPortalSchemaConnectString;
+    /**
+     * Set by buildDadDetails to the exception raised while reading the DAD, or null on success.
+     */
+    private Exception mDadReadException;
     
     /**
      * Not interpreted here; concrete beans set and read it through setStep and getStep.
@@ -188,14 +192,21 @@ public class BaseWireBean implements BaseBean
 				// Get the relevant data from the DAD
 				buildDadDetails();
 
-				// If buildDadDetails failed, the element is still built, with an empty connect
-				// string and whatever schema and password values the fields held before.
+				// If buildDadDetails failed, no element is built and the failure is recorded.
+				if( mDadReadException != null )
+				{
+					mExceptionString = mDadReadException.getMessage();
+					mConfigElementException = true;
+				}
+				else
+				{
 				mPortalElement = new PortalElement( mDadLocation,
 													mPortalSchema,
 													mPortalSchemaPassword,
 													mDadConnectString );
 				// add the element into the elements hashmap
 				mIasConfigElement.addPortalElement( mPortalElement );
+				}
 			}
         }
         catch( ConfigParseException  conf ){
@@ -240,6 +251,7 @@ public class BaseWireBean implements BaseBean
      */
     protected void buildDadDetails()
     {
+        mDadReadException = null;
         try
         {
             DADContainerLatest dadContainer = null;
@@ -254,6 +266,7 @@ public class BaseWireBean implements BaseBean
         catch( Exception exc )
         {
             mDadConnectString = "";
+            mDadReadException = exc;
             mResources.postDebugMessage( MessageLevel.LEVEL_ONE, exc );    
         }
     }
