@@ -114,7 +114,7 @@ public abstract class BaseWizardBean implements BaseBean
     protected void testNumberInString( String attributeDisplayName,
                                        String attributeValue )
     {
-       attributeValue.trim();
+       attributeValue = attributeValue.trim();
        if( (attributeValue.length() > 0)  && 
            ( Converter.isNumber(attributeValue.substring( 0,1 ) ) ))
        {
@@ -224,7 +224,7 @@ public abstract class BaseWizardBean implements BaseBean
                                                String attributeValue,
                                                int    maxStringLength ) 
     {
-        attributeValue.trim();
+        attributeValue = attributeValue.trim();
         if(attributeValue.length() > maxStringLength )
         {
             SimpleStringBuffer constraintMsg = new SimpleStringBuffer( 120 );
