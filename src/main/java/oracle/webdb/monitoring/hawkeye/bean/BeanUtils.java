@@ -99,7 +99,7 @@ public class BeanUtils {
       } catch (NumberFormatException e) {
          errors.put (name, "Please enter a valid number");
       } catch (InvocationTargetException ie) {
-         errors.put (name, ie.getTargetException().getMessage());
+         errors.put (name, ie.getTargetException().getMessage() != null ? ie.getTargetException().getMessage() : ie.getTargetException().toString());
       } catch (Exception e) {
          if (debugging)
             e.printStackTrace();
