@@ -272,7 +272,10 @@ extends
       if(index > 0){
         // Relies on initFrequencyTranslationMap having built the map for the current locale, which
         // refresh9025 does, and on the frequency word being one of its nine keys.
-        final HashMap daysOfWeekTranslations = (HashMap)CacheWizardBean.mDayTranslatorMaps.get(mResources.getLocale());
+        final HashMap daysOfWeekTranslations;
+        synchronized(CacheWizardBean.class){
+          daysOfWeekTranslations = (HashMap)CacheWizardBean.mDayTranslatorMaps.get(mResources.getLocale());
+        }
         final SimpleStringBuffer dayOfWeekStr = new SimpleStringBuffer(daysOfWeekTranslations.get(mCleanupTime.substring(0,index)).toString());
         dayOfWeekStr.append(mCleanupTime.substring(index));
         aString = dayOfWeekStr.toString();
@@ -519,6 +522,7 @@ extends
   {
     // The map is static and created on first use, so every instance shares one set of translations
     // per locale.
+    synchronized(CacheWizardBean.class){
     if(CacheWizardBean.mDayTranslatorMaps == null){
       CacheWizardBean.mDayTranslatorMaps = new HashMap(5);
     }
@@ -539,6 +543,7 @@ extends
       daysOfWeekTranslations.put("Everymonth",  mResources.getLabel("EVERY_EVERYMONTH"));
 
       CacheWizardBean.mDayTranslatorMaps.put(mResources.getLocale(), daysOfWeekTranslations);
+    }
     }
 
   }
@@ -877,9 +882,14 @@ extends
     // Uses the mTotalSizeBytes set by performVersionUnspecificValidation, which must run first; a
     // cleanup size larger than the total cache is rejected.
     if(mCleanupSizeInteger != null && mTotalSize != null){
-      if(mCleanupSizeInteger.longValue() > Long.parseLong(mTotalSizeBytes)) {
-        postConstraintViolation( mResources.getLabel("GENERAL_WIZ_ATTR_CONSTRIANT_ERROR") + " : " + mResources.getLabel("CACHE_TOTAL_CLEANUP_SIZE_MB") +
-                                          " > " + mResources.getLabel("CACHE_TOTAL_CACHE_SIZE"));
+      try{
+        if(mCleanupSizeInteger.longValue() > Long.parseLong(mTotalSizeBytes)) {
+          postConstraintViolation( mResources.getLabel("GENERAL_WIZ_ATTR_CONSTRIANT_ERROR") + " : " + mResources.getLabel("CACHE_TOTAL_CLEANUP_SIZE_MB") +
+                                            " > " + mResources.getLabel("CACHE_TOTAL_CACHE_SIZE"));
+        }
+      }
+      catch(NumberFormatException nfe){
+        // The unusable total size has already been reported, so the comparison is skipped.
       }
     }
   }
