@@ -1118,7 +1118,7 @@ public class PortalDadWizardBean extends BaseWizardBean
     StringList results = new StringList();
     // Walks the two iterators in step, so each name takes the next value if there is one. A name
     // whose value is missing, null or empty is added alone; otherwise the value is appended
-    // directly after the name. Values beyond the last name are never read.
+    // after the name and an "=". Values beyond the last name are never read.
     while ( nameIt.hasNext() )
     {
        String name = (String)nameIt.next();
@@ -1131,7 +1131,7 @@ public class PortalDadWizardBean extends BaseWizardBean
             if (value != null && value.length() > 0)
             {
               SimpleStringBuffer result = new SimpleStringBuffer(NAME_VALUE_BUFFER_LENGTH);
-                result.append(name).append(value);
+                result.append(name).append(ADVANCED_LIST_PROPERTY_VALUE_OUT_DELIMITERS).append(value);
                 results.add(result.toString());
             }
             else
