@@ -54,10 +54,10 @@ public class ReposUpdateProcessingBean extends ProcessingBean
                                               mWebCacheWireBean.getExceptionString());
             }
         } catch(Throwable t) {
-            // Any Throwable, including errors, also leads to the error page with the wiring bean's
-            // exception text.
+            // Any Throwable, including errors, also leads to the error page with the text of the
+            // Throwable itself.
             result = IASUtil.displayError(targetPageUrl,
-                                          mWebCacheWireBean.getExceptionString());
+                                          t.toString());
         } finally {
             // The constraint violation list is cleared on every outcome, so the next update starts
             // with an empty list.
