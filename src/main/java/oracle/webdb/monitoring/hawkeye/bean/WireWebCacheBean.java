@@ -500,13 +500,13 @@ public class WireWebCacheBean extends BaseWireBean
       {
         PrintStream logStream = getReposLogStream(mResources.getOracleHome(),
                                                   "ptlemcfg.log");
-        // A value of exactly 2 sends a site update. A value of 4 or 6 takes the second branch,
+        // A value of 2 or 6 sends a site update. A value of 4 or 6 also takes the second branch,
         // which subtracts the 4 flag and sends a web cache update.
-        if (mUpdatesRequired == SITE_UPDATE)
+        if ((mUpdatesRequired & SITE_UPDATE) != 0)
           mPortalElement.updateReposConfig(mConfigContext,
                                            ConfigType.CONFIG_SITE,
                                            logStream);
-        else if (mUpdatesRequired >= OTHER_PROPERTIES_UPDATE)
+        if (mUpdatesRequired >= OTHER_PROPERTIES_UPDATE)
         {
           mUpdatesRequired -= OTHER_PROPERTIES_UPDATE;
           mPortalElement.updateReposConfig(mConfigContext,
