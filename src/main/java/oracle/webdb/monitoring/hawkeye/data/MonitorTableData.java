@@ -153,8 +153,8 @@ public class MonitorTableData extends AbstractTwoDDataSource {
         public int compare(final Object pO1, final Object pO2) {
             final StringList l1 = (StringList)pO1;
             final StringList l2 = (StringList)pO2;
-            final String s1 = l1.get(columnIndex);
-            final String s2 = l2.get(columnIndex);
+            final String s1 = l1.get(columnIndex) == null ? "" : l1.get(columnIndex);
+            final String s2 = l2.get(columnIndex) == null ? "" : l2.get(columnIndex);
             
             try {
                 // Convert the strings to Floats for comparison. Note that if they
@@ -172,9 +172,9 @@ public class MonitorTableData extends AbstractTwoDDataSource {
                 
             } catch (NumberFormatException ne) {
                 if (ascending) {
-                    return (l1.get(columnIndex).compareTo(l2.get(columnIndex))); //try a string comparison
+                    return (s1.compareTo(s2)); //try a string comparison
                 } else {
-                    return (l2.get(columnIndex).compareTo(l1.get(columnIndex))); //try a string comparison
+                    return (s2.compareTo(s1)); //try a string comparison
                 }
             }
         }
