@@ -56,7 +56,7 @@ public class MonitorMetricDescriptorContainer {
      * Creates the instance on first call and returns the same object afterwards, so init, and with
      * it every createTable call, runs once per class load.
      */
-    public static final MonitorMetricDescriptorContainer getMonitorMetricDescriptorContainer() {
+    public static final synchronized MonitorMetricDescriptorContainer getMonitorMetricDescriptorContainer() {
         if (sMonitorMetricDescriptorContainer == null) {
             sMonitorMetricDescriptorContainer = new MonitorMetricDescriptorContainer();
         }
