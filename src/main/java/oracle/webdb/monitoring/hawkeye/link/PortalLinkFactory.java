@@ -101,7 +101,7 @@ public class PortalLinkFactory extends IASLinkFactory implements EmlConstants
 	}
 
 	else if (to.equals("ias/oracle_portal/modPlsqlServices") 
-                 && !event.equals("doDeleteConfirm")) {            
+                 && !"doDeleteConfirm".equals(event)) {            
             // Provide tab links from the parent classes
             addHttpAdminAndParents (context, request, link, tabLinks);
             // When the event parameter is doDeleteConfirm this branch is skipped and no later
