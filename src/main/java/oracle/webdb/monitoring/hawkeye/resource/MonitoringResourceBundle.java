@@ -1319,19 +1319,19 @@ public class MonitoringResourceBundle extends ListResourceBundle {
    public static final String GENERAL_WIZ_ATTR_CONSTRAINT_MAXSIZE_ERROR = "GENERAL_WIZ_ATTR_CONSTRAINT_MAXSIZE_ERROR" ; 
    
    /**
-    * These five constants hold strings beginning with DAD_WIZ_EXP_, not their own names. The
-    * lookup key is the held string, so a caller passing one of them asks for the DAD_WIZ_EXP_ key,
-    * while the contents rows for these messages are written with literal GENERAL_WIZ_EXP_ keys.
+    * These five constants hold their own names. The lookup key is the held string, so a caller
+    * passing one of them asks for the GENERAL_WIZ_EXP_ key that the contents rows for these
+    * messages are written with as literals.
     */
-   public static final String GENERAL_WIZ_EXP_DUP_ENTITY = "DAD_WIZ_EXP_DUP_ENTITY" ;
+   public static final String GENERAL_WIZ_EXP_DUP_ENTITY = "GENERAL_WIZ_EXP_DUP_ENTITY" ;
    
-   public static final String GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR = "DAD_WIZ_EXP_INTERNAL_SMI_ERROR" ;  
+   public static final String GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR = "GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR" ;  
    
-   public static final String GENERAL_WIZ_EXP_ATTR_CONSTRIANT = "DAD_WIZ_EXP_ATTR_CONSTRIANT" ; 
+   public static final String GENERAL_WIZ_EXP_ATTR_CONSTRIANT = "GENERAL_WIZ_EXP_ATTR_CONSTRIANT" ; 
    
-   public static final String GENERAL_WIZ_EXP_SAVE_FAILED = "DAD_WIZ_EXP_SAVE_FAILED" ;  
+   public static final String GENERAL_WIZ_EXP_SAVE_FAILED = "GENERAL_WIZ_EXP_SAVE_FAILED" ;  
    
-   public static final String GENERAL_WIZ_EXP_FRAMEWORK = "DAD_WIZ_EXP_FRAMEWORK" ; 
+   public static final String GENERAL_WIZ_EXP_FRAMEWORK = "GENERAL_WIZ_EXP_FRAMEWORK" ; 
    
    /**
     * Labels the total cleanup limit in megabytes, beside CACHE_TOTAL_CLEANUP_SIZE_902, which
@@ -1722,7 +1722,7 @@ public class MonitoringResourceBundle extends ListResourceBundle {
                                           { DAD_WIZ_3_SECTION_COOKIE , "Session Cookie" }, 
                                           
                                           { DAD_WIZ_CREATE_OK , "DAD ''{0}'' has been created." }, 
-                                          { DAD_WIZ_UPDATE_OK , "DAD ''{0}''has been updated." }, 
+                                          { DAD_WIZ_UPDATE_OK , "DAD ''{0}'' has been updated." }, 
                                           { DAD_WIZ_NO_CHANGE, "No changes have been applied." }, 
                                           { DAD_WIZ_EXCEPTION , "Changes not applied : " },                                           
                                           { DATABASE_JAVA_CONSOLE_HINT, "Use Enterprise Manager Java Console for monitoring and administration of the database" },
