@@ -906,11 +906,11 @@ public class MonitoringResourceBundle_de extends ListResourceBundle
    public static final String GENERAL_WIZ_PERCENTAGE_OOB = "GENERAL_WIZ_PERCENTAGE_OOB";
    public static final String GENERAL_WIZ_ATTR_CONSTRIANT_ERROR = "GENERAL_WIZ_ATTR_CONSTRIANT_ERROR";
    public static final String GENERAL_WIZ_ATTR_CONSTRIANT_ASCII_ERRORR = "GENERAL_WIZ_ATTR_CONSTRIANT_ASCII_ERROR";
-   public static final String GENERAL_WIZ_EXP_DUP_ENTITY = "DAD_WIZ_EXP_DUP_ENTITY";
-   public static final String GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR = "DAD_WIZ_EXP_INTERNAL_SMI_ERROR";
-   public static final String GENERAL_WIZ_EXP_ATTR_CONSTRIANT = "DAD_WIZ_EXP_ATTR_CONSTRIANT";
-   public static final String GENERAL_WIZ_EXP_SAVE_FAILED = "DAD_WIZ_EXP_SAVE_FAILED";
-   public static final String GENERAL_WIZ_EXP_FRAMEWORK = "DAD_WIZ_EXP_FRAMEWORK";
+   public static final String GENERAL_WIZ_EXP_DUP_ENTITY = "GENERAL_WIZ_EXP_DUP_ENTITY";
+   public static final String GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR = "GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR";
+   public static final String GENERAL_WIZ_EXP_ATTR_CONSTRIANT = "GENERAL_WIZ_EXP_ATTR_CONSTRIANT";
+   public static final String GENERAL_WIZ_EXP_SAVE_FAILED = "GENERAL_WIZ_EXP_SAVE_FAILED";
+   public static final String GENERAL_WIZ_EXP_FRAMEWORK = "GENERAL_WIZ_EXP_FRAMEWORK";
    /**
     * The cleanup threshold has two labels, one in MB here and one in percent
     * (CACHE_TOTAL_CLEANUP_SIZE_902), so the page must pick the one that matches the unit of the
