@@ -1488,11 +1488,11 @@ public class MonitoringResourceBundle_es extends ListResourceBundle
    */
   public static final String GENERAL_WIZ_ATTR_CONSTRIANT_ASCII_ERRORR =  "GENERAL_WIZ_ATTR_CONSTRIANT_ASCII_ERROR";
 
-  public static final String GENERAL_WIZ_EXP_DUP_ENTITY = "DAD_WIZ_EXP_DUP_ENTITY";
-  public static final String GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR = "DAD_WIZ_EXP_INTERNAL_SMI_ERROR";
-  public static final String GENERAL_WIZ_EXP_ATTR_CONSTRIANT = "DAD_WIZ_EXP_ATTR_CONSTRIANT";
-  public static final String GENERAL_WIZ_EXP_SAVE_FAILED = "DAD_WIZ_EXP_SAVE_FAILED";
-  public static final String GENERAL_WIZ_EXP_FRAMEWORK = "DAD_WIZ_EXP_FRAMEWORK";
+  public static final String GENERAL_WIZ_EXP_DUP_ENTITY = "GENERAL_WIZ_EXP_DUP_ENTITY";
+  public static final String GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR = "GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR";
+  public static final String GENERAL_WIZ_EXP_ATTR_CONSTRIANT = "GENERAL_WIZ_EXP_ATTR_CONSTRIANT";
+  public static final String GENERAL_WIZ_EXP_SAVE_FAILED = "GENERAL_WIZ_EXP_SAVE_FAILED";
+  public static final String GENERAL_WIZ_EXP_FRAMEWORK = "GENERAL_WIZ_EXP_FRAMEWORK";
  
   /**
    * MB counterpart of CACHE_TOTAL_CLEANUP_SIZE_902, which is a percentage.
@@ -2549,7 +2549,7 @@ public class MonitoringResourceBundle_es extends ListResourceBundle
     },
     {
         MODPLSQL_SQL_ERRORS_LAST_10_TIME,
-        "Se ha producido un error temporal"
+        "Hora del Error"
     },
     {
         MODPLSQL_SQL_ERRORS_GROUPED,
