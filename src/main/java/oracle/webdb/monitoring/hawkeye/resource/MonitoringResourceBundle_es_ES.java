@@ -1830,11 +1830,11 @@ public class MonitoringResourceBundle_es_ES extends ListResourceBundle
    * characters are allowed.
    */
   public static final String GENERAL_WIZ_ATTR_CONSTRIANT_ASCII_ERRORR     = "GENERAL_WIZ_ATTR_CONSTRIANT_ASCII_ERROR";
-  public static final String GENERAL_WIZ_EXP_DUP_ENTITY                   = "DAD_WIZ_EXP_DUP_ENTITY";
-  public static final String GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR           = "DAD_WIZ_EXP_INTERNAL_SMI_ERROR";
-  public static final String GENERAL_WIZ_EXP_ATTR_CONSTRIANT              = "DAD_WIZ_EXP_ATTR_CONSTRIANT";
-  public static final String GENERAL_WIZ_EXP_SAVE_FAILED                  = "DAD_WIZ_EXP_SAVE_FAILED";
-  public static final String GENERAL_WIZ_EXP_FRAMEWORK                    = "DAD_WIZ_EXP_FRAMEWORK";
+  public static final String GENERAL_WIZ_EXP_DUP_ENTITY                   = "GENERAL_WIZ_EXP_DUP_ENTITY";
+  public static final String GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR           = "GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR";
+  public static final String GENERAL_WIZ_EXP_ATTR_CONSTRIANT              = "GENERAL_WIZ_EXP_ATTR_CONSTRIANT";
+  public static final String GENERAL_WIZ_EXP_SAVE_FAILED                  = "GENERAL_WIZ_EXP_SAVE_FAILED";
+  public static final String GENERAL_WIZ_EXP_FRAMEWORK                    = "GENERAL_WIZ_EXP_FRAMEWORK";
   /**
    * The label states MB, while CACHE_TOTAL_CLEANUP_SIZE_902 holds the same words with a percent
    * unit.
@@ -2308,7 +2308,7 @@ public class MonitoringResourceBundle_es_ES extends ListResourceBundle
     { MODPLSQL_SQL_ERRORS_LAST_10,                      "Pilas de Excepciones PL/SQL Recientes" },
     { MODPLSQL_SQL_ERRORS_LAST_10_REQUEST,              "Solicitud Causante de Error" },
     { MODPLSQL_SQL_ERRORS_LAST_10_ERROR,                "Texto de Error" },
-    { MODPLSQL_SQL_ERRORS_LAST_10_TIME,                 "Se ha producido un error temporal" },
+    { MODPLSQL_SQL_ERRORS_LAST_10_TIME,                 "Hora del Error" },
     { MODPLSQL_SQL_ERRORS_GROUPED,                      "Errores SQL por Grupo" },
     { MODPLSQL_SQL_ERRORS_GROUPED_ERROR_GROUP,          "Grupo de Errores" },
     { MODPLSQL_SQL_ERRORS_GROUPED_ERROR_TEXT,           "Texto de \u00daltimo Error" },
