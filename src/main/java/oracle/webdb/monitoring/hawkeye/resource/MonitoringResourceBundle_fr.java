@@ -1086,17 +1086,17 @@ public class MonitoringResourceBundle_fr extends ListResourceBundle
    * of the field name matches nothing here.
    */
   public    static final String GENERAL_WIZ_ATTR_CONSTRIANT_ASCII_ERRORR     = "GENERAL_WIZ_ATTR_CONSTRIANT_ASCII_ERROR";
-  // These values carry the DAD_WIZ_ prefix; the entries in contents use the GENERAL_WIZ_ keys
-  public    static final String GENERAL_WIZ_EXP_DUP_ENTITY                   = "DAD_WIZ_EXP_DUP_ENTITY";
+  // These values are the GENERAL_WIZ_ keys that the entries in contents use
+  public    static final String GENERAL_WIZ_EXP_DUP_ENTITY                   = "GENERAL_WIZ_EXP_DUP_ENTITY";
   /**
-   * The same split applies to GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR, GENERAL_WIZ_EXP_ATTR_CONSTRIANT,
-   * GENERAL_WIZ_EXP_SAVE_FAILED and GENERAL_WIZ_EXP_FRAMEWORK: the constant reaches the
-   * DAD_WIZ_EXP_ key and the literal reaches the French row.
+   * The same applies to GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR, GENERAL_WIZ_EXP_ATTR_CONSTRIANT,
+   * GENERAL_WIZ_EXP_SAVE_FAILED and GENERAL_WIZ_EXP_FRAMEWORK: the constant and the literal
+   * reach the same French row.
    */
-  public    static final String GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR           = "DAD_WIZ_EXP_INTERNAL_SMI_ERROR";
-  public    static final String GENERAL_WIZ_EXP_ATTR_CONSTRIANT              = "DAD_WIZ_EXP_ATTR_CONSTRIANT";
-  public    static final String GENERAL_WIZ_EXP_SAVE_FAILED                  = "DAD_WIZ_EXP_SAVE_FAILED";
-  public    static final String GENERAL_WIZ_EXP_FRAMEWORK                    = "DAD_WIZ_EXP_FRAMEWORK";
+  public    static final String GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR           = "GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR";
+  public    static final String GENERAL_WIZ_EXP_ATTR_CONSTRIANT              = "GENERAL_WIZ_EXP_ATTR_CONSTRIANT";
+  public    static final String GENERAL_WIZ_EXP_SAVE_FAILED                  = "GENERAL_WIZ_EXP_SAVE_FAILED";
+  public    static final String GENERAL_WIZ_EXP_FRAMEWORK                    = "GENERAL_WIZ_EXP_FRAMEWORK";
 
   /**
    * The megabyte version of the cleanup limit; CACHE_TOTAL_CLEANUP_SIZE_902 states the limit as a
