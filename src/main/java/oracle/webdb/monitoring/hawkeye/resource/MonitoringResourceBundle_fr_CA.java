@@ -913,15 +913,14 @@ public class MonitoringResourceBundle_fr_CA extends ListResourceBundle
 	 */
 	public static final String GENERAL_WIZ_ATTR_CONSTRIANT_ASCII_ERRORR = "GENERAL_WIZ_ATTR_CONSTRIANT_ASCII_ERROR";
 	/**
-	 * The key text of each of these five constants begins DAD_WIZ_EXP_ rather than repeating the
-	 * identifier, so a lookup with the constant searches for that text. The rows for these
-	 * messages are written with literal keys.
+	 * The key text of each of these five constants repeats the identifier, so a lookup with the
+	 * constant finds the row written with the literal key.
 	 */
-	public static final String GENERAL_WIZ_EXP_DUP_ENTITY = "DAD_WIZ_EXP_DUP_ENTITY";
-	public static final String GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR = "DAD_WIZ_EXP_INTERNAL_SMI_ERROR";
-	public static final String GENERAL_WIZ_EXP_ATTR_CONSTRIANT = "DAD_WIZ_EXP_ATTR_CONSTRIANT";
-	public static final String GENERAL_WIZ_EXP_SAVE_FAILED = "DAD_WIZ_EXP_SAVE_FAILED";
-	public static final String GENERAL_WIZ_EXP_FRAMEWORK = "DAD_WIZ_EXP_FRAMEWORK";
+	public static final String GENERAL_WIZ_EXP_DUP_ENTITY = "GENERAL_WIZ_EXP_DUP_ENTITY";
+	public static final String GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR = "GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR";
+	public static final String GENERAL_WIZ_EXP_ATTR_CONSTRIANT = "GENERAL_WIZ_EXP_ATTR_CONSTRIANT";
+	public static final String GENERAL_WIZ_EXP_SAVE_FAILED = "GENERAL_WIZ_EXP_SAVE_FAILED";
+	public static final String GENERAL_WIZ_EXP_FRAMEWORK = "GENERAL_WIZ_EXP_FRAMEWORK";
         
         /**
          * The _MB variant states the cleanup limit in megabytes, where
@@ -1488,7 +1487,7 @@ public class MonitoringResourceBundle_fr_CA extends ListResourceBundle
 		{ GENERAL_WIZ_PERCENTAGE_OOB, "Le pourcentage est en dehors des limites autorisées" }, 
 		{ GENERAL_WIZ_ATTR_CONSTRIANT_ERROR, "Violation d'une contrainte d'attribut" }, 
 		{ GENERAL_WIZ_ATTR_CONSTRIANT_ASCII_ERRORR, "L'attribut ne doit contenir que des caractères ASCII" }, 
-		// these keys differ from the values of the GENERAL_WIZ_EXP_* constants
+		// these keys are the values of the GENERAL_WIZ_EXP_* constants
 		{ "GENERAL_WIZ_EXP_DUP_ENTITY", "L'entrée DAD existe déjà" }, 
 		{ "GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR", "Erreur interne dans l'API SMI" }, 
 		{ "GENERAL_WIZ_EXP_ATTR_CONSTRIANT", "Violation d'une contrainte d'attribut" }, 
