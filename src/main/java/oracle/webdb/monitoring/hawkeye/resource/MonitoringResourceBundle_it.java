@@ -898,11 +898,11 @@ public class MonitoringResourceBundle_it extends ListResourceBundle {
     * rather than a literal copied from the name.
     */
    public static final String GENERAL_WIZ_ATTR_CONSTRIANT_ASCII_ERRORR = "GENERAL_WIZ_ATTR_CONSTRIANT_ASCII_ERROR";
-   public static final String GENERAL_WIZ_EXP_DUP_ENTITY = "DAD_WIZ_EXP_DUP_ENTITY";
-   public static final String GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR = "DAD_WIZ_EXP_INTERNAL_SMI_ERROR";
-   public static final String GENERAL_WIZ_EXP_ATTR_CONSTRIANT = "DAD_WIZ_EXP_ATTR_CONSTRIANT";
-   public static final String GENERAL_WIZ_EXP_SAVE_FAILED = "DAD_WIZ_EXP_SAVE_FAILED";
-   public static final String GENERAL_WIZ_EXP_FRAMEWORK = "DAD_WIZ_EXP_FRAMEWORK";
+   public static final String GENERAL_WIZ_EXP_DUP_ENTITY = "GENERAL_WIZ_EXP_DUP_ENTITY";
+   public static final String GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR = "GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR";
+   public static final String GENERAL_WIZ_EXP_ATTR_CONSTRIANT = "GENERAL_WIZ_EXP_ATTR_CONSTRIANT";
+   public static final String GENERAL_WIZ_EXP_SAVE_FAILED = "GENERAL_WIZ_EXP_SAVE_FAILED";
+   public static final String GENERAL_WIZ_EXP_FRAMEWORK = "GENERAL_WIZ_EXP_FRAMEWORK";
    /**
     * Gives the cleanup limit in megabytes, whereas CACHE_TOTAL_CLEANUP_SIZE_902 gives it as a
     * percentage, so the label must match the unit of the value beside it.
