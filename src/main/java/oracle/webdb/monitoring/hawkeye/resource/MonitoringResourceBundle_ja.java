@@ -798,7 +798,7 @@ public class MonitoringResourceBundle_ja extends ListResourceBundle
         {"WIRING_WC_TIP",                                "ここでWeb Cacheプロパティを設定すると、プロパティに対するPortalのパースペクティブが変更されますが、実際のWeb Cache構成プロパティは変更されません。Web Cache管理画面で適切なWeb Cacheリスニング・ポートの変更を行い、HTTPサーバー管理画面でWeb Cacheリスニング・ポートと一致するようにHTTPサーバー・ポート・ディレクティブを更新してください。" },
         {"WIRING_DEPENDENCY_TIP",                        "重要" },
         {"WIRING_CONFIRMATION_SUCCESS",                  "変更したPortal設定が適用されました。" },
-        {"WIRING_CONFIRMATION_FAILURE",                  "変更したPortal設定が適用されました。" },
+        {"WIRING_CONFIRMATION_FAILURE",                  "変更したPortal設定は適用されませんでした。" },
         {"WIRING_CONFIRMATION_TIP",                      "該当する設定の変更がPortalワイヤリング設定に加えた変更と一致しない場合は、実際の関連コンポーネントに対してこの変更が加えられていることを確認してください。" },
         {"WIRING_WARNING_TIP",                           "Portalの構成設定を更新するよう選択しました。続けますか。" },
         {"WIRING_DIFF_PROPERTY",                         "更新するプロパティ" },
