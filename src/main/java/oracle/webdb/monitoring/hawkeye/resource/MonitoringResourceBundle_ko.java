@@ -894,14 +894,14 @@ public class MonitoringResourceBundle_ko extends ListResourceBundle
    */
   public static final String GENERAL_WIZ_ATTR_CONSTRIANT_ASCII_ERRORR ="GENERAL_WIZ_ATTR_CONSTRIANT_ASCII_ERROR";
   /**
-   * The five GENERAL_WIZ_EXP constants hold DAD_WIZ_EXP_ strings, so a getString call with one of
-   * them looks up that DAD_WIZ_EXP_ string.
+   * The five GENERAL_WIZ_EXP constants hold their own names, so a getString call with one of
+   * them finds the row written with that literal key.
    */
-  public static final String GENERAL_WIZ_EXP_DUP_ENTITY = "DAD_WIZ_EXP_DUP_ENTITY";
-  public static final String GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR = "DAD_WIZ_EXP_INTERNAL_SMI_ERROR";
-  public static final String GENERAL_WIZ_EXP_ATTR_CONSTRIANT = "DAD_WIZ_EXP_ATTR_CONSTRIANT";
-  public static final String GENERAL_WIZ_EXP_SAVE_FAILED = "DAD_WIZ_EXP_SAVE_FAILED";
-  public static final String GENERAL_WIZ_EXP_FRAMEWORK = "DAD_WIZ_EXP_FRAMEWORK";
+  public static final String GENERAL_WIZ_EXP_DUP_ENTITY = "GENERAL_WIZ_EXP_DUP_ENTITY";
+  public static final String GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR = "GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR";
+  public static final String GENERAL_WIZ_EXP_ATTR_CONSTRIANT = "GENERAL_WIZ_EXP_ATTR_CONSTRIANT";
+  public static final String GENERAL_WIZ_EXP_SAVE_FAILED = "GENERAL_WIZ_EXP_SAVE_FAILED";
+  public static final String GENERAL_WIZ_EXP_FRAMEWORK = "GENERAL_WIZ_EXP_FRAMEWORK";
 
   /**
    * CACHE_TOTAL_CLEANUP_SIZE_MB has the same Korean label as CACHE_TOTAL_CLEANUP_SIZE_902, but its
@@ -1487,7 +1487,7 @@ public class MonitoringResourceBundle_ko extends ListResourceBundle
                  {GENERAL_WIZ_PERCENTAGE_OOB, "퍼센트가 범위를 벗어남"},
                  {GENERAL_WIZ_ATTR_CONSTRIANT_ERROR, "속성 제약 조건을 위반함"},
                  {GENERAL_WIZ_ATTR_CONSTRIANT_ASCII_ERRORR, "속성은 ASCII 문자만 포함해야 함"},
-                 // These keys are the constants' names, not their "DAD_WIZ_EXP_*" values.
+                 // These keys are the constants' names, which are also their values.
                  {"GENERAL_WIZ_EXP_DUP_ENTITY", "DAD 항목이 존재함"},
                  {"GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR", "SMI API에 내부 오류가 있음"},
                  {"GENERAL_WIZ_EXP_ATTR_CONSTRIANT", "속성 제약 조건을 위반함"},
