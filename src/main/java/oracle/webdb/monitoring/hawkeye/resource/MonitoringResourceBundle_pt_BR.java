@@ -1657,19 +1657,19 @@ public class MonitoringResourceBundle_pt_BR extends ListResourceBundle
 
 // exceptions from methods
     public static final String GENERAL_WIZ_EXP_DUP_ENTITY =
-            "DAD_WIZ_EXP_DUP_ENTITY";
+            "GENERAL_WIZ_EXP_DUP_ENTITY";
 
     public static final String GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR =
-            "DAD_WIZ_EXP_INTERNAL_SMI_ERROR";
+            "GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR";
 
     public static final String GENERAL_WIZ_EXP_ATTR_CONSTRIANT =
-            "DAD_WIZ_EXP_ATTR_CONSTRIANT";
+            "GENERAL_WIZ_EXP_ATTR_CONSTRIANT";
 
     public static final String GENERAL_WIZ_EXP_SAVE_FAILED =
-            "DAD_WIZ_EXP_SAVE_FAILED";
+            "GENERAL_WIZ_EXP_SAVE_FAILED";
 
     public static final String GENERAL_WIZ_EXP_FRAMEWORK =
-            "DAD_WIZ_EXP_FRAMEWORK";
+            "GENERAL_WIZ_EXP_FRAMEWORK";
 
     /**
      * The MB variant has its own row with the unit in parentheses. It is separate from
@@ -4097,7 +4097,7 @@ public class MonitoringResourceBundle_pt_BR extends ListResourceBundle
                     "WIRING_SAVEDOK_UPDATEFAILED",
                     "O arquivo de configura\u00E7\u00E3o foi atualizado. No entanto, ocorreu uma exce\u00E7\u00E3o " +
                     "durante a execu\u00E7\u00E3o da atualiza\u00E7\u00E3o do reposit\u00F3rio do Portal; consulte o " +
-                    "arquivo de log \"{0}'' para obter detalhes."
+                    "arquivo de log ''{0}'' para obter detalhes."
             },
             {
                     "WIRING_SAVEDOK_UPDATE_NOT_APPLIED_WC",
