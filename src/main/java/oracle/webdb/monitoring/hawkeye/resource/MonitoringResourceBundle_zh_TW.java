@@ -28,9 +28,9 @@ public class MonitoringResourceBundle_zh_TW extends ListResourceBundle {
 
 	/**
 	 * Nearly every constant's value is exactly its own name, so the name read in calling code is
-	 * also the key string filed in contents. The exceptions are CODES_PERCENT,
-	 * GENERAL_WIZ_ATTR_CONSTRIANT_ASCII_ERRORR and the five GENERAL_WIZ_EXP_ constants; check
-	 * their values before using them as literals anywhere.
+	 * also the key string filed in contents. The exceptions are CODES_PERCENT and
+	 * GENERAL_WIZ_ATTR_CONSTRIANT_ASCII_ERRORR; check their values before using them as literals
+	 * anywhere.
 	 */
 	public static final String GENERAL_AVERAGE_RESPONSE = "GENERAL_AVERAGE_RESPONSE";
 
@@ -1653,18 +1653,18 @@ public class MonitoringResourceBundle_zh_TW extends ListResourceBundle {
 	public static final String GENERAL_WIZ_ATTR_CONSTRIANT_ASCII_ERRORR = "GENERAL_WIZ_ATTR_CONSTRIANT_ASCII_ERROR";
 
 	/**
-	 * These five constants hold DAD_WIZ_EXP_ values, so getString called with one of them asks for
-	 * the DAD_WIZ_EXP_ key, not a GENERAL_WIZ_EXP_ one.
+	 * These five constants hold their own names, so getString called with one of them asks for
+	 * the GENERAL_WIZ_EXP_ key that the rows are filed under.
 	 */
-	public static final String GENERAL_WIZ_EXP_DUP_ENTITY = "DAD_WIZ_EXP_DUP_ENTITY";
+	public static final String GENERAL_WIZ_EXP_DUP_ENTITY = "GENERAL_WIZ_EXP_DUP_ENTITY";
 
-	public static final String GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR = "DAD_WIZ_EXP_INTERNAL_SMI_ERROR";
+	public static final String GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR = "GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR";
 
-	public static final String GENERAL_WIZ_EXP_ATTR_CONSTRIANT = "DAD_WIZ_EXP_ATTR_CONSTRIANT";
+	public static final String GENERAL_WIZ_EXP_ATTR_CONSTRIANT = "GENERAL_WIZ_EXP_ATTR_CONSTRIANT";
 
-	public static final String GENERAL_WIZ_EXP_SAVE_FAILED = "DAD_WIZ_EXP_SAVE_FAILED";
+	public static final String GENERAL_WIZ_EXP_SAVE_FAILED = "GENERAL_WIZ_EXP_SAVE_FAILED";
 
-	public static final String GENERAL_WIZ_EXP_FRAMEWORK = "DAD_WIZ_EXP_FRAMEWORK";
+	public static final String GENERAL_WIZ_EXP_FRAMEWORK = "GENERAL_WIZ_EXP_FRAMEWORK";
 
 	/**
 	 * Same escaped words as CACHE_TOTAL_CLEANUP_SIZE_902, with "(MB)" in place of "(%)".
@@ -2354,7 +2354,7 @@ public class MonitoringResourceBundle_zh_TW extends ListResourceBundle {
 			{ GENERAL_WIZ_PERCENTAGE_OOB, "\u767e\u5206\u6bd4\u8d85\u51fa\u7bc4\u570d" },
 			{ GENERAL_WIZ_ATTR_CONSTRIANT_ERROR, "\u5c6c\u6027\u9650\u5236\u689d\u4ef6\u9055\u898f" },
 			{ GENERAL_WIZ_ATTR_CONSTRIANT_ASCII_ERRORR, "\u5c6c\u6027\u53ea\u80fd\u5305\u542b ASCII \u5b57\u5143" },
-			// these keys are not the DAD_WIZ_EXP_* values of the GENERAL_WIZ_EXP_* constants
+			// these keys are the values of the GENERAL_WIZ_EXP_* constants
 			{ "GENERAL_WIZ_EXP_DUP_ENTITY", "DAD \u9805\u76ee\u5df2\u7d93\u5b58\u5728" },
 			{ "GENERAL_WIZ_EXP_INTERNAL_SMI_ERROR", "SMI API \u767c\u751f\u5167\u90e8\u932f\u8aa4" },
 			{ "GENERAL_WIZ_EXP_ATTR_CONSTRIANT", "\u5c6c\u6027\u9650\u5236\u689d\u4ef6\u9055\u898f" },
