@@ -1019,6 +1019,7 @@ public class MonitoringResources {
 	  String targetName = getTargetName();
 		// The list is static, so a target name recorded by one instance is seen by every instance;
 		// names are added at most once.
+		synchronized (MonitoringResources.class) {
 		if (mPenaltyBoxMetricExistList == null) {
 			mPenaltyBoxMetricExistList = new Vector(2);
 			mPenaltyBoxMetricExistList.add(targetName);
@@ -1026,6 +1027,7 @@ public class MonitoringResources {
 		else if (!mPenaltyBoxMetricExistList.contains(targetName)) {
 			mPenaltyBoxMetricExistList.add(targetName);
 		}		
+		}
 	}
   
 	public boolean getPenaltyBoxMetricExist() {
