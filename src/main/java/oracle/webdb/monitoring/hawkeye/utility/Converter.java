@@ -372,10 +372,18 @@ public class Converter
         // Rounding first makes the value a whole number of milliseconds (or "0" for non-numbers),
         // so the digit string can be split by position instead of divided.
         String msecs = roundToInt(pMsecs);
+        // A leading minus sign is held apart so that only the digits are split by position.
+        String sign = "";
+        if (msecs.startsWith("-"))
+        {
+            sign = "-";
+            msecs = msecs.substring(1);
+        }
         
         if (isNumber(msecs))
         {
             SimpleStringBuffer ssb = new SimpleStringBuffer();
+            ssb.append(sign);
             int len;
             len = msecs.length();
             
