@@ -31,7 +31,7 @@ public class DateFormatHelper
      * HTTPServer Java date is "Thu Nov 1 14:15:51 PST 2001"
      */    
     private final static String HTTP_SERVER_DATE_FORMAT 
-                                    = "EEE MMM d hh:mm:ss z yyyy";
+                                    = "EEE MMM d HH:mm:ss z yyyy";
 
 
     /** 
