@@ -105,7 +105,7 @@ public class Argus {
 
       // The first argument starting with neither '-' nor '@' stops option parsing; everything from
       // there on is positional.
-      if (curOpt.charAt(0) != '-' && curOpt.charAt(0) != '@') {
+      if (!curOpt.startsWith("-") && !curOpt.startsWith("@")) {
         // non-option arguments.
         break;
       }
