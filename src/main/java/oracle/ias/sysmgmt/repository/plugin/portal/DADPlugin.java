@@ -290,8 +290,8 @@ extends MultipleEntityPortalPlugin
                     String value = XMLHelper.getAttributeNodeValue(item, VALUE_ATTRIBUTE);
                     if (CGI_ENVIRONMENT.equals(LIST_NAMES[l]))
                     {
-                        value = XMLHelper.getAttributeNodeValue(item, NAME_ATTRIBUTE)
-                            + PortalPlugin.EQUALS + value;
+                        String name = XMLHelper.getAttributeNodeValue(item, NAME_ATTRIBUTE);
+                        value = name + (name.endsWith(PortalPlugin.EQUALS) ? "" : PortalPlugin.EQUALS) + value;
                     }
                     appendDirective(buffer, LIST_NAMES[l], value);
                 }
