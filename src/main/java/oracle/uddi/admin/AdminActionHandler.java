@@ -11,8 +11,8 @@ package oracle.uddi.admin;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.FileReader;
-import java.io.FileWriter;
 import java.io.PrintStream;
 import java.io.StringWriter;
 import java.sql.Timestamp;
@@ -872,11 +872,10 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
                 // The output file name keeps the dots of a package-qualified name.
                 // "my.pkg.Adaptor" yields "my.pkg.Adaptor.class" in the current directory.
                 File f = new File(fullClassName + ".class");
-                FileWriter writer = new FileWriter(f);
+                FileOutputStream writer = new FileOutputStream(f);
                 out.println("\nOutput will be in " + f.getAbsolutePath());
-                // The decoded bytes are turned into a String as UTF-8 and written through a
-                // FileWriter, which encodes them with the platform default charset.
-                writer.write(new String(decodedJava, "UTF-8"));
+                // The decoded bytes are the class file and are written as they are.
+                writer.write(decodedJava);
                 writer.flush();
                 writer.close();
             } else {
