@@ -38,7 +38,7 @@ public class ExceptionResourceBundle extends ListResourceBundle {
     { DAD_PROPERTY_NAME_TO_LONG, "The DAD property {0} is to long" },  
     { INVALID_CACHE_PROPERTY_NAME, "The Cache property {0} was invalid" },               
     { REQUIRED_PROPERTY_NAME, "The property {0} is required" },
-    { EMLINK_UPDATE_ERROR, "There was an exception in the Portal's EM link update process."},
+    { EMLINK_UPDATE_ERROR, "There was an exception in the Portal''s EM link update process."},
   };
   
   public Object[][] getContents() { 
