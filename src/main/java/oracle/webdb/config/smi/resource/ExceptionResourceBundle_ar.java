@@ -53,7 +53,7 @@ public class ExceptionResourceBundle_ar extends ListResourceBundle
 
         { EMLINK_UPDATE_ERROR,
           "\u062D\u062F\u062B \u0627\u0633\u062A\u062B\u0646\u0627\u0621 \u0641\u064A \u0639\u0645\u0644\u064A\u0629 \u062A\u062D\u062F\u064A\u062B " +
-          "\u0627\u0631\u062A\u0628\u0627\u0637 Portal's EM." }
+          "\u0627\u0631\u062A\u0628\u0627\u0637 Portal''s EM." }
     };
   
     /**
