@@ -70,4 +70,31 @@ public class UddiSubscriptionRequestManagerTest
     String bad = run(request, "not-a-token");
     assertTrue(bad.contains("WUR-SUB-01103: Invalid token 'not-a-token'."), bad);
   }
+
+  static void sql(String sql, String... values) throws Exception
+  {
+    try (Connection conn = DriverManager.getConnection(DB + "?currentSchema=uddisys", "ias", "ias")) {
+      PreparedStatement ps = conn.prepareStatement(sql);
+      for (int i = 0; i < values.length; i++)
+        ps.setString(i + 1, values[i]);
+      ps.execute();
+    }
+  }
+
+  @Test
+  void deletedAssertionWithASemicolonInItsValueIsReported(@TempDir Path dir) throws Exception
+  {
+    UddiTestSupport.loadSchema();
+    business("SUBTEST-A", "A");
+    business("SUBTEST-B", "B");
+    sql("INSERT INTO PUBLISHER_ASSERTION VALUES (?, ?, ?, ?, ?, 1, 1, now())", "SUBTEST-A", "SUBTEST-B", "UUID:T", "rel", "x;");
+    Path request = dir.resolve("request.xml");
+    Files.writeString(request, "<Envelope xmlns='http://schemas.xmlsoap.org/soap/envelope/'><Body>"
+      + "<get_assertionStatusReport generic='2.0' xmlns='urn:uddi-org:api_v2'/></Body></Envelope>");
+    Matcher token = Pattern.compile("NewToken: '([^']+)'").matcher(run(request, ""));
+    assertTrue(token.find());
+    sql("DELETE FROM PUBLISHER_ASSERTION");
+    String second = run(request, token.group(1));
+    assertTrue(second.contains("keyValue=\"x;\""), second);
+  }
 }

@@ -1,10 +1,13 @@
 package oracle.uddi.server.request.servlet;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.StringReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.util.List;
@@ -18,7 +21,9 @@ import oracle.uddi.client.UddiClientException;
 import oracle.uddi.client.admin.UddiAdminClient;
 import oracle.uddi.message.impl.util.Role;
 import oracle.uddi.message.UddiElementFactory;
+import oracle.uddi.message.UddiVersionConstants;
 import oracle.uddi.message.datatype.business.BusinessEntity;
+import oracle.uddi.message.request.FindBusiness;
 import oracle.uddi.message.response.BusinessDetail;
 import oracle.uddi.message.response.BusinessInfo;
 import oracle.uddi.message.response.BusinessList;
@@ -31,6 +36,7 @@ import java.net.URL;
 import java.util.Base64;
 
 import oracle.uddi.server.replication.mdb.ReplicationMDB;
+import oracle.uddi.server.UddiServerProperty;
 
 import oracle.uddi.UddiTestSupport;
 
@@ -39,6 +45,7 @@ import org.eclipse.jetty.server.Server;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 
@@ -195,5 +202,47 @@ public class UddiServletHttpTest
     UddiAdminClient notAdmin = new UddiAdminClient(ms_szBase + "/inquiry", ms_szBase + "/admin",
       new SoapHttpTransportLiaison(), new SimpleAuthenticationLiaison("publisher", "publisher"));
     assertThrows(SOAPException.class, () -> notAdmin.getAllRoleLimits());
+  }
+
+  @Test
+  void findBusinessByCategoriesThatDifferOnlyInKeyName() throws Exception
+  {
+    UddiClient client = client("publisher", "publisher");
+    UddiElementFactory f = client.getUddiElementFactory();
+    String szRef = "<keyedReference tModelKey='uuid:C1ACF26D-9672-4404-9D70-39B756E62AB4' keyName='%s' keyValue='categorization'/>";
+    BusinessDetail saved = client.saveBusiness(business(f,
+      "<name>Categorized Widgets</name><categoryBag>" + String.format(szRef, "types") + "</categoryBag>"));
+    FindBusiness find = f.createFindBusiness();
+    find.setCategoryBag(business(f, "<name>q</name><categoryBag>" + String.format(szRef, "types")
+      + String.format(szRef, "uddi-org:types") + "</categoryBag>").getCategoryBag());
+    BusinessList found = f.createBusinessList();
+    client.send(find, client.getInquiryUrl(), found);
+    String szKey = ((BusinessEntity) saved.getUddiElementList().get(0)).getBusinessKey();
+    assertTrue(found.getBusinessInfos().getUddiElementList().stream()
+      .anyMatch(o -> szKey.equals(((BusinessInfo) o).getBusinessKey())));
+  }
+
+  @Test
+  void generateCPAdaptorReturnsTheCompiledClass(@TempDir Path home) throws Exception
+  {
+    UddiAdminClient admin = new UddiAdminClient(ms_szBase + "/inquiry", ms_szBase + "/admin",
+      new SoapHttpTransportLiaison(), new SimpleAuthenticationLiaison("ias_admin", "ias_admin"));
+    // the first request's post-install configuration sets the home, so this one sets it after
+    admin.authenticate();
+    admin.setVersion(UddiVersionConstants.V2);
+    Files.createDirectories(home.resolve("uddi/cpa/tmp"));
+    UddiServerProperty.setOracleHome(home.toString());
+    try {
+      byte[] template = "<find_business generic='2.0' xmlns='urn:uddi-org:api_v2'><name>{{Name,'Acme'}}</name></find_business>"
+        .getBytes("UTF-8");
+      String szEncoded = admin.generateCPAdaptor(template, "HttpTestAdaptor", "{{", "}}", null).getEncodedJava();
+      assertArrayEquals(Files.readAllBytes(home.resolve("uddi/cpa/tmp/oracle/uddi/server/subscription/cp/HttpTestAdaptor.class")),
+        Base64.getMimeDecoder().decode(szEncoded));
+      // a template whose class does not compile (its getter clashes) brings no class, not the last one
+      byte[] clash = new String(template, "UTF-8").replace("Name", "UddiRequest").getBytes("UTF-8");
+      assertThrows(SOAPException.class, () -> admin.generateCPAdaptor(clash, "HttpTestAdaptor", "{{", "}}", null));
+    } finally {
+      UddiServerProperty.setOracleHome(null);
+    }
   }
 }
