@@ -3,9 +3,13 @@ package oracle.webdb.config;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
 import java.util.Base64;
 
 import oracle.ias.opmn.MainRunner;
@@ -80,5 +84,47 @@ public class ConfigMainsTest
                    r.out);
         assertTrue(r.out.contains("upgrade completed successfully"), r.out);
         assertTrue(r.out.contains("Skipping OracleAS Portal 9.0.2 -> 9.0.4 upgrade"), r.out);
+    }
+
+    /** An empty value, here the invalidation user, is taken as the option's value. */
+    @Test
+    public void webCacheConfigTakesEmptyValue() throws Exception
+    {
+        Files.createDirectories(home.resolve("portal/conf"));
+        WebCacheConfig.main(new String[] {"-oh", home.toString(), "-chost", "wc.example.com",
+                                          "-cport_i", "4001", "-wc_i_usr", ""});
+        String auth = Base64.getEncoder().encodeToString(":invalidator".getBytes(StandardCharsets.UTF_8));
+        assertTrue(Files.readString(home.resolve("portal/conf/cache.xml")).contains("authorization=\"" + auth + "\""));
+    }
+
+    /** A loadjava that exits with an error fails the patch instead of being reported as done. */
+    @Test
+    public void patchFailsWhenLoadjavaFails() throws Exception
+    {
+        String db = "jdbc:postgresql://localhost:5432/ias?user=ias&password=ias";
+        try (Connection c = DriverManager.getConnection(db); Statement s = c.createStatement())
+        {
+            s.execute("drop schema if exists ptlpatch cascade; create schema ptlpatch;"
+                      + " create table ptlpatch.wwc_version$ (version varchar(30));"
+                      + " insert into ptlpatch.wwc_version$ values ('9.0.2.0.0')");
+            try
+            {
+                Path loadjava = Files.createDirectories(home.resolve("bin")).resolve("loadjava");
+                Files.writeString(loadjava, "#!/bin/sh\nexit 1\n");
+                loadjava.toFile().setExecutable(true);
+                ProcessBuilder pb = new ProcessBuilder(ProcessHandle.current().info().command().orElse("java"),
+                    "-cp", System.getProperty("java.class.path"), "-Doracle.jdbc.url=" + db,
+                    "oracle.webdb.config.patch.Portal10gDBPatch", "-s", "ptlpatch", "-p", "pw", "-oh", home.toString());
+                pb.environment().put("PATH", loadjava.getParent() + File.pathSeparator + System.getenv("PATH"));
+                Process p = pb.redirectErrorStream(true).start();
+                String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+                assertEquals(1, p.waitFor(), out);
+                assertTrue(out.contains("Portal patch for invalid java objects failed"), out);
+            }
+            finally
+            {
+                s.execute("drop schema ptlpatch cascade");
+            }
+        }
     }
 }

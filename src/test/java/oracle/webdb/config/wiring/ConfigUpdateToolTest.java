@@ -8,6 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
 
 import oracle.ias.sysmgmt.CoreHome;
 import oracle.ias.opmn.MainRunner;
@@ -111,5 +114,39 @@ public class ConfigUpdateToolTest
         assertTrue(r.out.contains("Configuration file") && r.out.contains("not found"), r.out);
         assertEquals("", MainRunner.run(null, null, "oracle.webdb.config.wiring.util.ReposIASConfigCapture", MainRunner.DATABASE,
                                    home.toString()).out);
+    }
+
+    /** The capture takes the directory's SSL setting from the repository's ldap_use_ssl preference. */
+    @Test
+    public void captureTakesLdapSslFromRepository() throws Exception
+    {
+        writeConfig("");
+        try (Connection c = DriverManager.getConnection("jdbc:postgresql://localhost:5432/ias?user=ias&password=ias");
+             Statement s = c.createStatement())
+        {
+            s.execute("drop schema if exists ptlcapture cascade; create schema ptlcapture; set search_path to ptlcapture;"
+                + " create table wwptl_mobile_config$ (parameter_name text, parameter_value text); create table wwc_version$ (version text);"
+                + " insert into wwptl_mobile_config$ values ('PORTALWEBHOSTDAD', 'portal'), ('PORTALWEBHOSTNAME', 'h.example.com');"
+                + " create table wwptl_other_services_link$ (name text, url text);"
+                + " insert into wwptl_other_services_link$ values ('MONITORING', 'http://h.example.com:1810/');"
+                + " create table wwpre_path$ (id int, parent_id int, name text);"
+                + " insert into wwpre_path$ values (1, null, 'oracle'), (2, 1, 'portal'), (3, 2, 'directory'), (4, null, 'webcache');"
+                + " create table wwpre_name$ (id int, path_id int, name text);"
+                + " insert into wwpre_name$ values (1, 3, 'ldap_host'), (2, 3, 'ldap_use_ssl'), (3, 4, 'username'), (4, 4, 'password'), (5, 4, 'hostname');"
+                + " create table wwpre_value$ (name_id int, varchar2_value text, number_value int);"
+                + " insert into wwpre_value$ values (1, 'oid.example.com', null), (2, 'Y', null), (3, 'u', null), (4, 'p', null), (5, 'h.example.com', null)");
+            try
+            {
+                MainRunner r = MainRunner.run(null, null, "oracle.webdb.config.wiring.util.ReposIASConfigCapture",
+                    new String[] { "-Doracle.jdbc.url=jdbc:postgresql://localhost:5432/ias?currentSchema=ptlcapture" },
+                    home.toString(), "ias", "ias", "localhost:5432:ias");
+                String text = Files.readString(home.resolve("portal/conf/iasconfig.xml"));
+                assertTrue(text.contains("AdminPassword=\"\" LDAPPort=\"0\" SSLEnabled=\"true\""), r.out + text);
+            }
+            finally
+            {
+                s.execute("drop schema ptlcapture cascade");
+            }
+        }
     }
 }
