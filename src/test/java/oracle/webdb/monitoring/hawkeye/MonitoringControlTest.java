@@ -1,6 +1,7 @@
 package oracle.webdb.monitoring.hawkeye;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -8,6 +9,7 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Locale;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -16,8 +18,10 @@ import javax.servlet.http.HttpSession;
 import oracle.ias.opmn.daemon.OpmnDaemon;
 import oracle.ias.sysmgmt.CoreHome;
 import oracle.ias.sysmgmt.utility.AddPluginSection;
+import oracle.webdb.monitoring.hawkeye.bean.BaseWireBean;
 import oracle.webdb.monitoring.hawkeye.bean.CacheWizardBean;
 import oracle.webdb.monitoring.hawkeye.bean.SSOFailedUserBean;
+import oracle.webdb.monitoring.hawkeye.resource.MonitoringResources;
 import oracle.webdb.monitoring.hawkeye.tableui.MonitorTableUI;
 
 import org.eclipse.jetty.server.LocalConnector;
@@ -144,6 +148,41 @@ public class MonitoringControlTest
         {
             browser.console.getServer().stop();
             opmn.stop();
+        }
+    }
+
+    @Test
+    public void japaneseWiringSummarySaysAFailedSaveWasNotApplied()
+    {
+        MonitoringResources resources = new MonitoringResources();
+        resources.setLocale(Locale.JAPAN);
+        BaseWireBean bean = new BaseWireBean(resources);
+        String applied = bean.getSummary();
+        bean.validateEmptyProperty("", "WIRING_WC_HOST_EMPTY");
+        assertNotEquals(applied, bean.getSummary());
+    }
+
+    /** A session that holds no bean yet still gets its page and no exception. */
+    @Test
+    public void pagesAnswerInAFreshSession() throws Exception
+    {
+        MonitoringConsoleExample.makeHome(home.toFile());
+        Session browser = new Session(home);
+        try
+        {
+            String portal = "?target=portal1&type=oracle_portal&ctxName1=ias1.host&ctxType1=oracle_ias";
+            String page = browser.ask("ias/oracle_portal/modPlsqlServices" + portal);
+            assertTrue(page.contains("nav: ias/oracle_portal/modPlsqlServices"), page);
+            for (String ask : new String[] { "modPlsqlServices" + portal + "&event=doDeleteConfirm",
+                                             "wireWebCache" + portal + "&event=doUpdateRepos&WCHost=h2" })
+            {
+                page = browser.ask("ias/oracle_portal/" + ask);
+                assertTrue(page.contains("== ias/oracle_portal/") && !page.contains("Exception"), page);
+            }
+        }
+        finally
+        {
+            browser.console.getServer().stop();
         }
     }
 }
