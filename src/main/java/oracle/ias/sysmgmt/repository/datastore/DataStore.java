@@ -11,7 +11,6 @@
 package oracle.ias.sysmgmt.repository.datastore;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
@@ -100,17 +99,22 @@ public class DataStore
          return null;
       }
 
-      // The persistence object is closed once PlugInConfigData has been built from its
-      // content, or once building it has failed.
-      PlugInConfigData retPlugInConfigData;
+      return readPlugInConfigData(plugInName, persistenceObj);
+   }
+
+   /**
+    * Builds PlugInConfigData from the jar content of the persistence object, and closes the
+    * object once it has been built, or once building it has failed.
+    */
+   private PlugInConfigData readPlugInConfigData(String name, PersistenceObject po)
+      throws SysMgmtException, IOException, ParsingException
+   {
       try {
-         JarInputStream jarInputStream = new JarInputStream(persistenceObj.getContent());
-         retPlugInConfigData =
-            new PlugInConfigData(plugInName, jarInputStream, m_repository.getRepositoryContext());
+         JarInputStream jarInputStream = new JarInputStream(po.getContent());
+         return new PlugInConfigData(name, jarInputStream, m_repository.getRepositoryContext());
       } finally {
-         persistenceObj.close();
+         po.close();
       }
-      return retPlugInConfigData;
    }
 
 
@@ -167,16 +171,10 @@ public class DataStore
 
       PlugInConfigData latestCluster;
       try {
-         InputStream persistData = persistenceObj.getContent();
-
-         JarInputStream jarInputStream = new JarInputStream(persistData);  
-
-         // 2. Create a PlugInConfigData object.
-         latestCluster =
-            new PlugInConfigData(pluginName, jarInputStream, m_repository.getRepositoryContext());  
-      } finally {
+         // 2. Create a PlugInConfigData object from the jar content.
          // 3. Close the persistence object.
-         persistenceObj.close();
+         latestCluster = readPlugInConfigData(pluginName, persistenceObj);
+      } finally {
          m_repository.stopInstrTimer(t1);
       }
       // 4. return the PlugInConfigData Object.
@@ -293,17 +291,8 @@ public class DataStore
 	 return null;
       }
 
-      PlugInConfigData pluginCfg;
-      try {
-         JarInputStream jarInputStream = new JarInputStream(persistenceObj.getContent());
-
-         // Create a PlugInConfigData object.
-         pluginCfg =
-            new PlugInConfigData(plugInDocName, jarInputStream, m_repository.getRepositoryContext());
-      } finally {
-         persistenceObj.close();
-      }
-      return pluginCfg;
+      // Create a PlugInConfigData object.
+      return readPlugInConfigData(plugInDocName, persistenceObj);
   }
 
    String getSchemaName(String docName, XMLSchema xmlSchema)
@@ -329,15 +318,7 @@ public class DataStore
       return null;
       }
 
-      PlugInConfigData vanillaCfg;
-      try {
-         JarInputStream jarInputStream = new JarInputStream(po.getContent());
-         vanillaCfg =
-            new PlugInConfigData(plugInDocGuid, jarInputStream, m_repository.getRepositoryContext());
-      } finally {
-         po.close();
-      }
-      return vanillaCfg;
+      return readPlugInConfigData(plugInDocGuid, po);
   }
     public void handleProcessStatusCollection(PersistenceManager persistence, ProcessStatusCollection psc,
                                        String clusterName) throws SysMgmtException, PersistenceException
