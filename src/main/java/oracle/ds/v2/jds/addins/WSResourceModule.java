@@ -37,7 +37,7 @@ public class WSResourceModule extends DataContainer {
                                                              String szRef,
                                                              boolean create) {
         JProjectSettings projectSettings = (JProjectSettings)project.getProjectSettings();
-        Map map = (Map)projectSettings.getCommonData();
+        Map map = projectSettings.getCommonData();
         WSResourceModule rsrcModule = null;
         // For a ref of "Session.Foo.resources", the key is
         // "WSResourceModule_Project_Key_Session.Foo.resources".

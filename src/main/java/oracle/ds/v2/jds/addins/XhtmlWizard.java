@@ -65,7 +65,7 @@ public class XhtmlWizard implements Wizard {
         try {
             JProject   project = (JProject)context.getProject();
             URLPath    urlPath = project.getProjectSourcePath();
-            URL        srcUrl  = (URL)urlPath.getFirstEntry();
+            URL        srcUrl  = urlPath.getFirstEntry();
             String     srcPath = srcUrl.toString();
             // Drops the URL scheme, and the slash before a drive letter. For "file:/C:/work/src",
             // ':' is at index 4, so the substring starts at 6 and gives "C:/work/src"; for
@@ -178,7 +178,7 @@ public class XhtmlWizard implements Wizard {
                 url  = URLFactory.newFileURL(szAbsPath);
                 // The XML source node class is loaded by name on first use and then cached. If it
                 // is missing, loadClass throws NoClassDefFoundError, which the catch below logs.
-                Node xNode = (Node)NodeFactory.findOrCreate(
+                Node xNode = NodeFactory.findOrCreate(
                       xmlSourceNodeClass == null
                           ? (xmlSourceNodeClass = loadClass("oracle.bali.xml.addin.XMLSourceNode"))
                           : xmlSourceNodeClass, url);

@@ -27,7 +27,7 @@ extends JDsHttpRequestContext
 
         Integer iSelAction = null;
 
-        iSelAction = (Integer)getIntegerProperty(
+        iSelAction = getIntegerProperty(
         		m_httpModel, "oracle.ds.v2.jds.wizard.http.DsFormHttpModel.SELECTED_ACTION_INDEX_PROPERTY" );
 
         // A null result for the selected action index makes this unboxing throw

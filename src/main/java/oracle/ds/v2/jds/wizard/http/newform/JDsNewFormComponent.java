@@ -114,7 +114,7 @@ public class JDsNewFormComponent extends JDsHttpComponent
 			}
 			else
 			{
-				bHidden = ((Boolean) hidden).booleanValue();
+				bHidden = hidden.booleanValue();
 			}
 			
 			// The default value is passed on as is and may be null or empty.
