@@ -541,7 +541,7 @@ public class SvcComponentContainer
                       "BEGIN [default implementation]", 2);
 
     // start() has already validated SVC_CONTAINER_LOG_LEVEL as an int before it calls this.
-    int logLevel = Integer.parseInt((String) mParameters.getProperty(
+    int logLevel = Integer.parseInt(mParameters.getProperty(
                                       "SVC_CONTAINER_LOG_LEVEL"));
 
     final String DELIMITER = "-";
@@ -853,7 +853,7 @@ public class SvcComponentContainer
     // The same SVC_COMP_MONITOR_LOOP_SLEEP value serves as both the normal sleep and the error
     // sleep of the monitor.
     int loopSleep = Integer.parseInt(
-      (String) mParameters.getProperty("SVC_COMP_MONITOR_LOOP_SLEEP"));
+      mParameters.getProperty("SVC_COMP_MONITOR_LOOP_SLEEP"));
 
     mComponentMonitor.setMinLoopSleep(loopSleep);
     mComponentMonitor.setErrorLoopSleep(loopSleep);
@@ -2270,7 +2270,7 @@ public class SvcComponentContainer
       // limit of 0, the first error already deactivates.
       if (errorCount.intValue() > 
           Integer.parseInt(
-            (String) getParameters().getProperty("SVC_COMP_MAX_ERROR_COUNT")))
+            getParameters().getProperty("SVC_COMP_MAX_ERROR_COUNT")))
       {
         // The component has reached the maximum bound of automatic
         // restarts and is about to be deactivated by the system, so
