@@ -228,7 +228,7 @@ public class BusRuleOc4j extends ClusterManagementListenerAdapter {
 
         // get the SMIEntity of ias-instance
 
-        SMIEntity iasInstanceEntity = (SMIEntity) configSession.getRootEntity()
+        SMIEntity iasInstanceEntity = configSession.getRootEntity()
                                                                .getEntity("opmn")
                                                                .getEntity("process-manager")
                                                                .getEntity("ias-instance");
@@ -407,7 +407,7 @@ public class BusRuleOc4j extends ClusterManagementListenerAdapter {
                 Locale.US);
 
         // get the SMIEntity of ias-instance
-        SMIEntity iasInstanceEntity = (SMIEntity) configSession.getRootEntity()
+        SMIEntity iasInstanceEntity = configSession.getRootEntity()
                                                                .getEntity("opmn")
                                                                .getEntity("process-manager")
                                                                .getEntity("ias-instance");
@@ -519,7 +519,7 @@ public class BusRuleOc4j extends ClusterManagementListenerAdapter {
             try {
                 // The new child has no id until setValue below, so the id has to be set before the
                 // component is used as a parent.
-                component = (SMIEntity) iasInstance.createChild("ias-component");
+                component = iasInstance.createChild("ias-component");
             } catch (EntityAlreadyExistsException senae) {
                 throw new BusRuleOc4jException("Failed in method createOc4jComponent().\n" +
                     "Root Cause : " + senae.getRootException() + " : " +
@@ -594,7 +594,7 @@ public class BusRuleOc4j extends ClusterManagementListenerAdapter {
             // Reaching the next line means a process-type with this id already exists under the
             // component, so creation is refused instead of adding a second entry with the same
             // name.
-            SMIEntity processType = (SMIEntity) component.getChild("process-type",
+            SMIEntity processType = component.getChild("process-type",
                     key);
 
             // if reach here, which means the above line did not throw EntityNotFoundException
@@ -637,7 +637,7 @@ public class BusRuleOc4j extends ClusterManagementListenerAdapter {
         try {
             // The process-type is created empty; its id and module-id are set next, before any
             // child entity is added.
-            processType = (SMIEntity) component.createChild("process-type");
+            processType = component.createChild("process-type");
         } catch (EntityAlreadyExistsException senae) {
             throw new BusRuleOc4jException("Failed in method createNewProcessType().\n" +
                 "Root Cause : " + senae.getRootException() + " : " +
@@ -715,7 +715,7 @@ public class BusRuleOc4j extends ClusterManagementListenerAdapter {
         try {
             // The process-set is added after all other children and is the last entity created for
             // a new OC4J.
-            processSet = (SMIEntity) processType.createChild("process-set");
+            processSet = processType.createChild("process-set");
         } catch (EntityAlreadyExistsException senae) {
             throw new BusRuleOc4jException("Failed in method createNewProcessType().\n" +
                 "Root Cause : " + senae.getRootException() + " : " +
@@ -803,14 +803,14 @@ public class BusRuleOc4j extends ClusterManagementListenerAdapter {
         try {
             // A single environment entity holds one variable child per map entry, created in
             // HashMap iteration order.
-            SMIEntity environment = (SMIEntity) processType.createChild("environment");
+            SMIEntity environment = processType.createChild("environment");
 
             // Create a variable entity inside the new environmentEntity
             // configuration.
 
             for (int i = 0; i < size; i++) {
                 // Each variable gets the key as id and the value as value, with append "false".
-                SMIEntity variable = (SMIEntity) environment.createChild("variable");
+                SMIEntity variable = environment.createChild("variable");
                 variable.setValue("id", (String) myKeys[i]);
                 variable.setValue("value", (String) myValues[i]);
                 variable.setValue("append", "false");
@@ -870,12 +870,12 @@ public class BusRuleOc4j extends ClusterManagementListenerAdapter {
         try {
             // module-data holds two category children, start-parameters and stop-parameters, each
             // with data children keyed by id.
-            SMIEntity moduleData = (SMIEntity) processType.createChild("module-data");
-            SMIEntity startParam = (SMIEntity) moduleData.createChild("category");
+            SMIEntity moduleData = processType.createChild("module-data");
+            SMIEntity startParam = moduleData.createChild("category");
 
             startParam.setValue("id", "start-parameters");
 
-            SMIEntity startData = (SMIEntity) startParam.createChild("data");
+            SMIEntity startData = startParam.createChild("data");
             startData.setValue("id", "java-options");
 
             // Caller options are appended after the defaults, never in place of them.
@@ -895,17 +895,17 @@ public class BusRuleOc4j extends ClusterManagementListenerAdapter {
 
             // The lines above always leave a value, so start oc4j-options data is always written.
             if (m_startOc4jOptionValue != null) {
-                SMIEntity startData1 = (SMIEntity) startParam.createChild("data");
+                SMIEntity startData1 = startParam.createChild("data");
                 startData1.setValue("id", "oc4j-options");
                 startData1.setValue("value", m_startOc4jOptionValue);
             }
 
             // Stop parameters repeat the start pattern, but the stop oc4j-options entry is written
             // only when the caller gave stop options.
-            SMIEntity stopParam = (SMIEntity) moduleData.createChild("category");
+            SMIEntity stopParam = moduleData.createChild("category");
             stopParam.setValue("id", "stop-parameters");
 
-            SMIEntity stopData = (SMIEntity) stopParam.createChild("data");
+            SMIEntity stopData = stopParam.createChild("data");
             stopData.setValue("id", "java-options");
 
             // The "-server " strip below changes m_stopJavaOptionValue in place, as it did for the
@@ -922,7 +922,7 @@ public class BusRuleOc4j extends ClusterManagementListenerAdapter {
             }
 
             if (m_stopOc4jOptionValue != null) {
-                SMIEntity stopData1 = (SMIEntity) stopParam.createChild("data");
+                SMIEntity stopData1 = stopParam.createChild("data");
                 stopData1.setValue("id", "oc4j-options");
                 stopData1.setValue("value", m_stopOc4jOptionValue);
             }
@@ -952,7 +952,7 @@ public class BusRuleOc4j extends ClusterManagementListenerAdapter {
 
         try {
             // The start entity gets timeout "900" and retry "2", both as strings.
-            SMIEntity startEntity = (SMIEntity) processType.createChild("start");
+            SMIEntity startEntity = processType.createChild("start");
             startEntity.setValue("timeout", "900");
             startEntity.setValue("retry", "2");
 
@@ -981,7 +981,7 @@ public class BusRuleOc4j extends ClusterManagementListenerAdapter {
 
         try {
             // The stop entity gets timeout "120" and no retry value.
-            SMIEntity stopEntity = (SMIEntity) processType.createChild("stop");
+            SMIEntity stopEntity = processType.createChild("stop");
             stopEntity.setValue("timeout", "120");
 
             m_logger.logTrace("BusRuleOc4j. created stop Entity");
@@ -1009,7 +1009,7 @@ public class BusRuleOc4j extends ClusterManagementListenerAdapter {
 
         try {
             // The restart entity gets timeout "720" and retry "2".
-            SMIEntity restartEntity = (SMIEntity) processType.createChild("restart");
+            SMIEntity restartEntity = processType.createChild("restart");
             restartEntity.setValue("timeout", "720");
             restartEntity.setValue("retry", "2");
 
@@ -1039,15 +1039,15 @@ public class BusRuleOc4j extends ClusterManagementListenerAdapter {
         try {
             // Three port children are created under the process-type, each with id and range: ajp,
             // rmi and jms, in that order.
-            SMIEntity portAjp = (SMIEntity) processType.createChild("port");
+            SMIEntity portAjp = processType.createChild("port");
             portAjp.setValue("id", "ajp");
             portAjp.setValue("range", AJP_PORT_RANGE);
 
-            SMIEntity portRmi = (SMIEntity) processType.createChild("port");
+            SMIEntity portRmi = processType.createChild("port");
             portRmi.setValue("id", "rmi");
             portRmi.setValue("range", RMI_PORT_RANGE);
 
-            SMIEntity portJms = (SMIEntity) processType.createChild("port");
+            SMIEntity portJms = processType.createChild("port");
             portJms.setValue("id", "jms");
             portJms.setValue("range", JMS_PORT_RANGE);
 
@@ -1118,7 +1118,7 @@ public class BusRuleOc4j extends ClusterManagementListenerAdapter {
             try {
                 // If getChild throws, processType keeps its earlier value, which stays null until
                 // a match, so the test below fails and the next component is tried.
-                processType = (SMIEntity) _component.getChild("process-type",
+                processType = _component.getChild("process-type",
                         key);
             } catch (EntityNotFoundException senfe) {
                 m_logger.logTrace("not found in this ias-component");

@@ -224,7 +224,7 @@ public class CompInst
          e.printStackTrace();
          System.exit(1);
      }
-      return(Element)iasInstance;
+      return iasInstance;
    }
 
    /**
@@ -275,7 +275,7 @@ public class CompInst
          e.printStackTrace();
          System.exit(1);
      }
-      return(Element) snippetElement;
+      return snippetElement;
    }
 
    /**
@@ -351,7 +351,7 @@ public class CompInst
          e.printStackTrace();
          System.exit(1);
       }
-      return(boolean)existed;
+      return existed;
    }
 
 

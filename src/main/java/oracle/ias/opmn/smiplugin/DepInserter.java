@@ -439,7 +439,7 @@ public class DepInserter
 			    
 				
 				NodeList templateNodeList = null;
-				templateNodeList = (NodeList)((Element)(templateRoot)).getChildNodes();
+				templateNodeList = templateRoot.getChildNodes();
 				int len = templateNodeList.getLength();
 				// A template root without children has nothing to merge, so it fails before the
 				// opmn tree is touched in this branch.
@@ -453,7 +453,7 @@ public class DepInserter
 				for(int i = 0; i<len; i++)
 				{
 					Element aNode = (Element)(templateNodeList.item(i));
-					appendOrReplace((XMLDocument)(opmnDom), existingDependencies, aNode);
+					appendOrReplace(opmnDom, existingDependencies, aNode);
 				}//for i=0; i<len
 			}
 			catch(DOMException de)
@@ -705,7 +705,7 @@ public class DepInserter
 					// settled, so no further move is needed.
 					element = parentDom.createElementNS(nsUri,"database");
 					newDependencies.appendChild(element);
-					((Element)element).setAttribute("infrastructure-key",value);
+					element.setAttribute("infrastructure-key",value);
 				}
 				catch(DOMException de)
 				{
@@ -720,7 +720,7 @@ public class DepInserter
 				{
 					element = parentDom.createElementNS(nsUri,"database");
 					newDependencies.appendChild(element);
-					((Element)element).setAttribute("db-connect-info",value);
+					element.setAttribute("db-connect-info",value);
 				}
 				catch(DOMException de)
 				{
@@ -734,7 +734,7 @@ public class DepInserter
 				{
 					element = parentDom.createElementNS(nsUri,"OID");
 					newDependencies.appendChild(element);
-					((Element)element).setAttribute("infrastructure",value);
+					element.setAttribute("infrastructure",value);
 
 				}
 				catch(DOMException de)
@@ -750,7 +750,7 @@ public class DepInserter
 				{
 					element = parentDom.createElementNS(nsUri,"OID");
 					newDependencies.appendChild(element);
-					((Element)element).setAttribute("address",value);
+					element.setAttribute("address",value);
 
 				}
 				catch(DOMException de)
@@ -790,7 +790,7 @@ public class DepInserter
 				try
 				{
 					//@@ delete the same node if existing
-					nodeList = ((Element)parent).getElementsByTagName("database");
+					nodeList = parent.getElementsByTagName("database");
 					// The length is read once, and the loop breaks right after the single removal.
 					// The node list, which shrinks on removeChild, is therefore never indexed
 					// after it changes.
@@ -809,7 +809,7 @@ public class DepInserter
 					// The new element is appended without calling moveItBySequence, so it always
 					// ends up as the last child of dependencies.
 					parent.appendChild(element);
-					((Element)element).setAttribute("infrastructure-key",value);
+					element.setAttribute("infrastructure-key",value);
 				}
 				catch(DOMException de)
 				{
@@ -823,7 +823,7 @@ public class DepInserter
 				try
 				{
 					//@@ delete the same node
-					nodeList = ((Element)parent).getElementsByTagName("database");
+					nodeList = parent.getElementsByTagName("database");
 					// Same replace-then-append pattern as for infrastructure-key, keyed on
 					// db-connect-info instead.
 					int len = nodeList.getLength();
@@ -839,7 +839,7 @@ public class DepInserter
 					//@@ insert a new Element
 					element = parentDom.createElementNS(nsUri,"database");
 					parent.appendChild(element);
-					((Element)element).setAttribute("db-connect-info",value);
+					element.setAttribute("db-connect-info",value);
 				}
 				catch(DOMException de)
 				{
@@ -852,7 +852,7 @@ public class DepInserter
 				try
 				{
 					//@@ delete the same node if existing
-					nodeList = ((Element)parent).getElementsByTagName("OID");
+					nodeList = parent.getElementsByTagName("OID");
 					int len = nodeList.getLength();
 					for(int i=0; i<len; i++)
 					{
@@ -866,7 +866,7 @@ public class DepInserter
 					//@@insert a new element
 					element = parentDom.createElementNS(nsUri,"OID");
 					parent.appendChild(element);
-					((Element)element).setAttribute("infrastructure",value);
+					element.setAttribute("infrastructure",value);
 				}
 				catch(DOMException de)
 				{
@@ -879,7 +879,7 @@ public class DepInserter
 				try
 				{
 					//@@ delete the same node if existing
-					nodeList = ((Element)parent).getElementsByTagName("OID");
+					nodeList = parent.getElementsByTagName("OID");
 					// Address matching is exact string equality, so an address written differently
 					// is added beside the old one rather than replacing it.
 					int len = nodeList.getLength();
@@ -897,7 +897,7 @@ public class DepInserter
 					//@@insert a new element
 					element = parentDom.createElementNS(nsUri,"OID");
 					parent.appendChild(element);
-					((Element)element).setAttribute("address",value);
+					element.setAttribute("address",value);
 				}
 				catch(DOMException de)
 				{
@@ -961,15 +961,15 @@ public class DepInserter
         	try
         	{
             		//@@<process-manager>/<ias-instance>
-            		iasInstance = (Element)(((Element)(((Element)(((Element)(DOMTree.getDocumentElement()))
-                                .getElementsByTagName("process-manager")).item(0))))
+            		iasInstance = (Element)(((Element)(DOMTree.getDocumentElement()
+                                .getElementsByTagName("process-manager")).item(0))
                                 .getElementsByTagName("ias-instance").item(0));
 	
             
             		//@@<ias-component>
             		iasComponent = null;
             		Element temp = null;
-            		nodeList = (NodeList)(iasInstance.getElementsByTagName("ias-component"));
+            		nodeList = iasInstance.getElementsByTagName("ias-component");
        
             		// No ias-component at all and no component with the wanted id get different
             		// messages, which separates an empty instance from a wrong -c value.
@@ -1005,7 +1005,7 @@ public class DepInserter
             		Element temp3 = null;
             		// Process types are searched only below the matched component, so a same-named
             		// process type in another component is never picked.
-            		nodeList = (NodeList)(iasComponent.getElementsByTagName("process-type"));
+            		nodeList = iasComponent.getElementsByTagName("process-type");
             		int len2 = nodeList.getLength();
 		
             		if(len2 == 0)
@@ -1072,15 +1072,15 @@ public class DepInserter
         	try
         	{
             		//@@<process-manager>/<ias-instance>
-            		iasInstance = (Element)(((Element)(((Element)(((Element)(DOMTree.getDocumentElement()))
-                                .getElementsByTagName("process-manager")).item(0))))
+            		iasInstance = (Element)(((Element)(DOMTree.getDocumentElement()
+                                .getElementsByTagName("process-manager")).item(0))
                                 .getElementsByTagName("ias-instance").item(0));
 	
             
             		//@@<ias-component>
             		iasComponent = null;
             		Element temp = null;
-            		nodeList = (NodeList)(iasInstance.getElementsByTagName("ias-component"));
+            		nodeList = iasInstance.getElementsByTagName("ias-component");
        
             		int len = nodeList.getLength();
             		if(len==0)
@@ -1156,7 +1156,7 @@ public class DepInserter
 	
 		try
 		{
-			Element templateRootElement = ((XMLDocument)(sourceTree)).getDocumentElement();
+			Element templateRootElement = sourceTree.getDocumentElement();
 			if(templateRootElement == null)
 			{
 				throw new DepInserterException("root elem of the template is null");
@@ -1190,7 +1190,7 @@ public class DepInserter
 		{
 			// The search covers all descendants of the dependencies element, not only its direct
 			// children, and is case-sensitive on the tag.
-			nodeList = (NodeList)(newDependencies.getElementsByTagName(elmName));
+			nodeList = newDependencies.getElementsByTagName(elmName);
 			
 			int len = 0;
 			len = nodeList.getLength();
@@ -1288,7 +1288,7 @@ public class DepInserter
 			// appendSubTree puts the copy last in existingElement, and moveItBySequence moves it
 			// behind any leading environment and module-data. When the first child of dependencies
 			// is, for example, a database, the new child ends up first.
-			appendSubTree((XMLDocument)opmnDOM,existingElement,newElm);
+			appendSubTree(opmnDOM,existingElement,newElm);
 			moveItBySequence(existingElement);	
 		}
 		catch(Exception e)
@@ -1472,7 +1472,7 @@ public class DepInserter
             		{
                 		try
                 		{
-                    			((Element)newElm).setAttribute(attr.getNodeName(),attr.getNodeValue());
+                    			newElm.setAttribute(attr.getNodeName(),attr.getNodeValue());
                 		}
                 		catch(DOMException de)
                 		{
@@ -1507,7 +1507,7 @@ public class DepInserter
 			{
 				try
 				{
-					appendSubTree((XMLDocument)parent,(Element)newNode,(Element)(childNodeList.item(childNodeIndex)));
+					appendSubTree(parent,(Element)newNode,(Element)(childNodeList.item(childNodeIndex)));
 				}
 				catch(DepInserterException de)
 				{
@@ -1537,7 +1537,7 @@ public class DepInserter
 
 	    	try
 	    	{
-	            	xsdroot = (XMLSchema) new XSDBuilder().build(Util.createURL(schemaFileName));
+	            	xsdroot = new XSDBuilder().build(Util.createURL(schemaFileName));
 	       }
 	       catch(XSDException xsdex)
 	       {
@@ -1720,7 +1720,7 @@ public class DepInserter
 				
 				NodeList templateNodeList = null;
 				Element aNode = null;
-				templateNodeList = (NodeList)((Element)(templateRoot)).getChildNodes();
+				templateNodeList = templateRoot.getChildNodes();
 				int len = templateNodeList.getLength();
 				if(len==0)
 				{
@@ -1996,7 +1996,7 @@ public class DepInserter
 
 			// Only the first opmn child is used. next() is called without hasMore(), so the root
 			// must have at least one opmn child.
-			opmnEntity = ((SMIEntity)((iter.next()).getEntity()));
+			opmnEntity = (iter.next()).getEntity();
 			if(opmnEntity == null)
 			{
 		            	throw new DepInserterException("to get opmn root entity. Please check the config data."); 
@@ -2119,7 +2119,7 @@ public class DepInserter
             		{
                 		// The recursion depth follows the template's nesting, and each child
                 		// entity is created under the entity just made for its parent.
-                		appendXMLElementToSMIentity(smiEntity, (Node)(nodeListChild.item(j)));
+                		appendXMLElementToSMIentity(smiEntity, nodeListChild.item(j));
 
             		}
 			
@@ -2271,7 +2271,7 @@ public class DepInserter
 				LinkIterator iter = dependencies.getChildren("database");
 				while(iter.hasMore() )
 				{
-					dbEntity = ((SMIEntity)(iter.next()).getEntity());
+					dbEntity = iter.next().getEntity();
 					try
 					{
 						// If reading the value throws, this entity is skipped and the search goes
@@ -2310,7 +2310,7 @@ public class DepInserter
 				LinkIterator iter = dependencies.getChildren("database");
 				while(iter.hasMore() )
 				{
-					dbEntity = ((SMIEntity)(iter.next()).getEntity());
+					dbEntity = iter.next().getEntity();
 					try
 					{
 						tmpValue = dbEntity.getValueAsString("db-connect-info");
@@ -2348,7 +2348,7 @@ public class DepInserter
 				LinkIterator iter = dependencies.getChildren("OID");
 				while(iter.hasMore() )
 				{
-					OidEntity = ((SMIEntity)(iter.next()).getEntity());
+					OidEntity = iter.next().getEntity();
 					try
 					{
 						tmpValue = OidEntity.getValueAsString("infrastructure");
@@ -2382,7 +2382,7 @@ public class DepInserter
 				LinkIterator iter = dependencies.getChildren("OID");
 				while(iter.hasMore() )
 				{
-					oidEntity = ((SMIEntity)(iter.next()).getEntity());
+					oidEntity = iter.next().getEntity();
 					try
 					{
 						tmpValue = oidEntity.getValueAsString("address");

@@ -413,7 +413,7 @@ public class ModuleTool
          e.printStackTrace();
          System.exit(1);
       }
-      return(Element)templateElement;
+      return templateElement;
    }   
 
    /** appends the subTree with rootElement subRoot as a child of elem

@@ -240,7 +240,7 @@ public class OpmnPlugin implements PlugIn, PlugInNativeAccess, ClusterSupport, T
 	        /*
 			 * Back up the data file and save the DOM tree to the temp file.
 			 */
-			XMLDocument doc = (XMLDocument)(docs[0]);
+			XMLDocument doc = docs[0];
 
 			// backup the file to "backup location"
 			// backup location is "file name" + bak suffix
@@ -656,7 +656,7 @@ public class OpmnPlugin implements PlugIn, PlugInNativeAccess, ClusterSupport, T
 			throw new InvalidConfigurationException("999", "During dcm evaluation phase, before commit, opmn Dom tree is invalid");
 		}
 		// get into ias-component
-        NodeList pmTempNodeList= ( (Element) m_doc.getDocumentElement()).getElementsByTagName("process-manager");
+        NodeList pmTempNodeList= m_doc.getDocumentElement().getElementsByTagName("process-manager");
         Element pmNode =  (Element)(pmTempNodeList.item(0));
         NodeList startingNodeList = pmNode.getElementsByTagName("ias-instance");
 		Element startingNode = (Element) startingNodeList.item(0);
