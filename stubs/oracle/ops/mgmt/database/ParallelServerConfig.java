@@ -18,6 +18,6 @@ public class ParallelServerConfig
     {
         if (m_nodes.length == 0)
             throw new ConfigurationException("no nodes for database " + m_dbName);
-        return (String[]) m_nodes.clone();
+        return m_nodes.clone();
     }
 }
