@@ -234,7 +234,7 @@ public class OSSProperties extends Properties implements OSSPropertyConstants, O
         String propName  = (String) itKeys.next();
         // getProperty returns null for a non-String value, which the PL/SQL block treats like an
         // empty value, so it deletes that row.
-        String propValue = (String) this.getProperty(propName);
+        String propValue = this.getProperty(propName);
         ms_logger.debug("Setting property name: " + propName);
         // The binds follow the block: index 1 is the value (:1) and index 2 is the name (:2).
         // Swapping them would store names as values.

@@ -139,7 +139,7 @@ public class OSSSQLException extends OSSException implements OSSExceptionConstan
 
     String errCode = String.valueOf(sqle.getErrorCode());
     String excCode = (String) MAP_SQL.get(errCode);
-    String errMsg = (String) sqle.getMessage();
+    String errMsg = sqle.getMessage();
 
     if (errMsg != null)
     {
