@@ -38,7 +38,7 @@ public class _st_VdmManager extends oracle.sysman.vdiBaseComps._st_VdiManager im
 				{
 					// A null holder is passed because getGlobalInfo declares no user exceptions.
 					// The reply carries only the VdmGlobalInfo body.
-					org.omg.CORBA.portable.InputStream _in = (org.omg.CORBA.portable.InputStream)_invoke(_out, (org.omg.CORBA.portable.Streamable)null);
+					org.omg.CORBA.portable.InputStream _in = _invoke(_out, (org.omg.CORBA.portable.Streamable)null);
 					return oracle.sysman.vdm.VdmGlobalInfoHelper.read(_in);
 				}
 				catch(org.omg.CORBA.TRANSIENT _exception)
@@ -69,7 +69,7 @@ public class _st_VdmManager extends oracle.sysman.vdiBaseComps._st_VdiManager im
 				_out.write_wstring(emailAddress);
 				try
 				{
-					org.omg.CORBA.portable.InputStream _in = (org.omg.CORBA.portable.InputStream)_invoke(_out, (org.omg.CORBA.portable.Streamable)null);
+					org.omg.CORBA.portable.InputStream _in = _invoke(_out, (org.omg.CORBA.portable.Streamable)null);
 					boolean key_out;
 					key_out = _in.read_boolean();
 					return key_out;
@@ -101,7 +101,7 @@ public class _st_VdmManager extends oracle.sysman.vdiBaseComps._st_VdiManager im
         org.omg.CORBA.StringHolder stringHolder = new org.omg.CORBA.StringHolder();
         try
         {
-          org.omg.CORBA.portable.InputStream _in = (org.omg.CORBA.portable.InputStream)_invoke(_out, (org.omg.CORBA.portable.Streamable)stringHolder);
+          org.omg.CORBA.portable.InputStream _in = _invoke(_out, (org.omg.CORBA.portable.Streamable)stringHolder);
           if (stringHolder.value != null)
           {
             // VdmGetServiceException is the only declared user exception. Any other id is reported
@@ -148,7 +148,7 @@ public class _st_VdmManager extends oracle.sysman.vdiBaseComps._st_VdiManager im
 				org.omg.CORBA.StringHolder _except = new org.omg.CORBA.StringHolder();
 				try
 				{
-					org.omg.CORBA.portable.InputStream _in = (org.omg.CORBA.portable.InputStream)_invoke(_out, (org.omg.CORBA.portable.Streamable)_except);
+					org.omg.CORBA.portable.InputStream _in = _invoke(_out, (org.omg.CORBA.portable.Streamable)_except);
 					if(_except.value != null)
 					{
 						if(_except.value.equals((oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.id())))
@@ -191,7 +191,7 @@ public class _st_VdmManager extends oracle.sysman.vdiBaseComps._st_VdiManager im
 				org.omg.CORBA.StringHolder _except = new org.omg.CORBA.StringHolder();
 				try
 				{
-					org.omg.CORBA.portable.InputStream _in = (org.omg.CORBA.portable.InputStream)_invoke(_out, (org.omg.CORBA.portable.Streamable)_except);
+					org.omg.CORBA.portable.InputStream _in = _invoke(_out, (org.omg.CORBA.portable.Streamable)_except);
 					if(_except.value != null)
 					{
 						// This checks the same four exceptions as registerNotifInterest. The order
@@ -234,7 +234,7 @@ public class _st_VdmManager extends oracle.sysman.vdiBaseComps._st_VdiManager im
 				org.omg.CORBA.StringHolder _except = new org.omg.CORBA.StringHolder();
 				try
 				{
-					org.omg.CORBA.portable.InputStream _in = (org.omg.CORBA.portable.InputStream)_invoke(_out, (org.omg.CORBA.portable.Streamable)_except);
+					org.omg.CORBA.portable.InputStream _in = _invoke(_out, (org.omg.CORBA.portable.Streamable)_except);
 					if(_except.value != null)
 					{
 						if(_except.value.equals((oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.id())))

@@ -45,7 +45,7 @@ public class _st_VdvUserManager
         // A new request is built on every pass, so a retry marshals the arguments again from the
         // start.
         org.omg.CORBA.portable.OutputStream _output = 
-            (org.omg.CORBA.portable.OutputStream) _request("getUser", true);
+            _request("getUser", true);
         // The key goes first and userName second. The server reads them in that order, so swapping
         // these two writes breaks the call.
         oracle.sysman.vxx.VxxOEMKeyHelper.write(_output, key);
@@ -55,7 +55,7 @@ public class _st_VdvUserManager
         org.omg.CORBA.StringHolder _exid = new org.omg.CORBA.StringHolder();
         try {
            org.omg.CORBA.portable.InputStream _input = 
-              (org.omg.CORBA.portable.InputStream)  _invoke(_output, _exid);
+              _invoke(_output, _exid);
            if (_exid.value != null) {
               if (_exid.value.equals(oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.id())) {
                   throw oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.read(_input);
@@ -91,10 +91,10 @@ public class _st_VdvUserManager
     java.lang.String _result = null;
     while ( true ) {
         org.omg.CORBA.portable.OutputStream _output = 
-            (org.omg.CORBA.portable.OutputStream) _request("getDomainName", true);
+            _request("getDomainName", true);
         try {
            org.omg.CORBA.portable.InputStream _input = 
-              (org.omg.CORBA.portable.InputStream)  _invoke(_output, null);
+              _invoke(_output, null);
            _result = _input.read_wstring();
              break;
              } catch (org.omg.CORBA.TRANSIENT _exception) {
@@ -115,12 +115,12 @@ public class _st_VdvUserManager
     oracle.sysman.vdv.VdvNotifiableUser[] _result = null;
     while ( true ) {
         org.omg.CORBA.portable.OutputStream _output = 
-            (org.omg.CORBA.portable.OutputStream) _request("getNotifiableUsers", true);
+            _request("getNotifiableUsers", true);
         oracle.sysman.vxx.VxxOEMKeyHelper.write(_output, key);
         org.omg.CORBA.StringHolder _exid = new org.omg.CORBA.StringHolder();
         try {
            org.omg.CORBA.portable.InputStream _input = 
-              (org.omg.CORBA.portable.InputStream)  _invoke(_output, _exid);
+              _invoke(_output, _exid);
            if (_exid.value != null) {
               if (_exid.value.equals(oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.id())) {
                   throw oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.read(_input);
@@ -148,14 +148,14 @@ public class _st_VdvUserManager
     
     while ( true ) {
         org.omg.CORBA.portable.OutputStream _output = 
-            (org.omg.CORBA.portable.OutputStream) _request("setTimeZoneOffset", true);
+            _request("setTimeZoneOffset", true);
         oracle.sysman.vxx.VxxOEMKeyHelper.write(_output, key);
         // An IDL long is 32 bits, the same as a Java int, so every int offset is sent unchanged.
         _output.write_long(timeZoneOffset);
         org.omg.CORBA.StringHolder _exid = new org.omg.CORBA.StringHolder();
         try {
            org.omg.CORBA.portable.InputStream _input = 
-              (org.omg.CORBA.portable.InputStream)  _invoke(_output, _exid);
+              _invoke(_output, _exid);
            if (_exid.value != null) {
               if (_exid.value.equals(oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.id())) {
                   throw oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.read(_input);
@@ -186,14 +186,14 @@ public class _st_VdvUserManager
     oracle.sysman.vdv.VdvPreferredCredential _result = null;
     while ( true ) {
         org.omg.CORBA.portable.OutputStream _output = 
-            (org.omg.CORBA.portable.OutputStream) _request("getPreferredCredential", true);
+            _request("getPreferredCredential", true);
         oracle.sysman.vxx.VxxOEMKeyHelper.write(_output, key);
         _output.write_wstring(targetType);
         _output.write_wstring(concreteType);
         org.omg.CORBA.StringHolder _exid = new org.omg.CORBA.StringHolder();
         try {
            org.omg.CORBA.portable.InputStream _input = 
-              (org.omg.CORBA.portable.InputStream)  _invoke(_output, _exid);
+              _invoke(_output, _exid);
            if (_exid.value != null) {
               if (_exid.value.equals(oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.id())) {
                   throw oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.read(_input);
@@ -228,12 +228,12 @@ public class _st_VdvUserManager
     oracle.sysman.vdv.VdvLocale _result = null;
     while ( true ) {
         org.omg.CORBA.portable.OutputStream _output = 
-            (org.omg.CORBA.portable.OutputStream) _request("getUserLocale", true);
+            _request("getUserLocale", true);
         oracle.sysman.vxx.VxxOEMKeyHelper.write(_output, key);
         org.omg.CORBA.StringHolder _exid = new org.omg.CORBA.StringHolder();
         try {
            org.omg.CORBA.portable.InputStream _input = 
-              (org.omg.CORBA.portable.InputStream)  _invoke(_output, _exid);
+              _invoke(_output, _exid);
            if (_exid.value != null) {
               if (_exid.value.equals(oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.id())) {
                   throw oracle.sysman.vxx.VxxIllegalAccessExceptionHelper.read(_input);
@@ -269,12 +269,12 @@ public class _st_VdvUserManager
     boolean _result = false;
     while ( true ) {
         org.omg.CORBA.portable.OutputStream _output = 
-            (org.omg.CORBA.portable.OutputStream) _request("areNonSuperusersPresent", true);
+            _request("areNonSuperusersPresent", true);
         oracle.sysman.vxx.VxxOEMKeyHelper.write(_output, key);
         org.omg.CORBA.StringHolder _exid = new org.omg.CORBA.StringHolder();
         try {
            org.omg.CORBA.portable.InputStream _input = 
-              (org.omg.CORBA.portable.InputStream)  _invoke(_output, _exid);
+              _invoke(_output, _exid);
            if (_exid.value != null) {
               if (_exid.value.equals(oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.id())) {
                   throw oracle.sysman.vxx.VxxInvalidOEMKeyExceptionHelper.read(_input);

@@ -39,7 +39,7 @@ public abstract class VnnCarrierServiceHelper
         _st_VnnCarrierService stub = new _st_VnnCarrierService();
         ((org.omg.CORBA.portable.ObjectImpl) stub)._set_delegate(((org.omg.CORBA.portable.ObjectImpl) object)._get_delegate());
         ((org.omg.CORBA.portable.ObjectImpl) stub._this())._set_delegate(((org.omg.CORBA.portable.ObjectImpl) object)._get_delegate());
-        return (VnnCarrierService)stub._this();
+        return stub._this();
     }
 
 

@@ -47,7 +47,7 @@ public abstract class VxxByteArrayHelper
   if ( ! a.type().equal(oracle.sysman.vxx.VxxByteArrayHelper.type()))
    throw new org.omg.CORBA.BAD_TYPECODE();
   org.omg.CORBA.portable.InputStream in = a.create_input_stream();
-  return (byte[]) oracle.sysman.vxx.VxxByteArrayHelper.read(in);
+  return oracle.sysman.vxx.VxxByteArrayHelper.read(in);
  }
 	public static org.omg.CORBA.TypeCode type ()
  {

@@ -46,7 +46,7 @@ public abstract class VxxByteSeqHelper
   if ( ! a.type().equal(oracle.sysman.vxx.VxxByteSeqHelper.type()))
    throw new org.omg.CORBA.BAD_TYPECODE();
   org.omg.CORBA.portable.InputStream in = a.create_input_stream();
-  return (byte[]) oracle.sysman.vxx.VxxByteSeqHelper.read(in);
+  return oracle.sysman.vxx.VxxByteSeqHelper.read(in);
  }
 	public static org.omg.CORBA.TypeCode type ()
  {

@@ -43,7 +43,7 @@ public abstract class VboiDatabaseHelper
 				._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
 			((org.omg.CORBA.portable.ObjectImpl)stb._this())
 				._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
-			return (VboiDatabase)stb._this();
+			return stb._this();
 		}
 	}
 

@@ -44,7 +44,7 @@ public abstract class VboiInitParamStoConfigHelper
 				._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
 			((org.omg.CORBA.portable.ObjectImpl)stb._this())
 				._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
-			return (VboiInitParamStoConfig)stb._this();
+			return stb._this();
 		}
 	}
 

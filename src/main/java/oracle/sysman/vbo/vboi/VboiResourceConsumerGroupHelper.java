@@ -41,7 +41,7 @@ public abstract class VboiResourceConsumerGroupHelper
         result._set_delegate(((org.omg.CORBA.portable.ObjectImpl)objref)._get_delegate());
      
         ((org.omg.CORBA.portable.ObjectImpl)result._this())._set_delegate(((org.omg.CORBA.portable.ObjectImpl)objref)._get_delegate());
-        return (VboiResourceConsumerGroup)result._this();
+        return result._this();
     }
 
     public static VboiResourceConsumerGroup bind(org.omg.CORBA.ORB orb)

@@ -39,7 +39,7 @@ public abstract class VboiResourcePlanHelper {
         ((org.omg.CORBA.portable.ObjectImpl) result._this())
                 ._set_delegate(((org.omg.CORBA.portable.ObjectImpl) objref)
                         ._get_delegate());
-        return (VboiResourcePlan) result._this();
+        return result._this();
     }
 
     public static VboiResourcePlan bind(org.omg.CORBA.ORB orb)

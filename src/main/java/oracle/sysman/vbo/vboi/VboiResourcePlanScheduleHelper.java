@@ -40,7 +40,7 @@ import org.omg.CORBA.TypeCode;
         result._set_delegate(((org.omg.CORBA.portable.ObjectImpl)objref)._get_delegate());
      
         ((org.omg.CORBA.portable.ObjectImpl)result._this())._set_delegate(((org.omg.CORBA.portable.ObjectImpl)objref)._get_delegate());
-        return (VboiResourcePlanSchedule)result._this();
+        return result._this();
     }
 
     public static VboiResourcePlanSchedule bind(org.omg.CORBA.ORB orb)

@@ -38,7 +38,7 @@ public abstract class VboiSessionHelper
         result._set_delegate(((org.omg.CORBA.portable.ObjectImpl)objref)._get_delegate());
      
         ((org.omg.CORBA.portable.ObjectImpl)result._this())._set_delegate(((org.omg.CORBA.portable.ObjectImpl)objref)._get_delegate());
-        return (VboiSession)result._this();
+        return result._this();
     }
 
     public static VboiSession bind(org.omg.CORBA.ORB orb)

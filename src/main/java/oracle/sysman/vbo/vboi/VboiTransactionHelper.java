@@ -38,7 +38,7 @@ public abstract class VboiTransactionHelper
         result._set_delegate(((org.omg.CORBA.portable.ObjectImpl)objref)._get_delegate());
      
         ((org.omg.CORBA.portable.ObjectImpl)result._this())._set_delegate(((org.omg.CORBA.portable.ObjectImpl)objref)._get_delegate());
-        return (VboiTransaction)result._this();
+        return result._this();
     }
 
     public static VboiTransaction bind(org.omg.CORBA.ORB orb)

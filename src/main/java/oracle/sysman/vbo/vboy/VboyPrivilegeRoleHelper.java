@@ -38,7 +38,7 @@ abstract public class VboyPrivilegeRoleHelper {
       _st_VboyPrivilegeRole stobj = new _st_VboyPrivilegeRole();
       ((org.omg.CORBA.portable.ObjectImpl)stobj)._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
       ((org.omg.CORBA.portable.ObjectImpl)(stobj._this()))._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
-      return (VboyPrivilegeRole)stobj._this();
+      return stobj._this();
     }
   }
 

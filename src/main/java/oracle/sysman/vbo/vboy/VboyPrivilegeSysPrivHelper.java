@@ -38,7 +38,7 @@ abstract public class VboyPrivilegeSysPrivHelper {
       _st_VboyPrivilegeSysPriv stobj = new _st_VboyPrivilegeSysPriv();
       ((org.omg.CORBA.portable.ObjectImpl)stobj)._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
       ((org.omg.CORBA.portable.ObjectImpl)(stobj._this()))._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
-      return (VboyPrivilegeSysPriv)stobj._this();
+      return stobj._this();
     }
   }
 

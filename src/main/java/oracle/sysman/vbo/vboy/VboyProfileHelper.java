@@ -38,7 +38,7 @@ abstract public class VboyProfileHelper {
       _st_VboyProfile stobj = new _st_VboyProfile();
       ((org.omg.CORBA.portable.ObjectImpl)stobj)._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
       ((org.omg.CORBA.portable.ObjectImpl)(stobj._this()))._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
-      return (VboyProfile)stobj._this();
+      return stobj._this();
     }
   }
 

@@ -37,7 +37,7 @@ abstract public class VboyRoleHelper {
       _st_VboyRole stobj = new _st_VboyRole();
       ((org.omg.CORBA.portable.ObjectImpl)stobj)._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
       ((org.omg.CORBA.portable.ObjectImpl)(stobj._this()))._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
-      return (VboyRole)stobj._this();
+      return stobj._this();
     }
   }
 

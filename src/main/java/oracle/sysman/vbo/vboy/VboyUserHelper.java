@@ -37,7 +37,7 @@ abstract public class VboyUserHelper {
       _st_VboyUser stobj = new _st_VboyUser();
       ((org.omg.CORBA.portable.ObjectImpl)stobj)._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
       ((org.omg.CORBA.portable.ObjectImpl)(stobj._this()))._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
-      return (VboyUser)stobj._this();
+      return stobj._this();
     }
   }
 

@@ -62,7 +62,7 @@ abstract public class _ReadRegistryImplBase
                             org.omg.CORBA.portable.OutputStream _out) {
         switch (m.interface_id) {
             case 0:
-                return _execute((ReadRegistry)_this(), m.method_id, _in, _out);
+                return _execute(_this(), m.method_id, _in, _out);
             default:
                 throw new org.omg.CORBA.MARSHAL();
         }

@@ -64,7 +64,7 @@ abstract public class _RegistryImplBase
                             org.omg.CORBA.portable.OutputStream _out) {
         switch (m.interface_id) {
             case 0:
-                return _execute((Registry)_this(), m.method_id, _in, _out);
+                return _execute(_this(), m.method_id, _in, _out);
             case 1:
                 // Inherited read operations go to the ReadRegistry skeleton's static dispatcher,
                 // with this servant as the implementation.

@@ -70,7 +70,7 @@ abstract public class _RegistryImplementationImplBase
         // interface_id raises MARSHAL.
         switch (m.interface_id) {
             case 0:
-                return _execute((RegistryImplementation)_this(), m.method_id, _in, _out);
+                return _execute(_this(), m.method_id, _in, _out);
             case 1:
                 return _RegistryImplBase._execute((Registry)_this(), m.method_id, _in, _out);
             case 2:

@@ -16,7 +16,7 @@ public abstract class ArrayOfVbogChunkDataHelper
 		// Each element is itself a sequence with its own four-byte length, so a count larger than
 		// the bytes left can never be valid.
 		checkSequenceLength(in, _l_result17);
-		_result = (int[][]) new int[_l_result17][];
+		_result = new int[_l_result17][];
 		for(int i=0;i<_l_result17;i++)
 		{
 			_result[i] = ChunkDataHelper.read(in);
@@ -54,7 +54,7 @@ public abstract class ArrayOfVbogChunkDataHelper
   if ( ! a.type().equal(oracle.sysman.vbo.vbog.VbogTablespacePackage.ArrayOfVbogChunkDataHelper.type()))
    throw new org.omg.CORBA.BAD_TYPECODE();
   org.omg.CORBA.portable.InputStream in = a.create_input_stream();
-  return (int[][]) oracle.sysman.vbo.vbog.VbogTablespacePackage.ArrayOfVbogChunkDataHelper.read(in);
+  return oracle.sysman.vbo.vbog.VbogTablespacePackage.ArrayOfVbogChunkDataHelper.read(in);
  }
 	public static org.omg.CORBA.TypeCode type ()
  {

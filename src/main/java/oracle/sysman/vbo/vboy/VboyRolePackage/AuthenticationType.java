@@ -6,7 +6,7 @@ package oracle.sysman.vbo.vboy.VboyRolePackage;
 
 public class AuthenticationType implements java.io.Serializable {
   // Constant members for each enum value
-  public final static int _NONE = (int) (0);
+  public final static int _NONE = 0;
 
   public static final oracle.sysman.vbo.vboy.VboyRolePackage.AuthenticationType NONE =
       new oracle.sysman.vbo.vboy.VboyRolePackage.AuthenticationType(_NONE);
@@ -15,17 +15,17 @@ public class AuthenticationType implements java.io.Serializable {
    * Ordinals must stay in the same order as the names in AuthenticationTypeHelper.type(), because
    * the enum TypeCode matches them by position.
    */
-  public final static int _OS = (int) (1);
+  public final static int _OS = 1;
 
   public static final oracle.sysman.vbo.vboy.VboyRolePackage.AuthenticationType OS =
       new oracle.sysman.vbo.vboy.VboyRolePackage.AuthenticationType(_OS);
 
-  public final static int _PASSWORD = (int) (2);
+  public final static int _PASSWORD = 2;
 
   public static final oracle.sysman.vbo.vboy.VboyRolePackage.AuthenticationType PASSWORD =
       new oracle.sysman.vbo.vboy.VboyRolePackage.AuthenticationType(_PASSWORD);
 
-  public final static int _GLOBAL = (int) (3);
+  public final static int _GLOBAL = 3;
 
   public static final oracle.sysman.vbo.vboy.VboyRolePackage.AuthenticationType GLOBAL =
       new oracle.sysman.vbo.vboy.VboyRolePackage.AuthenticationType(_GLOBAL);

@@ -6,7 +6,7 @@ package oracle.sysman.vbo.vboy.VboyUserPackage;
 
 public class AuthenticationType implements java.io.Serializable {
   // Constant members for each enum value
-  public final static int _OS = (int) (0);
+  public final static int _OS = 0;
 
   /**
    * The order 0..2 must match the names in AuthenticationTypeHelper.type().
@@ -14,12 +14,12 @@ public class AuthenticationType implements java.io.Serializable {
   public static final oracle.sysman.vbo.vboy.VboyUserPackage.AuthenticationType OS =
       new oracle.sysman.vbo.vboy.VboyUserPackage.AuthenticationType(_OS);
 
-  public final static int _PASSWORD = (int) (1);
+  public final static int _PASSWORD = 1;
 
   public static final oracle.sysman.vbo.vboy.VboyUserPackage.AuthenticationType PASSWORD =
       new oracle.sysman.vbo.vboy.VboyUserPackage.AuthenticationType(_PASSWORD);
 
-  public final static int _GLOBAL = (int) (2);
+  public final static int _GLOBAL = 2;
 
   public static final oracle.sysman.vbo.vboy.VboyUserPackage.AuthenticationType GLOBAL =
       new oracle.sysman.vbo.vboy.VboyUserPackage.AuthenticationType(_GLOBAL);
