@@ -74,15 +74,15 @@ class TargetInfoImpl implements TargetInfo {
 	}
 
 	public String getEMDURL() {
-		return (String) m_nvPairs.getProperty(TargetInfo.EMD_URL);
+		return m_nvPairs.getProperty(TargetInfo.EMD_URL);
 	}
 
 	public String getOracleHome() {
-		return (String) m_nvPairs.getProperty(TargetInfo.ORACLE_HOME);
+		return m_nvPairs.getProperty(TargetInfo.ORACLE_HOME);
 	}
 
 	public String getProperty(String p_property) {
-		return (String) m_nvPairs.getProperty(p_property);
+		return m_nvPairs.getProperty(p_property);
 	}
 
 	public int hashCode() {

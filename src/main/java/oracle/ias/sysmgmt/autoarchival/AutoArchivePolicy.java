@@ -83,7 +83,7 @@ public class AutoArchivePolicy  {
 		AutoArchiveInfoIterator iter = new AutoArchiveInfoIterator();
 		
 		while (iter.hasNext()) {
-			AutoArchiveInfo aInfo = (AutoArchiveInfo) iter.next();
+			AutoArchiveInfo aInfo = iter.next();
 			Archive archive = aInfo.getArchive();
 			archive.getName();
 
@@ -110,7 +110,7 @@ public class AutoArchivePolicy  {
 		
 		int i = 0; 
 		while (iter.hasNext()) {
-			AutoArchiveInfo aInfo = (AutoArchiveInfo) iter.next();
+			AutoArchiveInfo aInfo = iter.next();
 			filteredArchives[i++] = aInfo.getArchive();
 		}
 

@@ -231,7 +231,7 @@ private static Logger s_logger = DMSLogger.loggerFactory ( MetadataAccessHelper.
         if (sm != null) {
           // This manager "knows" about this entity.  Return the metadata
           // that describes that entity.
-          meta = (ComplexSchemaElement) sm.getMetadata(fname);
+          meta = sm.getMetadata(fname);
         }
         else {
           throw new SysMgmtException();

@@ -73,9 +73,8 @@ class SchemaManager
    */
   SchemaElement getMetadata (SchemaPath d) throws SysMgmtException 
   {
-    // Returns whatever element lies at the path, simple or complex, since the cast only requires a
-    // SchemaElement.
-    return (SchemaElement) m_metadata.getElement(d);
+    // Returns whatever element lies at the path, simple or complex.
+    return m_metadata.getElement(d);
   }
 
   /**

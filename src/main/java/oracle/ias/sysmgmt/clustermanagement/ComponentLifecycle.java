@@ -140,7 +140,7 @@ public class ComponentLifecycle {
 				componentType = args[3];
 				// The timeout is parsed as an int and widened to long, so it must be a decimal
 				// number within int range; for example, 30000 becomes 30000L.
-				timeoutMs = Integer.parseInt((String)args[4]);
+				timeoutMs = Integer.parseInt(args[4]);
 				
 				try {
 					// Task names are compared case-sensitively.

@@ -98,19 +98,19 @@ public class ComponentTypeFactory {
       // Codes 1 to 5 index the array at code minus 1, and 0, 100 or any other code returns null.
       // Every call returns the same shared instance.
       if( aTypeInt == ComponentType.OC4J_TYPE_INT ) {
-         retVal = (ComponentType)s_cis[ComponentType.OC4J_TYPE_INT-1];
+         retVal = s_cis[ComponentType.OC4J_TYPE_INT-1];
       }
       else if( aTypeInt == ComponentType.OHS_TYPE_INT ) {
-         retVal = (ComponentType)s_cis[ComponentType.OHS_TYPE_INT-1];
+         retVal = s_cis[ComponentType.OHS_TYPE_INT-1];
       }
       else if( aTypeInt == ComponentType.OPMN_TYPE_INT ) {
-         retVal = (ComponentType)s_cis[ComponentType.OPMN_TYPE_INT-1];
+         retVal = s_cis[ComponentType.OPMN_TYPE_INT-1];
       }
       else if( aTypeInt == ComponentType.JAZN_TYPE_INT ) {
-         retVal = (ComponentType)s_cis[ComponentType.JAZN_TYPE_INT-1];
+         retVal = s_cis[ComponentType.JAZN_TYPE_INT-1];
       }
       else if( aTypeInt == ComponentType.LOGLOADER_TYPE_INT ) {
-         retVal = (ComponentType)s_cis[ComponentType.LOGLOADER_TYPE_INT-1];
+         retVal = s_cis[ComponentType.LOGLOADER_TYPE_INT-1];
       }
 
       return retVal;
@@ -125,25 +125,25 @@ public class ComponentTypeFactory {
       // Matches the five type strings case-insensitively, with OHS as an alias for HTTP_Server.
       // Plugin strings such as apache are not recognised here and give null.
       if( aTypeStr.equalsIgnoreCase(ComponentType.OC4J_TYPE_STR) ) {
-         retVal = (ComponentType)s_cis[ComponentType.OC4J_TYPE_INT-1];
+         retVal = s_cis[ComponentType.OC4J_TYPE_INT-1];
       }
       else if( aTypeStr.equalsIgnoreCase(ComponentType.OHS_TYPE_STR) ) {
-         retVal = (ComponentType)s_cis[ComponentType.OHS_TYPE_INT-1];
+         retVal = s_cis[ComponentType.OHS_TYPE_INT-1];
       }
       else if( aTypeStr.equalsIgnoreCase(ComponentType.OPMN_TYPE_STR) ) {
-         retVal = (ComponentType)s_cis[ComponentType.OPMN_TYPE_INT-1];
+         retVal = s_cis[ComponentType.OPMN_TYPE_INT-1];
       }
       else if( aTypeStr.equalsIgnoreCase(ComponentType.JAZN_TYPE_STR) ) {
-         retVal = (ComponentType)s_cis[ComponentType.JAZN_TYPE_INT-1];
+         retVal = s_cis[ComponentType.JAZN_TYPE_INT-1];
       }
       else if( aTypeStr.equalsIgnoreCase(ComponentType.LOGLOADER_TYPE_STR) ) {
-         retVal = (ComponentType)s_cis[ComponentType.LOGLOADER_TYPE_INT-1];
+         retVal = s_cis[ComponentType.LOGLOADER_TYPE_INT-1];
       }
       else if( aTypeStr.equalsIgnoreCase("OC4J") ) {
-         retVal = (ComponentType)s_cis[ComponentType.OC4J_TYPE_INT-1];
+         retVal = s_cis[ComponentType.OC4J_TYPE_INT-1];
       }
       else if( aTypeStr.equalsIgnoreCase("OHS") ) {
-         retVal = (ComponentType)s_cis[ComponentType.OHS_TYPE_INT-1];
+         retVal = s_cis[ComponentType.OHS_TYPE_INT-1];
       }
 
 

@@ -58,7 +58,7 @@ public class FarmImpl implements Farm
   {
     // Each persisted Archive is paired with its own name to build an ArchiveImage, keeping the
     // array order the persistence manager returned.
-    Archive[] archives = (Archive[])(m_manager.getPersistenceManager().archives());
+    Archive[] archives = m_manager.getPersistenceManager().archives();
     // No archives yields an empty array rather than null, unlike clusters() and instances(), which
     // return null when empty.
     if (archives == null)
@@ -107,7 +107,7 @@ public class FarmImpl implements Farm
     throws ClusterManagementException, PersistenceException
   {
     PersistenceCluster[] persistenceClusters =
-      (PersistenceCluster[])m_farm.clusters();
+      m_farm.clusters();
     if (persistenceClusters == null || persistenceClusters.length == 0)
       return null;
 
@@ -128,7 +128,7 @@ public class FarmImpl implements Farm
     // the result [ClusterImpl(A), ClusterImpl(B)].
     for (int i=0,j=0; i< persistenceClusters.length && j<nbClusters; i++)
     {
-      PersistenceCluster persistenceCluster = (PersistenceCluster)persistenceClusters[i];
+      PersistenceCluster persistenceCluster = persistenceClusters[i];
       if (persistenceCluster.isDummy() == false)
         clusters[j++] = new ClusterImpl(persistenceCluster,
                                         m_manager);
@@ -604,7 +604,7 @@ public class FarmImpl implements Farm
     throws ClusterManagementException, PersistenceException, SysMgmtException 
   {
         Archive archive =
-          (Archive)(m_manager.getPersistenceManager().getArchive(archiveName));
+          m_manager.getPersistenceManager().getArchive(archiveName);
         if (archive == null)
                 throw new ClusterManagementException(ClusterManagementException.ARCHIVE_NOT_FOUND, archiveName);
         return new ArchiveImage(archive, archiveName);
@@ -692,7 +692,7 @@ public class FarmImpl implements Farm
     for (int i=0; i< persistenceInstances.length; i++)
     {
       PersistenceInstance persistenceInstance =
-        (PersistenceInstance)persistenceInstances[i];
+        persistenceInstances[i];
       instances[i] = new IASInstanceImpl(persistenceInstance, m_manager);
     }
 

@@ -653,7 +653,7 @@ public class IASInstanceImpl
             // instance.
             for (int i = 0 ; i < v.size(); i++)
                 abv[base+i] = new ClusterableVetoImpl(this, (String)v.elementAt(i));
-            ajv = (ClusterableVeto[])abv;
+            ajv = abv;
         }
         return new DefaultClusterable(ajv);
     }

@@ -182,7 +182,7 @@ public class EntityConverter
         Vector tmpVector = new Vector();
         while (sii.hasNext())
         {
-            SimpleInstance si = (SimpleInstance) sii.next();
+            SimpleInstance si = sii.next();
             NodeValue nodeValue = si.getValue();
 
             if (nodeValue instanceof ListValue)
@@ -356,7 +356,7 @@ public class EntityConverter
         ei = getEntityInfoFromCache(fqn);
         if (ei == null)
         {
-            ComplexSchemaElement cse = (ComplexSchemaElement) m_repository
+            ComplexSchemaElement cse = m_repository
                 .getMetadata(fqn);
             // If metadata is null, return exception.
             if (cse == null)
@@ -387,7 +387,7 @@ public class EntityConverter
         AttributeInfoIterator ai = ei.attributes();
         while (ai.hasMore())
         {
-            AttributeInfo attrInfo = (AttributeInfo) ai.next();
+            AttributeInfo attrInfo = ai.next();
             if (attrInfo instanceof SimpleAttributeInfo)
             {
                 if (!attrInfo.isInherited())

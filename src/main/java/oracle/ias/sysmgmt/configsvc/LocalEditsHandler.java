@@ -229,7 +229,7 @@ public class LocalEditsHandler implements ComponentInstanceConfigurationHandler
     // Finally, update the response with all the input on successful 
     // evaluation.
     //
-    payload.addUserInput((UserInput)input);
+    payload.addUserInput(input);
     
     // Reached only after every sync succeeded and the payload was updated.
     if (timer != null)

@@ -134,10 +134,10 @@ public class EntityCache
     NameTreeNodeIterator nodeIt = node.children();
     NameTreeNode selected = null;
     while (nodeIt.hasMore()) {
-      selected = (NameTreeNode) nodeIt.next();
+      selected = nodeIt.next();
       NameTreeNodeIterator childIt = selected.children();
       while (childIt.hasMore()) {
-        NameTreeNode childNode = (NameTreeNode)childIt.next();
+        NameTreeNode childNode = childIt.next();
         _recursiveGetModified(childNode, ec);
       }
     }
@@ -163,10 +163,10 @@ public class EntityCache
     NameTreeNodeIterator nodeIt = node.children();
     NameTreeNode selected = null;
     while (nodeIt.hasMore()) {
-      selected = (NameTreeNode) nodeIt.next();
+      selected = nodeIt.next();
       NameTreeNodeIterator childIt = selected.children();
       while (childIt.hasMore()) {
-        NameTreeNode childNode = (NameTreeNode)childIt.next();
+        NameTreeNode childNode = childIt.next();
         _recursiveInvalidEntity(childNode, sessionKey);
       }
     }
@@ -550,7 +550,7 @@ public class EntityCache
     NameTreeNodeIterator rootIt = root.children();
 
     while (rootIt.hasMore()) {
-      NameTreeNode childNode = (NameTreeNode)rootIt.next();
+      NameTreeNode childNode = rootIt.next();
      _recursiveGetModified(childNode, modifiedEC);
     }
 
@@ -692,7 +692,7 @@ public class EntityCache
     NameTreeNodeIterator branchIt = m_nameTree.getBranchNodes();
     NameTreeNode node = null;
     while (branchIt.hasMore()) {
-      node = (NameTreeNode)branchIt.next();
+      node = branchIt.next();
       EntityCollectionNode ecNode = (EntityCollectionNode)node.getUserObject();
       if (ecNode!=null) {
         ecNode.removeAllDeletedEntities();

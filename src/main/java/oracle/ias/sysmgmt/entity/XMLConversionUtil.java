@@ -389,7 +389,7 @@ public class XMLConversionUtil {
         String entityKey = null;
         while (ni.hasMore()) {
 
-            nc = (NameComponent) ni.next();
+            nc = ni.next();
             ba.append("<" + XMLConversionUtil.NAME_COMP + " ");
             entityType = nc.getEntityType();
             ba.append(

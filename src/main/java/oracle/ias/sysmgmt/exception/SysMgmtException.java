@@ -572,7 +572,7 @@ public class SysMgmtException extends Exception implements UserMessage {
    */
   public void showUser(boolean showUser) {
     m_showUser = showUser;
-    setShowUserException((SysMgmtException)this);
+    setShowUserException(this);
   }
 
   

@@ -96,7 +96,7 @@ public class Statistic extends PathElement {
             // For example, m_stat 250 and m_total 1000 give 0.25, which a US-style percent
             // formatter prints as "25%".
             float pctMs = m_stat / m_total;
-	        percentage = (String) percentFormat.format(pctMs);
+	        percentage = percentFormat.format(pctMs);
         }
         return percentage;
     }

@@ -83,7 +83,7 @@ public class XMLTreeViewer extends JFrame {
         // A missing file is only printed here, leaving rootNode null so that the check below ends
         // the program.
         try {
-            rootNode = (Node) this.getXmlNounRoot( fileName, ROOT_NOUN);
+            rootNode = this.getXmlNounRoot( fileName, ROOT_NOUN);
         } catch (FileNotFoundException fofe) { fofe.printStackTrace(); }
 
         // Without a root noun there is nothing to show, so the process exits with status -1.
@@ -188,7 +188,7 @@ public class XMLTreeViewer extends JFrame {
             System.out.println("Usage XMLTreeViewer xmlFileName [-v(erbose)]");
             System.exit(-1);
         }
-        String fileName = (String)args[0];
+        String fileName = args[0];
         XMLTreeViewer frame = null;
         frame = new XMLTreeViewer( fileName);
         // Only the exact text "-v" turns on verbose output; any other second argument is ignored.
@@ -266,7 +266,7 @@ public class XMLTreeViewer extends JFrame {
             // name without a dot makes the second nextToken throw NoSuchElementException.
             StringTokenizer dotVal = new StringTokenizer( attrValue,".");
             StringBuffer statPname = new StringBuffer( dotVal.nextToken());
-            String pType = (String)dotVal.nextToken();
+            String pType = dotVal.nextToken();
             // The value is read as the text of the metric's first child's first child, so that
             // nesting must be present.
             Node metricValue = node.getFirstChild();

@@ -368,8 +368,7 @@ private Vector _getSimpleConfPluginList ()
     Class simpleConfPlugInInterface = null;
     try
     {
-        simpleConfPlugInInterface = (Class)
-        ClassLoaderWrapper.loadClass("oracle.ias.sysmgmt.repository.plugin.simpleconf.SimpleConfPlugIn");
+        simpleConfPlugInInterface = ClassLoaderWrapper.loadClass("oracle.ias.sysmgmt.repository.plugin.simpleconf.SimpleConfPlugIn");
     }
     catch (ClassNotFoundException cnfe)
     {
@@ -386,8 +385,7 @@ private Vector _getSimpleConfPluginList ()
 
         try
         {
-            Class curPlugInClass = (Class)
-                                    ClassLoaderWrapper.loadClass(pluginClassName);
+            Class curPlugInClass = ClassLoaderWrapper.loadClass(pluginClassName);
             boolean b2 = simpleConfPlugInInterface.isAssignableFrom(curPlugInClass);
             if ( b2 )
             {
@@ -421,7 +419,7 @@ private XMLDocument _process (InputStream is, XMLSchema xmlSchema)
         xmlDoc = null;
 
     DOMParser
-        domParser = (DOMParser) new DOMParser();
+        domParser = new DOMParser();
 
     XMLParser
         xmlParser = (XMLParser) domParser;
@@ -440,7 +438,7 @@ private XMLDocument _process (InputStream is, XMLSchema xmlSchema)
         throw new SMIViewMetaInfoLoadingException (e, is.toString());
     }
 
-    xmlDoc = (XMLDocument) DOMParserWrapper.getDocument(domParser);
+    xmlDoc = DOMParserWrapper.getDocument(domParser);
     return xmlDoc;
 }
 
@@ -455,7 +453,7 @@ private XMLDocument _process (String pluginMetaLocation, XMLSchema xmlSchema)
         xmlDoc = null;
 
     DOMParser
-        domParser = (DOMParser) new DOMParser();
+        domParser = new DOMParser();
 
     XMLParser
         xmlParser = (XMLParser) domParser;
@@ -478,7 +476,7 @@ private XMLDocument _process (String pluginMetaLocation, XMLSchema xmlSchema)
         throw new SMIViewMetaInfoLoadingException (e, pluginMetaLocation);
     }
 
-    xmlDoc = (XMLDocument) DOMParserWrapper.getDocument(domParser);
+    xmlDoc = DOMParserWrapper.getDocument(domParser);
     return xmlDoc;
 }
 

@@ -26,7 +26,7 @@ class BitMap
      */
     BitMap(byte[] bytes)
     {
-        m_bits = (byte[])bytes.clone();
+        m_bits = bytes.clone();
     }
 
     int getCapacity()
@@ -70,6 +70,6 @@ class BitMap
 
     byte[] toBytes()
     {
-        return (byte[])m_bits.clone();
+        return m_bits.clone();
     }
 }

@@ -2230,7 +2230,7 @@ public class DBPersistence extends Persistence {
 			rs = query.executeQuery();
 
 			if (rs.next()) {
-				blob = (BLOB) ((OracleResultSet) rs).getBLOB("data");
+				blob = ((OracleResultSet) rs).getBLOB("data");
 				os = blob.getBinaryOutputStream();
 
 				is = object.getContent();

@@ -842,14 +842,14 @@ public class ExportImport {
         PersistenceIterator iter = a.getPersistence().getFromArchive(null, a, c, null, null);
 
         while (iter.hasNext()) {
-            PersistenceObject object = (PersistenceObject)iter.next();
+            PersistenceObject object = iter.next();
             byte [] b0 = ("\n" + OBJECT_NAME + SEPARATOR + object.getName() + "\n" 
                 + OBJECT_TYPE + SEPARATOR + object.getType() + "\n" 
                 + OBJECT_DESCRIPTION + SEPARATOR + object.getDescription() + "\n\n").getBytes();
             jos.write(longToByte(b0.length), 0, LENTOBYTE);
             jos.write(b0, 0, b0.length);
             jos.write(longToByte(object.getContentLength()), 0, LENTOBYTE);
-            content = (InputStream)object.getContent();
+            content = object.getContent();
             int len;
             while ((len = content.read(b)) >= 0) {
                 jos.write(b, 0, len);
@@ -868,7 +868,7 @@ public class ExportImport {
 
         PersistenceIterator iter = a.getAttributesIterator();
         while (iter.hasNext()) {
-            PersistenceObject object = (PersistenceObject)iter.next();
+            PersistenceObject object = iter.next();
             if (!object.getName().startsWith("_$$ISC_")) continue;
 
             byte [] b0 = ("\n" + OBJECT_NAME + SEPARATOR + object.getName() + "\n" 
@@ -877,7 +877,7 @@ public class ExportImport {
             jos.write(longToByte(b0.length), 0, LENTOBYTE);
             jos.write(b0, 0, b0.length);
             jos.write(longToByte(object.getContentLength()), 0, LENTOBYTE);
-            content = (InputStream)object.getContent();
+            content = object.getContent();
             int len;
             while ((len = content.read(b)) >= 0) {
                 jos.write(b, 0, len);
@@ -927,7 +927,7 @@ public class ExportImport {
         PersistenceIterator iterator = sFrom.getByType(tx, "PM$$Configuration");
 
         while (iterator.hasNext()) {
-            PersistenceObject po = (PersistenceObject)iterator.next();
+            PersistenceObject po = iterator.next();
             String nnew = po.getName();
             StringTokenizer st = new StringTokenizer(nnew, "_");
             if (st.hasMoreTokens()) {

@@ -197,7 +197,7 @@ class FilePersistenceClusterTable extends FileTable
 
         for (int i = 0; i < size; i++)
         {
-            clusters[i] = (PersistenceCluster) result.get(i);
+            clusters[i] = result.get(i);
         }
 
         return clusters;

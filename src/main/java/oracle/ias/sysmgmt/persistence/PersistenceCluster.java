@@ -1062,7 +1062,7 @@ public class PersistenceCluster extends PersistenceEntity
       return null;
 
     // Returns the first match only.
-    return (PersistenceInstance)instances[0];
+    return instances[0];
   }
 
   public PersistenceInstance getPersistenceInstanceByAlias(String alias)

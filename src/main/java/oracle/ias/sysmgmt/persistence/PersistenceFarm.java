@@ -72,8 +72,7 @@ public class PersistenceFarm extends PersistenceEntity
         TxContext      txContext  = m_persistence.getTxContext(userId);
         // Passes null as the cluster name to the same topology call that getPersistenceCluster
         // makes with a name. The array may come back null, which getOnsPorts checks for.
-        PersistenceCluster [] clusters = (PersistenceCluster [])
-            m_topology.clusters(txContext, this, null);
+        PersistenceCluster [] clusters = m_topology.clusters(txContext, this, null);
 
         return(clusters);
     }
@@ -121,10 +120,8 @@ public class PersistenceFarm extends PersistenceEntity
                 4);
         }
 
-        // The topology result is cast to PersistenceCluster; the farm is passed so the new cluster
-        // is created under it.
-        PersistenceCluster persistenceCluster = (PersistenceCluster)
-            m_topology.createPersistenceCluster(
+        // The farm is passed so the new cluster is created under it.
+        PersistenceCluster persistenceCluster = m_topology.createPersistenceCluster(
                 txContext, this, clusterName, clusterDescription);
 
         return(persistenceCluster);
@@ -224,8 +221,7 @@ public class PersistenceFarm extends PersistenceEntity
         throws PersistenceException
     {
         TxContext      txContext  = m_persistence.getTxContext(userId);
-        PersistenceCluster [] clusters = (PersistenceCluster [])
-            m_topology.clusters(txContext, this, clusterName);
+        PersistenceCluster [] clusters = m_topology.clusters(txContext, this, clusterName);
 
         // Takes the first element of the name-filtered array, or returns null when the store
         // returned no array at all.
@@ -238,8 +234,7 @@ public class PersistenceFarm extends PersistenceEntity
         TxContext      txContext  = m_persistence.getTxContext(null);
         // Uses the null user id and passes null for both arguments after the context; unlike
         // clusters(), the farm itself is not passed.
-        PersistenceInstance [] instances = (PersistenceInstance [])
-            m_topology.instances(txContext, null, null);
+        PersistenceInstance [] instances = m_topology.instances(txContext, null, null);
 
         return(instances);
     }

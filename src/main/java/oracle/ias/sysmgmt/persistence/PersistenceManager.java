@@ -516,19 +516,19 @@ public class PersistenceManager {
         if ((m_instance == null) || (m_cluster == null)) {
                 throw new PersistenceException("2015");
         }
-        BOM newBOM = (BOM)m_cluster.getBOM(bomType);
+        BOM newBOM = m_cluster.getBOM(bomType);
         // For the configuration type the component cluster attributes are merged into the live
         // BOM, matching saveBOM, which writes both types into conf.bom; without this merge the two
         // sides would differ by those entries.
         if ((bomType != null) &&
                 bomType.equals(PersistenceManager.PM_CONFIGURATION)) {
-            BOM auxBOM = (BOM)m_cluster.getBOM(
+            BOM auxBOM = m_cluster.getBOM(
                 PersistenceManager.PM_COMPONENTCLUSTER_ATTR);
             newBOM.putAll(auxBOM);
         }
 
         // get last property list from BOM file
-        BOM oldBOM = (BOM)getBOM(bomType);
+        BOM oldBOM = getBOM(bomType);
 
         // compare two maps
         return oldBOM.equals(newBOM);
@@ -1338,7 +1338,7 @@ public class PersistenceManager {
         // "c1" and an enabled "c2" leave only the "c2" entry.
         for (Iterator names = list.keys(); names.hasNext(); ) {
             String curr = (String) names.next();
-            BOMEntry bomEntry = (BOMEntry) list.getBOMEntry( curr);
+            BOMEntry bomEntry = list.getBOMEntry( curr);
             String key = bomEntry.getComponentClusterName();
             if (key == null || 
                 !cluster.isComponentClusterDisabled( key))
@@ -1502,10 +1502,10 @@ public class PersistenceManager {
         }
         // The configuration type again gets the component cluster attributes merged in, so its
         // shape matches what saveBOM writes to conf.bom.
-        BOM newBOM = (BOM)m_cluster.getBOM(bomType);
+        BOM newBOM = m_cluster.getBOM(bomType);
         if ((bomType != null) &&
                 bomType.equals(PersistenceManager.PM_CONFIGURATION)) {
-            BOM auxBOM = (BOM)m_cluster.getBOM(
+            BOM auxBOM = m_cluster.getBOM(
                 PersistenceManager.PM_COMPONENTCLUSTER_ATTR);
             newBOM.putAll(auxBOM);
         }
@@ -2407,7 +2407,7 @@ public class PersistenceManager {
 
         // import instance properties except the reserved _$$OP_ATTR$$_ ones
         PersistenceIterator itr = 
-            ((PersistenceInstance)pManager.getPersistenceInstance()).
+            pManager.getPersistenceInstance().
             getAttribute();
         // Instance attributes whose names start with "_$$OP_ATTR$$_" stay behind; every other
         // attribute is set on m_instance, which was refreshed above.
@@ -2800,19 +2800,19 @@ public class PersistenceManager {
             // entry and rewrite one file. The topology type instead reads the merged snapshot of
             // all three files and writes it back through saveBOM, which splits it again by type.
             if (bomType.equals(PM_CONFIGURATION)) {
-                tmpBOM = (BOM)getBOM(PM_CONFIGURATION);
+                tmpBOM = getBOM(PM_CONFIGURATION);
                 tmpBOM.removeEntry(compName, propName);
                 saveBOMFile(CONF_BOM_FILE, tmpBOM);
             } 
             else if (bomType.equals(PM_APPLICATION)) {
-                tmpBOM = (BOM)getBOM(PM_APPLICATION);
+                tmpBOM = getBOM(PM_APPLICATION);
                 tmpBOM.removeEntry(compName, propName);
                 saveBOMFile(APP_BOM_FILE, tmpBOM);
             } 
             else if (bomType.equals("TOPOLOGY_BOM")) {
                 // remove all entries of the component cluster and save
                 // the whole BOM
-                tmpBOM = (BOM)getBOM();
+                tmpBOM = getBOM();
                 tmpBOM.removeEntry(compName, null);
                 saveBOM(tmpBOM);
             }
@@ -2841,17 +2841,17 @@ public class PersistenceManager {
             // The entry's own type picks the snapshot, which is read, updated with this entry and
             // rewritten to the matching file; an entry of none of the three types is refused.
             if (b.isType(PM_CONFIGURATION)) {
-                tmpBOM = (BOM)getBOM(PM_CONFIGURATION);
+                tmpBOM = getBOM(PM_CONFIGURATION);
                 tmpBOM.updateEntry(b);
                 saveBOMFile(CONF_BOM_FILE, tmpBOM);
             } 
             else if (b.isType(PM_APPLICATION)) {
-                tmpBOM = (BOM)getBOM(PM_APPLICATION);
+                tmpBOM = getBOM(PM_APPLICATION);
                 tmpBOM.updateEntry(b);
                 saveBOMFile(APP_BOM_FILE, tmpBOM);
             } 
             else if (b.isType("TOPOLOGY_BOM")) {
-                tmpBOM = (BOM)getBOM("TOPOLOGY_BOM");
+                tmpBOM = getBOM("TOPOLOGY_BOM");
                 tmpBOM.updateEntry(b);
                 saveBOMFile(TP_BOM_FILE, tmpBOM);
             } 
@@ -2983,12 +2983,12 @@ public class PersistenceManager {
         }
 
         // get curent bom from DB
-        BOM newBOM = (BOM)m_cluster.getBOM(bomType);
+        BOM newBOM = m_cluster.getBOM(bomType);
         // The configuration type needs the component cluster attributes merged in, because
         // saveBOM's configuration branch selects them from this same BOM to write into conf.bom.
         if ((bomType != null) &&
                 bomType.equals(PersistenceManager.PM_CONFIGURATION)) {
-            BOM auxBOM = (BOM)m_cluster.getBOM(
+            BOM auxBOM = m_cluster.getBOM(
                 PersistenceManager.PM_COMPONENTCLUSTER_ATTR);
             newBOM.putAll(auxBOM);
         }

@@ -67,33 +67,33 @@ class SMIDerivedEntityWrapper extends SMIEntityWrapper implements SMIDerivedEnti
 
   public String getMetadataDefaultDescription(String name)
   {
-    return (String)m_entity.getMetadataDefaultDescription(name);
+    return m_entity.getMetadataDefaultDescription(name);
   }
 
   public Iterator getMetadataParamNames(String name)
   {
-    return (Iterator)m_entity.getMetadataParamNames(name);
+    return m_entity.getMetadataParamNames(name);
   }
 
   public Iterator getMetadataParamValues(String name, String paramName)
   {
-    return (Iterator) m_entity.getMetadataParamValues(name, paramName);
+    return m_entity.getMetadataParamValues(name, paramName);
   }
 
   public Iterator getMetadataPropertyNames(String name)
   {
-    return (Iterator)m_entity.getMetadataPropertyNames(name);
+    return m_entity.getMetadataPropertyNames(name);
   }
 
   public Iterator getMetadataPropertyValues(String name, String propertyName)
   {
-    return (Iterator) m_entity.getMetadataPropertyValues(name, propertyName);
+    return m_entity.getMetadataPropertyValues(name, propertyName);
   }
 
   public String getRealAttributeName(String name)
     throws InvalidAttributeException
   {
-    return (String) m_entity.getRealAttributeName(name);
+    return m_entity.getRealAttributeName(name);
   }
 
   /**
@@ -102,7 +102,7 @@ class SMIDerivedEntityWrapper extends SMIEntityWrapper implements SMIDerivedEnti
    */
   public SMIEntity getSourceEntity()
   {
-    Entity entity = (Entity) m_entity.getSourceEntity();
+    Entity entity = m_entity.getSourceEntity();
     return new SMIEntityWrapper(entity, m_busRuleConfig);
   }
 

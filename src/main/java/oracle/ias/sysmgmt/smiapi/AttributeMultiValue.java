@@ -128,7 +128,7 @@ public class AttributeMultiValue implements AttributeValue {
      */
     public int getDataType() {
         if (size() > 0) {
-            return ((AttributeSingleValue)this.getValueAt(0)).getDataType();
+            return this.getValueAt(0).getDataType();
         } else {
             return AttributeValue.UNKNOWN;
         }

@@ -2279,7 +2279,7 @@ public class TaskMaster
   {
     try
     {
-      RemoteStatus rs = (RemoteStatus)remote_operation(new RemoteResync(getNonce()));
+      RemoteStatus rs = remote_operation(new RemoteResync(getNonce()));
       if (!rs.hasSucceed())
       {
         log("Remote resync error. \n StackTrace: \n" +
@@ -2608,7 +2608,7 @@ public class TaskMaster
                     originatorClientId,
                     thisECID.getUniqueId());
 
-            ((FederatedFeedbackImpl) federatedFeedbacks).addChildFeedback(
+            federatedFeedbacks.addChildFeedback(
                     feedbackEvaluate);
 
             payload.setRequestType(RequestContext.getRequestContext()

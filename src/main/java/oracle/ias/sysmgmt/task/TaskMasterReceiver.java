@@ -146,7 +146,7 @@ public class TaskMasterReceiver extends Thread {
                                 } catch (Exception e) {
                                     if(e instanceof SysMgmtException){
                                         SysMgmtException s = (SysMgmtException) e;
-                                        MessageAttribs m = (MessageAttribs)s.getAttribsObject();
+                                        MessageAttribs m = s.getAttribsObject();
                                         op = new OperationResult(System.currentTimeMillis(),
                                                 1, m.getDetail() + m.getResolution(),
                                                 ""+s.getExceptionNumber(),TaskUtility.ex2str(e),s);
@@ -305,7 +305,7 @@ public class TaskMasterReceiver extends Thread {
         if (failed) {
             if(throwed instanceof SysMgmtException){
                 SysMgmtException s = (SysMgmtException) throwed;
-                MessageAttribs m = (MessageAttribs)s.getAttribsObject();
+                MessageAttribs m = s.getAttribsObject();
                 op = new OperationResult(ctimeExecutionCompleted,
                         1, m.getDetail() + m.getResolution(),
                         ""+s.getExceptionNumber(),TaskUtility.ex2str(throwed),s);

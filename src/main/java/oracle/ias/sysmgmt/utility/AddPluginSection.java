@@ -268,7 +268,7 @@ public class AddPluginSection
             xmlIn.close();
         }
 
-        XMLDocument xmlDoc = (XMLDocument) p.getDocument();
+        XMLDocument xmlDoc = p.getDocument();
         return xmlDoc;
     }
 

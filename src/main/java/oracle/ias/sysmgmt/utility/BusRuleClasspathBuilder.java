@@ -38,19 +38,19 @@ class BusRuleClasspathBuilder
         RepositoryContext repositoryContext =
             RepositoryContext.getInstance(TargetInfoFactory.createTargetInfo(oracleHome));
         Iterator iasCompNames =
-            ((RepositoryContext)repositoryContext).getAllIASComponents();
+            repositoryContext.getAllIASComponents();
         // Visits every plugin of every IAS component in the domain's repository; a plugin with a
         // null or empty bus rule path adds nothing.
         while (iasCompNames.hasNext()) {
             String iasComponentName = (String)iasCompNames.next();
             List keyList =
-                ((RepositoryContext)repositoryContext).getPluginNames(iasComponentName);
+                repositoryContext.getPluginNames(iasComponentName);
             int count = keyList.size();
             for (int i = 0; i < count; i++) {
                 String pluginKey = (String)keyList.get(i);
                 
                 String pluginBusRuleFilePath =
-                    ((RepositoryContext)repositoryContext).getPluginBusRuleFilePath(pluginKey);
+                    repositoryContext.getPluginBusRuleFilePath(pluginKey);
                 if (pluginBusRuleFilePath != null) {
                     if (pluginBusRuleFilePath.length() > 0) {
                         Document xmlDoc = m_mgr.getRegistrationDOMFromFile(pluginBusRuleFilePath);

@@ -773,7 +773,7 @@ public class DomUtil
      */
     public static String getValue(Node aNode)
     {
-        return((String) getValueAsString(aNode));
+        return getValueAsString(aNode);
     }
 
     /**
@@ -861,7 +861,7 @@ public class DomUtil
 
         for (int i = 0; i < length; i++)
         {
-            Node node = (Node)namedNodeMap.item(i);
+            Node node = namedNodeMap.item(i);
 
             list.add(node);
         }

@@ -1070,7 +1070,7 @@ public class RepositoryContext
       String pluginName = (String)iter.next();
       try 
       {
-        String touched = (String) getComponentProperty(PLUGINS_TOUCHED_BY_DEPLOYMENT, 
+        String touched = getComponentProperty(PLUGINS_TOUCHED_BY_DEPLOYMENT, 
                                                        pluginName);
         if (touched != null && touched.equals("true"))
         {
@@ -1131,7 +1131,7 @@ public class RepositoryContext
 
     try 
     {
-      String enabled = (String)getComponentProperty("externalintegration","Enabled");
+      String enabled = getComponentProperty("externalintegration","Enabled");
       // Exact, case-sensitive match on "true". Any other value, or none, gives false.
       if ("true".equals(enabled)) extIntegrationEnabled = true;
     } catch (UndefinedPropertyException e) 
@@ -1159,7 +1159,7 @@ public class RepositoryContext
     String str;
     try 
     {
-      str = (String)getPluginProperty(pluginName, s_isClusterable);
+      str = getPluginProperty(pluginName, s_isClusterable);
     } catch( UndefinedPropertyException e )
     {
       str = defaultvalue;
@@ -1230,7 +1230,7 @@ public class RepositoryContext
         for(int y = 0; y < proplist; y++)
         {// Name Value nodes
           Element nv = (Element)props.get(y);
-          String value = (String)nv.getAttribute(s_value);
+          String value = nv.getAttribute(s_value);
           // Map oracle.home to the actual oraclehome
           if (value.startsWith(s_oracleHomeMacro))
           {
@@ -1239,7 +1239,7 @@ public class RepositoryContext
           }
           // The macro was expanded above. For example, a value of "$ORACLE_HOME$/x" is stored as
           // m_oracleHome plus "/x".
-          compTable.put((String)nv.getAttribute(s_name), value);
+          compTable.put(nv.getAttribute(s_name), value);
         }// end processing of a section
         
       }
@@ -1254,14 +1254,14 @@ public class RepositoryContext
         {
           Element plugnode = (Element) plugins.get(pluginindex);
           String plugId = new String(plugnode.getAttribute(s_name));
-          String className = (String)plugnode.getAttribute(s_className);
-          String targetNamespace = (String)plugnode.getAttribute(
+          String className = plugnode.getAttribute(s_className);
+          String targetNamespace = plugnode.getAttribute(
                                            s_tagetNamespace);
-          String instSpecFilePath = (String)plugnode.getAttribute(
+          String instSpecFilePath = plugnode.getAttribute(
                                             s_instSpecFilePath);
-          String busRuleFilePath = (String)plugnode.getAttribute(
+          String busRuleFilePath = plugnode.getAttribute(
                                             s_busRuleFilePath);
-          String metadataFilePath = (String)plugnode.getAttribute(
+          String metadataFilePath = plugnode.getAttribute(
                                             s_metadataFilePath);
           plugNameList.add(plugId.toString());
           // A plugin name repeated under another IASComponent reuses the same table, while its
@@ -1319,7 +1319,7 @@ public class RepositoryContext
           for(int z = 0; z < proplist; z++)
           { // Name Value nodes
             Element nv = (Element)props.get(z);
-            String value = (String)nv.getAttribute(s_value);
+            String value = nv.getAttribute(s_value);
             // Map oracle.home to the actual oraclehome
             if (value.startsWith(s_oracleHomeMacro))
             {
@@ -1427,7 +1427,7 @@ public class RepositoryContext
   {
     // A view of the key set of the map from the last parse. After the next parse that map is
     // replaced, so a held set no longer follows edits.
-    return (Set)m_pluginMap.keySet();
+    return m_pluginMap.keySet();
   }
 
   // remove from the cache

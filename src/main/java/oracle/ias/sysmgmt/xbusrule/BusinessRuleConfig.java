@@ -97,7 +97,7 @@ class BusinessRuleConfig {
     * Get Plugin Config Docs
     * ----------------------
     */
-    Set plugInNames = (Set) rc.pluginNames();
+    Set plugInNames = rc.pluginNames();
     for (Iterator iter = plugInNames.iterator(); iter.hasNext(); ) {
 
       String plugInName = (String) iter.next();

@@ -65,10 +65,10 @@ public class FeedbackUtility
 
       // create a new WarningImpl for each warning of the component.
       componentId = componentFeedbackImpl.getProviderId();
-      // getWarnings() is cast to List and each entry to String, and each entry becomes one
+      // Each entry of getWarnings() is cast to String and becomes one
       // WarningImpl; a component with three messages adds three entries that share the same
       // instance and component ids.
-      iter = ((List)componentFeedbackImpl.getWarnings()).iterator();
+      iter = componentFeedbackImpl.getWarnings().iterator();
       while (iter.hasNext())
       {
         warningMessage = (String)iter.next();

@@ -234,7 +234,7 @@ class GeneralPathSupport
 
       for ( int i = gpSize-1; i>=0; i-- )
       {
-        GeneralPathComponent comp = (GeneralPathComponent)gp.component( i );
+        GeneralPathComponent comp = gp.component( i );
 
         if ( comp.isGeneralPathComponent() == true )
         {

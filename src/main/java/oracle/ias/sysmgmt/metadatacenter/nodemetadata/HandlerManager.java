@@ -145,7 +145,7 @@ class HandlerManager
 
     for ( int i = 0; i < elems.length; i++ )
     {
-      elem = (Element)elems[i];
+      elem = elems[i];
       origValue = NodeSpecMetadataUtil.getTextNodeValue( elem );
 
       if ( origValue == null || origValue.equals( "" ) == true )

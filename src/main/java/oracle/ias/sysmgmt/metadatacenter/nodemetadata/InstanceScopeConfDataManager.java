@@ -511,7 +511,7 @@ class InstanceScopeConfDataManager
                   // The repository element is removed only after its replacements are in place,
                   // and its subtree is then dropped from both repository indexes.
                   parent.removeChild(elemRepos);
-                  _updateIndex(fqnRepos, (Element)elemRepos,fqnRepos2ElemRepos, spathToFqnsRepos, false);
+                  _updateIndex(fqnRepos, elemRepos,fqnRepos2ElemRepos, spathToFqnsRepos, false);
                   parentsAlreadyHandled.add(prefix);
 
                   _debug("\t##replacing the sections in the repository doc "+
@@ -525,7 +525,7 @@ class InstanceScopeConfDataManager
                   if(!m_useRepositoryValueForMissingElems.contains(spath))
                   {
                      parent.removeChild(elemRepos);
-                     _updateIndex(fqnRepos, (Element)elemRepos,fqnRepos2ElemRepos, spathToFqnsRepos, false);
+                     _updateIndex(fqnRepos, elemRepos,fqnRepos2ElemRepos, spathToFqnsRepos, false);
                      _debug("\t##No sections in the local doc found for:"+fqnRepos+". "+
                             "MissingLocalValuePolicy not specified. Removing the sections from the repository doc.");
                   }else{

@@ -331,7 +331,7 @@ class MacroManager
                 childSchemaPath.append(tagName);
             } 
 
-            _replace((Node)child, pInstSpecific, childSchemaPath);
+            _replace(child, pInstSpecific, childSchemaPath);
             child = child.getNextSibling();
         } 
     }

@@ -937,7 +937,7 @@ public class NodeSpecMetadataUtil {
                 if (list.item(i) instanceof Element) {
                     if (list.item(i).getNodeName().equals(attr)) {
                         // Every matching child element is removed, not just the first.
-                        element.removeChild((Node)list.item(i));
+                        element.removeChild(list.item(i));
                     }
                 }
             }

@@ -115,8 +115,7 @@ public class CacheTopology
     // inventory, not from the caller's object, so an earlier move made in the same transaction is
     // respected.
     CachedCluster cachedOldCluster = (CachedCluster) cachedInstance.getParent();
-    CachedCluster cachedNewCluster = (CachedCluster)
-               getCachedClusterInTx(context, (CachedCluster) cluster);
+    CachedCluster cachedNewCluster = getCachedClusterInTx(context, (CachedCluster) cluster);
 
     // The farm is reached through the old cluster's parent, so the instance must already be
     // attached to a cluster that is itself attached to a farm.

@@ -900,7 +900,7 @@ final class CacheTxnManager {
                     // Registers clusterName with the new id in the context. This is how later
                     // operations in this replay resolve the cluster by name in getRealId.
                     tranactionContext.setCluster(
-                        (Object)co.getArgument("clusterName"),
+                        co.getArgument("clusterName"),
                         new Long(pc.getId()));
 
                     co.setArgument("clusterId",0, new Long(pc.getId()));
@@ -1133,7 +1133,7 @@ final class CacheTxnManager {
                     // The archive name is mapped to the new archive id, in the same context map
                     // that holds cluster and component ids.
                     tranactionContext.setCluster(
-                        (Object)co.getArgument("archiveName"),
+                        co.getArgument("archiveName"),
                         new Long(archive.getId()));
 
                     co.setArgument("archiveAttrs",archive.getObjectIds());
@@ -1594,7 +1594,7 @@ final class CacheTxnManager {
         } catch(Exception e) {
             e.printStackTrace();
         }
-        m_serial = (long)version << 32;
+        m_serial = version << 32;
     }
 
     /**

@@ -112,7 +112,7 @@ public class ObjectLoader extends CacheLoader {
                 } else {
 
                     // selected for on disk - receive stream approach
-                    OutputStream ostream  = (OutputStream)createStream(key);
+                    OutputStream ostream  = createStream(key);
                     byte[] buf = new byte[4096];
 
                     // Copies in 4096-byte chunks until read returns 0 or -1.

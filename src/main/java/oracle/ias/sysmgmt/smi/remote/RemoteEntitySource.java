@@ -416,7 +416,7 @@ public class RemoteEntitySource
       params[0] = pluginName;
       params[1] = credentialWallet;
       SMIResponse smiResponse =
-         (SMIResponse) createNativeRequestAndExecute(NativeAccess.GET_NATIVE,
+         createNativeRequestAndExecute(NativeAccess.GET_NATIVE,
                                                      params);
       // Checked before the cast, so a failed request raises its own exception instead of a
       // ClassCastException or a failure on a null result.
@@ -574,7 +574,7 @@ public class RemoteEntitySource
         params[2] = nativeData;
         params[3] = credentialWallet;
         SMIResponse smiResponse =
-            (SMIResponse) createNativeRequestAndExecute(NativeAccess.SET_NATIVE_WITH_STREAM,
+            createNativeRequestAndExecute(NativeAccess.SET_NATIVE_WITH_STREAM,
                                                         params);
         checkForException(smiResponse);
     }
@@ -607,7 +607,7 @@ public class RemoteEntitySource
         params[2] = credentialWallet;
         
         SMIResponse smiResponse =
-            (SMIResponse) createNativeRequestAndExecute(NativeAccess.SET_NATIVE_WITH_FOLDER,
+            createNativeRequestAndExecute(NativeAccess.SET_NATIVE_WITH_FOLDER,
                                                         params);
         checkForException(smiResponse);
     }

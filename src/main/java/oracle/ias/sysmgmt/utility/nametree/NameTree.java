@@ -219,7 +219,7 @@ public class NameTree {
 	}
 
 	public String toXML() {
-		return ((NameTreeNode) this.getRoot()).toXML();
+		return this.getRoot().toXML();
 	}
 
 }

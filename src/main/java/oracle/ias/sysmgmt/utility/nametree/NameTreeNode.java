@@ -204,7 +204,7 @@ public class NameTreeNode {
 		if (showChildren) {
 			sb.append(pad + "  <CHILDREN>");
 			for (NameTreeNodeIterator iter = children(); iter.hasMore();)
-				sb.append(((NameTreeNode) iter.next()).toXML(true));
+				sb.append(iter.next().toXML(true));
 			sb.append(pad + "  </CHILDREN>" + "\n");
 		}
 		sb.append(pad + "</NAMETREENODE>" + "\n");
