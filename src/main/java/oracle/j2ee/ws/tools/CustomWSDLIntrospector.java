@@ -277,7 +277,7 @@ public class CustomWSDLIntrospector {
         SOAPOperation sop;
         Map bdop = bd.getBindingOperations();
         Iterator bdopIter = bdop.values().iterator();
-        String operations[] = (String[]) new String[bdop.size()];
+        String operations[] = new String[bdop.size()];
 
         int x = 0;
         String operationDoc = "";

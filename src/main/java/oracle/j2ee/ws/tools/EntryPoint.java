@@ -44,8 +44,8 @@ public class EntryPoint extends HttpServlet {
      */
     public void init(ServletConfig config) throws javax.servlet.ServletException {
         super.init(config);
-        proxyHost = (String) config.getInitParameter(PROXY_HOST);
-        proxyPort = (String) config.getInitParameter(PROXY_PORT);
+        proxyHost = config.getInitParameter(PROXY_HOST);
+        proxyPort = config.getInitParameter(PROXY_PORT);
     }
 
 

@@ -202,7 +202,7 @@ public class ApplicationDeplDesc extends DeplDesc {
       // is touched on failure.
       if (getLibrary(path) != null) {
         SysMgmtException e = new J2eeDeploymentException("084",
-            new String[] { (String) path });
+            new String[] { path });
         _logger.logDebug("addLibrary(" + getTreePathNode().getFullName()
             + "):  " + e.getMessage());
         throw e;
@@ -259,7 +259,7 @@ public class ApplicationDeplDesc extends DeplDesc {
       principals = new PrincipalsDeplDesc(this, path, descs);
       // The child key is the path itself, not a fixed label, so removal goes through the node's
       // treepath.
-      addChild((String) path, principals);
+      addChild(path, principals);
       principals.setPath(path);
       return principals;
     } catch (Throwable t) {
@@ -516,7 +516,7 @@ public class ApplicationDeplDesc extends DeplDesc {
         while (webApps.hasMore()) {
           entity = webApps.next().getEntity();
 
-          uri = (String) entity.getValueAsString("application");
+          uri = entity.getValueAsString("application");
           // Keeps only web-apps bound to this application, whose application attribute equals id;
           // a missing attribute is skipped.
           if (uri == null || !uri.equals(id))
@@ -543,9 +543,9 @@ public class ApplicationDeplDesc extends DeplDesc {
         int index = module_i.indexOf(".war");
         String warid = null;
         if (index > 0)
-          warid = (String) module_i.substring(0, index);
+          warid = module_i.substring(0, index);
         else
-          warid = (String) module_i;
+          warid = module_i;
 
         SMIEntity node = getChildEntity(applicationTag,
             WebModuleDeplDesc.WEB_MODULE_SMI_TYPE,
@@ -646,7 +646,7 @@ public class ApplicationDeplDesc extends DeplDesc {
       if (namespaceReadAccessNode != null) {
         String root = null;
         try {
-          root = (String) namespaceReadAccessNode
+          root = namespaceReadAccessNode
               .getValueAsString("root");
         } catch (MissingAttributeException e) {
 
@@ -798,9 +798,9 @@ public class ApplicationDeplDesc extends DeplDesc {
       int index = module_i.indexOf(".war");
       String warid = null;
       if (index > 0)
-        warid = (String) module_i.substring(0, index);
+        warid = module_i.substring(0, index);
       else
-        warid = (String) module_i;
+        warid = module_i;
       // Built from the WAR and its stripped id rather than an SMI node, since nothing is read from
       // SMI on this path.
       DeplDesc dp = new WebModuleDeplDesc(this, this.ear
@@ -844,7 +844,7 @@ public class ApplicationDeplDesc extends DeplDesc {
     while (securityRoleNames_i.hasNext()) {
       SecurityRole role_i = (SecurityRole) securityRoleNames_i.next();
 
-      SecurityRoleMapping depObj = (SecurityRoleMapping) depDesc
+      SecurityRoleMapping depObj = depDesc
           .getSecurityRoleMapping(role_i.getRoleName());
 
       secRMD = new SecurityRoleMappingDeplDesc(this, role_i, depObj,
@@ -1095,7 +1095,7 @@ public class ApplicationDeplDesc extends DeplDesc {
     try {
       if (getLibrary(path) == null) {
         SysMgmtException e = new J2eeDeploymentException("085",
-            new String[] { (String) path });
+            new String[] { path });
         _logger.logDebug("removeLibrary(" + getTreePathNode().getFullName()
             + "):  " + e.getMessage());
         throw e;

@@ -147,7 +147,7 @@ public abstract class EjbDeplDesc
 
     try {
       // The first SMI key name identifies the attribute holding the ejb name.
-      String ejbName = (String)entity.getValueAsString(DeplDesc.getSmiKeyNames()[0]);
+      String ejbName = entity.getValueAsString(DeplDesc.getSmiKeyNames()[0]);
       //  add the attributes of this "resource"
       this.init(ejbName, smiType, getSmiKeyNames());
 
@@ -161,7 +161,7 @@ public abstract class EjbDeplDesc
         ResourceRef resRef = (ResourceRef)rrItr.next();
         String resRefName = resRef.getResRefName();
         // Finds the child entity of the res-ref type whose key attribute equals this ref's name.
-        SMIEntity resRefEntity = (SMIEntity)DeplDesc.getChildEntity(entity, 
+        SMIEntity resRefEntity = DeplDesc.getChildEntity(entity, 
                                                                     EJB_RES_REF_SMI_TYPE, 
                                                                     DeplDesc.getSmiKeyNames()[0], 
                                                                     resRefName);
@@ -183,7 +183,7 @@ public abstract class EjbDeplDesc
       while (rrItr.hasNext()) {
         ResourceEnvRef resEnvRef = (ResourceEnvRef)rrItr.next();
         String resEnvRefName = resEnvRef.getResourceEnvRefName();
-        SMIEntity resEnvRefEntity = (SMIEntity) DeplDesc.getChildEntity(
+        SMIEntity resEnvRefEntity = DeplDesc.getChildEntity(
             entity, EJB_RES_ENV_REF_SMI_TYPE, DeplDesc.getSmiKeyNames()[0], resEnvRefName);
         ResEnvRefMappingDeplDesc rerefdd =
           new ResEnvRefMappingDeplDesc(this, 

@@ -71,14 +71,14 @@ public class EjbEntityDeplDesc
       String attrValue = null;
       try {
         // A MissingAttributeException is not an error here; the value falls back to "".
-        attrValue = (String)entity.getValueAsString("data-source");
+        attrValue = entity.getValueAsString("data-source");
       } catch (MissingAttributeException mae) {
         //  it is ok to have a bean with no data source specified or 'null' table
         attrValue = "";
       }
       this.descItems.put("EJB Entity Data Source", attrValue);
       try {
-        attrValue = (String)entity.getValueAsString("table");
+        attrValue = entity.getValueAsString("table");
       } catch (MissingAttributeException mae) {
         //  it is ok to have a bean with no data source specified or 'null' table
         attrValue = "";

@@ -147,7 +147,7 @@ public class UserManagerDeplDesc extends DeplDesc
             {
                 // Each missing attribute falls back to an empty string instead of failing; for
                 // example, an entity without a description gets an empty description item.
-                value = ((String)entity.getValueAsString("display-name"));
+                value = entity.getValueAsString("display-name");
             }
             catch (MissingAttributeException e)
             {
@@ -156,7 +156,7 @@ public class UserManagerDeplDesc extends DeplDesc
             descItems.put("User Manager Name", value);
             try
             {
-                value = ((String)entity.getValueAsString("description"));
+                value = entity.getValueAsString("description");
             }
             catch (MissingAttributeException e)
             {
@@ -165,7 +165,7 @@ public class UserManagerDeplDesc extends DeplDesc
             descItems.put("User Manager Description", value);
             try
             {
-                value = ((String)entity.getValueAsString("class"));
+                value = entity.getValueAsString("class");
             }
             catch (MissingAttributeException e)
             {

@@ -244,7 +244,7 @@ public class ApacheMountEraser
 			{
 			    // there can only be singlevalued items in <Apache>ApacheMainServer configuration file
 
-			    AttributeSingleValue av = (AttributeSingleValue)oc4jMountAmv.getValueAt(i);
+			    AttributeSingleValue av = oc4jMountAmv.getValueAt(i);
 				String oc4jMountValue = av.valueAsString();
 				
 				// Each mount is compared with apacheInstanceName; oc4jName is used only when
