@@ -498,7 +498,7 @@ class DomManager {
         Element instanceElement = Util.getInstanceNodeFromDoc(fqn,document,
                                     m_repository.getIDService(),m_metadataCenter);
         if (instanceElement != null) {
-            result = new ComplexInstanceImpl((Element)instanceElement,
+            result = new ComplexInstanceImpl(instanceElement,
                                      fqn,
                                      entityMeta,
                                      m_repository.getIDService(),m_metadataCenter);
@@ -512,7 +512,7 @@ class DomManager {
         inf.setPreviousException(e);
         // The entity type of the last name component is recorded so the caller can see which kind
         // of instance was missing.
-        inf.set("SMIEntity",(String)fqn.lastComponent().getEntityType());
+        inf.set("SMIEntity",fqn.lastComponent().getEntityType());
         inf.set("BaseException",e);
         throw inf;
         }
@@ -584,7 +584,7 @@ class DomManager {
                                     m_repository.getIDService(),m_metadataCenter);
             if(rootInstanceElement!=null){
                 Iterator instanceItr = DomUtil.getChildElementsByTag(rootInstanceElement,
-                                       (String)fqn.lastComponent().getEntityType()).listIterator();
+                                       fqn.lastComponent().getEntityType()).listIterator();
                 while(instanceItr.hasNext()){
                     Element instanceRoot = (Element) instanceItr.next();
                     // Every collected child gets the same type-level name fqn, not a name of its
@@ -607,7 +607,7 @@ class DomManager {
             InstanceNotFoundException inf = new InstanceNotFoundException(m_repository.getKeyBasedName(fqn).toString());
             // set as previous Exeception.
             inf.setPreviousException(e);
-            inf.set("SMIEntity",(String)fqn.lastComponent().getEntityType());
+            inf.set("SMIEntity",fqn.lastComponent().getEntityType());
             inf.set("BaseException",e);
             throw inf;
         }

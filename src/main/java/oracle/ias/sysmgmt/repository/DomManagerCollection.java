@@ -588,9 +588,9 @@ class DomManagerCollection
     NameComponent nc;
     
     // ignore first component (System)
-    nc = (NameComponent) iter.next();        
+    nc = iter.next();        
 
-    nc = (NameComponent) iter.next();
+    nc = iter.next();
 
     // Only the second component's entity type matters; for System/X/Y/Z the DomManager registered
     // for X is returned and deeper components are ignored.
@@ -784,14 +784,14 @@ class DomManagerCollection
 
     NameComponentIterator iter = fqn.getComponents();
 
-    nc = (NameComponent) iter.next();
+    nc = iter.next();
     // The first component is the system root and carries only its entity type.
     KeyValueBasedComponent rootComp = new KeyValueBasedComponent(nc.getEntityType());
     kbn.add(rootComp);
 
     while (iter.hasMore())
     {
-      nc = (NameComponent) iter.next();
+      nc = iter.next();
 
       entityType = nc.getEntityType();
       id = nc.getEntityID();

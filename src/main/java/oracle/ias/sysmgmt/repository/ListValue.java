@@ -102,7 +102,7 @@ public class ListValue implements NodeValue
       {
           for(int i = 0; i < size; i++ )
           {
-              ret[i] = (float) (((Integer) m_values.get(i)).floatValue());
+              ret[i] = ((Integer) m_values.get(i)).floatValue();
           }
       }
       else if (m_type == FLOAT)
@@ -139,7 +139,7 @@ public class ListValue implements NodeValue
           for(int i = 0; i < size; i++ )
           {
               // intValue truncates toward zero, so 2.7 becomes 2 and -2.7 becomes -2.
-              ret[i] = (int) (((Float) m_values.get(i)).intValue());
+              ret[i] = ((Float) m_values.get(i)).intValue();
           }
       }
       else

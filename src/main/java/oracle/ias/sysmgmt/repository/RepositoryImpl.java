@@ -1816,7 +1816,7 @@ public class RepositoryImpl
       throw sme;
     }
 
-    PlugIn pluginObj = ((DcmPlugin)plugin).getInternalPlugin();
+    PlugIn pluginObj = plugin.getInternalPlugin();
     if (!(pluginObj instanceof CredentialValidator))
     {
       CredentialValidationNotSupportedException sme =

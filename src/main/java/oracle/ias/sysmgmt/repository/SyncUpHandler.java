@@ -342,7 +342,7 @@ class SyncUpHandler
 
       DcmPlugin wrapper = m_boss.m_pluginCollection.getPlugin(pluginName);
       if (wrapper != null &&
-          ((DcmPlugin)wrapper).getInternalPlugin() instanceof 
+          wrapper.getInternalPlugin() instanceof 
             TopologyConfigurationSupport)
       {
         toList.add(cfgData);
@@ -473,7 +473,7 @@ class SyncUpHandler
     {
       while (list.hasNext())
       {
-        cfgData = (PlugInConfigData) list.next();
+        cfgData = list.next();
         piName = cfgData.getPluginName();
         plugIn = m_boss.m_pluginCollection.getPlugin(piName);
 
@@ -585,7 +585,7 @@ class SyncUpHandler
 
       while (list.hasNext())
       {
-        cfgData = (PlugInConfigData) list.next();
+        cfgData = list.next();
         piName = cfgData.getPluginName();
         plugIn = m_boss.m_pluginCollection.getPlugin(piName);
 
@@ -1597,7 +1597,7 @@ class SyncUpHandler
         //
         // We only push those plugin which implement 
         // TopologyConfigurationSupport interfaces
-        pluginImpl = ((DcmPlugin)plugin).getInternalPlugin();
+        pluginImpl = plugin.getInternalPlugin();
 
         // Plugins that also support selective topology configuration are excluded from the
         // returned list, even though they took part in the resync.

@@ -90,12 +90,12 @@ public class Util
       // type, pluginTag attribute) pair for b and one for c.
       NameComponentIterator iter = fqName.getComponents();
 
-      NameComponent nc = (NameComponent)iter.next();
+      NameComponent nc = iter.next();
       FullyQualifiedName tmp = new FullyQualifiedName();
       tmp.add(nc);
       while (iter.hasMore())
       {
-         NameComponent tmpNc = (NameComponent)iter.next();
+         NameComponent tmpNc = iter.next();
          tmp.add(tmpNc);
 		 Element currentNode = getInstanceNodeFromDoc(tmp, jaznXml, idSvc, mtd);
 		 // getInstanceNodeFromDoc returns null when no element matches, so every prefix of fqName

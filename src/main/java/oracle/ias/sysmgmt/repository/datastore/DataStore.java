@@ -332,13 +332,13 @@ public class DataStore
        ProcessStatus pStatus = null; 
        for (int i=1; it.hasNext(); i++)
        {
-          pStatus = (ProcessStatus)it.next();
+          pStatus = it.next();
           // Each status enables or disables that process type's component in the named cluster;
           // the process type ID must be a String.
           if (pStatus.getEnabled() == true) {
-              pcluster.enableComponentCluster(clusterName, (String)pStatus.getProcessTypeID());
+              pcluster.enableComponentCluster(clusterName, pStatus.getProcessTypeID());
           } else {
-              pcluster.disableComponentCluster(clusterName, (String)pStatus.getProcessTypeID());
+              pcluster.disableComponentCluster(clusterName, pStatus.getProcessTypeID());
           }
        }
        
@@ -431,7 +431,7 @@ public class DataStore
                 "instance config data", pCfg.getInputStream());
          // Every object in one call shares the same timeStamp, and the shorter overloads pass
          // null.
-         pi.setLocalConfig((String)timeStamp, persistenceObj); 
+         pi.setLocalConfig(timeStamp, persistenceObj); 
       }
 
       m_repository.stopInstrTimer(t1);

@@ -30,7 +30,7 @@ public class DomContextComponentItr
   {
     m_size     = 0; 
     // Starts empty: hasNext is false at once and size is 0.
-    m_elements = (Iterator) EmptyIterator.instance();
+    m_elements = EmptyIterator.instance();
   }
 
 

@@ -29,7 +29,7 @@ public class DomEventItr
   public DomEventItr()
   {
     m_size     = 0; 
-    m_elements = (Iterator) EmptyIterator.instance();
+    m_elements = EmptyIterator.instance();
   }
 
 

@@ -838,7 +838,7 @@ public class ApplicationTreeBuilder
       NodeList list = documentElement.getElementsByTagName("EJBModule");
       int length = list.getLength();
       for (int i=0; i<length; i++) {
-        Node ejbModuleNode = (Node)list.item(i);
+        Node ejbModuleNode = list.item(i);
         String moduleName = ((Element)ejbModuleNode).getAttribute("ejbModuleName");
         NodeList ejbList = ((Element) ejbModuleNode).getElementsByTagName("orion-ejb-jar");
         Element ejbElement = (Element)ejbList.item(0);
@@ -870,7 +870,7 @@ public class ApplicationTreeBuilder
       list = documentElement.getElementsByTagName("WebModule");
       length = list.getLength();
       for(int i=0; i<length; i++) {
-        Node webModuleNode = (Node)list.item(i);
+        Node webModuleNode = list.item(i);
         String moduleName = ((Element)webModuleNode).getAttribute("webModuleName");
         NodeList webList = ((Element) webModuleNode).getElementsByTagName("orion-web-app");
         Element webElement = (Element)webList.item(0);

@@ -425,7 +425,7 @@ public class PlugInImpl implements PlugIn,
     // <data-sources>, <principals> and <connectors> element is used.
     String appName = null; 
     String globalPath = null;
-    el = (Element)application_dot_xml_doc.getDocumentElement();
+    el = application_dot_xml_doc.getDocumentElement();
     // Only the first <global-application> is used, and its name becomes a folder name under the
     // applications folder.
     NodeList globalAppList = el.getElementsByTagName("global-application");
@@ -462,7 +462,7 @@ public class PlugInImpl implements PlugIn,
         global_app_folder.addNativeSource(globalNs);
 
         orion_application_dot_xml_doc = _getAppDoc(globalPath);
-        el = (Element)orion_application_dot_xml_doc.getDocumentElement();
+        el = orion_application_dot_xml_doc.getDocumentElement();
   
         // if <data-sources> element exists in this global-application, add it 
         // to the application's folder, to avoid exception, use try-catch
@@ -1244,7 +1244,7 @@ public class PlugInImpl implements PlugIn,
            InvalidDocKeyException
   {
     // A key without OC4J_INSTANCE_ID is rejected before any table lookup.
-    String oc4jInstId = (String)documentKey.getKeyComponentValue("OC4J_INSTANCE_ID");
+    String oc4jInstId = documentKey.getKeyComponentValue("OC4J_INSTANCE_ID");
     if (oc4jInstId == null)
       throw new InvalidDocKeyException(documentKey.toString(), "OC4J");
     OC4JInstanceManager oc4jInstanceManager = null;
@@ -1878,7 +1878,7 @@ public class PlugInImpl implements PlugIn,
     // Runs the manual deployment check before the lookup and turns a ManualDeploymentException
     // into OrionPluginParsingException code 011. While the check is enabled, no document is
     // returned for an instance whose server.xml lists applications that DCM does not know.
-    String oc4jInstId = (String)documentKey.getKeyComponentValue("OC4J_INSTANCE_ID");
+    String oc4jInstId = documentKey.getKeyComponentValue("OC4J_INSTANCE_ID");
     if (oc4jInstId == null)
       throw new InvalidDocKeyException(documentKey.toString(), "OC4J");
 
@@ -2167,7 +2167,7 @@ public class PlugInImpl implements PlugIn,
     throws InvalidDocKeyException 
   {
     // An empty id counts as missing, and the exception names this plugin.
-    String oc4jInstId = (String)documentKey.getKeyComponentValue("OC4J_INSTANCE_ID");
+    String oc4jInstId = documentKey.getKeyComponentValue("OC4J_INSTANCE_ID");
     if (oc4jInstId != null && !oc4jInstId.equals(""))
       return oc4jInstId;
 

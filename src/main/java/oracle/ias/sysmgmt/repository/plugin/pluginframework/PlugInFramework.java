@@ -226,7 +226,7 @@ public abstract class PlugInFramework implements PlugIn {
 
 	// loop around the StateTranslator
 	while (iterator.hasNext()) {
-	    stateTranslator = (StateTranslator) iterator.next();
+	    stateTranslator = iterator.next();
             // A single prepared translator aborts the whole read, even if the others are readable.
             if (stateTranslator.getState() ==
                 StateTranslator.SAVE_STATE) {

@@ -149,7 +149,7 @@ public abstract class HandlerCommon {
    */
   protected Set getAllDirectivesSet(ParserTreeNode container) {
     Set allSimpleDirectives = null;
-    allSimpleDirectives = (Set)CollectionFactory.getSet(101);
+    allSimpleDirectives = CollectionFactory.getSet(101);
     // A node that is not a ContainerDirective yields an empty set, never null.
     if (container instanceof ContainerDirective) {
       ContainerDirective contDir = (ContainerDirective)container;

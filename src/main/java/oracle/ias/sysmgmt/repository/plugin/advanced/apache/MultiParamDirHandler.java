@@ -301,8 +301,7 @@ public class MultiParamDirHandler
     {
       // Any failure in the metadata lookup, checked or unchecked, is rethrown as a
       // HandlerClassException carrying code 900 and this handler's class name.
-      return (SchemaElement)
-             (getStateTranslator().getSchemaMetadata().getElement(schemaPath));
+      return getStateTranslator().getSchemaMetadata().getElement(schemaPath);
     }
     catch (Exception e)
     {

@@ -361,7 +361,7 @@ public class PlugInImpl
       for (int i=0; i < includeDirectives.size(); i++)
       {
         // Only directives named "include" are collected from the parsed main file.
-        Directive directive = (Directive) includeDirectives.elementAt(i);
+        Directive directive = includeDirectives.elementAt(i);
         // A value wrapped in matching quotes loses them; for example "conf/mod.conf" in double
         // quotes becomes conf/mod.conf. Mismatched quotes are left as they are.
         String value = directive.getValue();

@@ -572,7 +572,7 @@ public class StateTranslator
          // are skipped without error.
          for( DomEventItr i = arg1.iterator(); i.hasNext(); ) {
 
-            DomEvent domEvent = (DomEvent)i.next();
+            DomEvent domEvent = i.next();
 
             if ( domEvent instanceof AddAttrib )
             {

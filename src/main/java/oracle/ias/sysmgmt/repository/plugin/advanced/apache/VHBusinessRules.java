@@ -65,7 +65,7 @@ public class VHBusinessRules extends SMIListenerAdapter {
 		
 		if (nameVirtualHostList != null){
 			for (int cnt = 0; cnt < nameVirtualHostList.size(); cnt++) {
-				AttributeSingleValue nvhVal = (AttributeSingleValue) nameVirtualHostList.getValueAt(cnt);
+				AttributeSingleValue nvhVal = nameVirtualHostList.getValueAt(cnt);
 				if (nvhVal.valueAsString().equals(entry2BAdded)){
 					found = true;
 					break;
@@ -207,7 +207,7 @@ public class VHBusinessRules extends SMIListenerAdapter {
 			if(attributeChangeEvent.isAttributeChanged(attribErrorLog)) {
 				//ServerRoot and basedir should be got from parent 
 				//(ancestor in case of access log) element
-				errLogPath = (String) entity.getParent().getValueAsString("ServerRoot");
+				errLogPath = entity.getParent().getValueAsString("ServerRoot");
 				// The ErrorLog path is checked against the ServerRoot of the host's direct parent.
 				boolean keyInfo = BusRuleUtil.validateLogs(entity,
 				  attribErrorLog, false, errLogPath, "ApacheVirtualHost");
@@ -218,7 +218,7 @@ public class VHBusinessRules extends SMIListenerAdapter {
 		if (entity.getEntityType().equals(entityVHAccessLog)) {
 			//ServerRoot and basedir should be got from parent 
 			//(ancestor in case of access log) element
-			errLogPath = (String) entity.getParent().getParent().getValueAsString("ServerRoot");
+			errLogPath = entity.getParent().getParent().getValueAsString("ServerRoot");
 			// A VHAccessLog sits one level deeper than the host, so ServerRoot is read from its
 			// grandparent rather than its parent.
 			boolean keyInfo = BusRuleUtil.validateLogs(entity,
@@ -337,7 +337,7 @@ public class VHBusinessRules extends SMIListenerAdapter {
 			
 			//ServerRoot and basedir should be got from parent 
 			//(ancestor in case of access log) element
-			errLogPath = (String) entity.getParent().getValueAsString("ServerRoot");
+			errLogPath = entity.getParent().getValueAsString("ServerRoot");
 			// At creation the ErrorLog check receives true as its third argument, where the
 			// attribute-change path passes false.
 			boolean keyInfo = BusRuleUtil.validateLogs(entity,
@@ -352,7 +352,7 @@ public class VHBusinessRules extends SMIListenerAdapter {
 		if (entityType.equals(entityVHAccessLog)) {
 			//ServerRoot and basedir should be got from parent 
 			//(ancestor in case of access log) element
-			errLogPath = (String) entity.getParent().getParent().getValueAsString("ServerRoot");
+			errLogPath = entity.getParent().getParent().getValueAsString("ServerRoot");
 			boolean keyInfo = BusRuleUtil.validateLogs(entity,
 				attribLogFile, false, errLogPath, entityVHAccessLog);
 			if (!keyInfo) return;		
@@ -540,7 +540,7 @@ public class VHBusinessRules extends SMIListenerAdapter {
 			Integer initV = new Integer(0);
 
 			for (int cnt = 0; cnt < nameVirtualHostList.size(); cnt++) {
-				AttributeSingleValue nvhVal = (AttributeSingleValue) nameVirtualHostList.getValueAt(cnt);
+				AttributeSingleValue nvhVal = nameVirtualHostList.getValueAt(cnt);
 				map.put(nvhVal.valueAsString(), initV);
 				logger.logDebug("Adding to map cnt" + cnt);
 			}
@@ -685,7 +685,7 @@ public class VHBusinessRules extends SMIListenerAdapter {
 				logger.logDebug("oldIpPort : " + oldIpPostEntry);
 				logger.logDebug("newVal : " + newVal);
 				for(int cnt = 0; cnt < nameVirtualHostList.size(); cnt++) {
-					AttributeSingleValue nvhval = (AttributeSingleValue)nameVirtualHostList.getValueAt(cnt);
+					AttributeSingleValue nvhval = nameVirtualHostList.getValueAt(cnt);
 					if (nvhval.valueAsString().equals(valueToBeFound)){
 						logger.logDebug("Found entry ");
 						// Remove-then-add moves the rewritten entry to the end of the list. The
