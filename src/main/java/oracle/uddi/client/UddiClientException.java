@@ -190,7 +190,7 @@ public class UddiClientException extends UddiException implements SOAPMessageCon
       try
       {
         // unmarshall DispositionReport
-        m_dispositionReport = (DispositionReport) mf.createDispositionReport();    
+        m_dispositionReport = mf.createDispositionReport();    
         DomXmlScanner scanner = new DefaultXmlScanner();
         // The scanner must be initialised on the report element before unmarshall reads from it.
         scanner.init(drElement);

@@ -92,9 +92,9 @@ import org.apache.soap.SOAPException;
     throws UddiClientException, SOAPException
   {
     GetClassificationNode requestMsg =
-      (GetClassificationNode) m_uddiEltFactory.createGetClassificationNode();
+      m_uddiEltFactory.createGetClassificationNode();
 
-    KeyedReference kr = (KeyedReference) m_uddiEltFactory.createKeyedReference();
+    KeyedReference kr = m_uddiEltFactory.createKeyedReference();
     kr.setTModelKey(tModelKey);
     kr.setKeyName("");
     kr.setKeyValue(keyValue);

@@ -136,7 +136,7 @@ public class ReplicationUtils {
             AdminPing req = (AdminPing) a_rcc.getRequestUddiElement();
             OperatorNodeId resp = (OperatorNodeId) a_rcc
                     .getResponseUddiElement();
-            DoPing out_msg = (DoPing) ((UddiReplicationElementFactory) a_rcc
+            DoPing out_msg = ((UddiReplicationElementFactory) a_rcc
                     .getUddiElementFactory()).createDoPing();
 
             // A timeout of zero or less in the request is replaced, so a request carrying 0 is
@@ -171,7 +171,7 @@ public class ReplicationUtils {
             AdminGetHighWaterMarks req = (AdminGetHighWaterMarks) a_rcc
                     .getRequestUddiElement();
             HighWaterMarks resp = (HighWaterMarks) a_rcc.getResponseUddiElement();
-            GetHighWaterMarks out_msg = (GetHighWaterMarks) ((UddiReplicationElementFactory) a_rcc
+            GetHighWaterMarks out_msg = ((UddiReplicationElementFactory) a_rcc
                     .getUddiElementFactory()).createGetHighWaterMarks();
 
             String szPassword = req.getWalletPassword();

@@ -100,7 +100,7 @@ public class UddiReplicationClient extends UddiServerClient {
         dp.parse(new FileReader(a_szArgs[0]));
         {
             org.w3c.dom.Document xmlDoc = dp.getDocument();
-            Element root = (Element) xmlDoc
+            Element root = xmlDoc
                     .getDocumentElement();
 
             org.w3c.dom.Node bodyNode = root.getFirstChild(); // soap:Body

@@ -427,7 +427,7 @@ public class PostInstallConfigUtils
     {
       // The factory comes from the shared admin client, whose version was set when the operator
       // XML was loaded.
-      accPt = (AccessPoint)(Object)getUddiAdminClient()
+      accPt = getUddiAdminClient()
               .getUddiElementFactory().createAccessPoint();
 
       accPt.setUrlType("http");
@@ -438,7 +438,7 @@ public class PostInstallConfigUtils
                        CoreTModelConstants.SERVICE_TYPE_KEY_UDDI_INQUIRY_V2);
     if (idx >= 0)
     {
-      accPt = (AccessPoint)(Object)getUddiAdminClient()
+      accPt = getUddiAdminClient()
               .getUddiElementFactory().createAccessPoint();
       accPt.setUrlType("http");
       accPt.setContent(baseUrl + inquirySuffix);
@@ -451,7 +451,7 @@ public class PostInstallConfigUtils
                        CoreTModelConstants.SERVICE_TYPE_KEY_UDDI_PUBLICATION_V1);
     if (idx >= 0)
     {
-      accPt = (AccessPoint)(Object)getUddiAdminClient()
+      accPt = getUddiAdminClient()
               .getUddiElementFactory().createAccessPoint();
       accPt.setUrlType("http");
       accPt.setContent(baseUrl + publishSuffix);
@@ -462,7 +462,7 @@ public class PostInstallConfigUtils
                        CoreTModelConstants.SERVICE_TYPE_KEY_UDDI_PUBLICATION_V2);
     if (idx >= 0)
     {
-      accPt = (AccessPoint)(Object)getUddiAdminClient()
+      accPt = getUddiAdminClient()
               .getUddiElementFactory().createAccessPoint();
       accPt.setUrlType("http");
       accPt.setContent(baseUrl + publishSuffix);
@@ -636,7 +636,7 @@ public class PostInstallConfigUtils
       UddiAdminClient uddiClient = getUddiAdminClient();
       UddiElementFactory ueBuilder = uddiClient.getUddiElementFactory();
 
-      SaveBusiness saveBE = (SaveBusiness)ueBuilder.createSaveBusiness();
+      SaveBusiness saveBE = ueBuilder.createSaveBusiness();
       saveBE.unmarshall(scanner);
 
       // The parsed request is changed before it is sent, so the stored business carries the
@@ -790,7 +790,7 @@ public class PostInstallConfigUtils
       // Fetched after the scanner so it is the client rebuilt for this document's version.
       UddiAdminClient uddiClient = getUddiAdminClient();
       UddiElementFactory ueBuilder = uddiClient.getUddiElementFactory();
-      SaveTModel saveTModel = (SaveTModel)ueBuilder.createSaveTModel();
+      SaveTModel saveTModel = ueBuilder.createSaveTModel();
       saveTModel.unmarshall(scanner);
       // send it off
       UddiElement response = ueBuilder.createTModelDetail();

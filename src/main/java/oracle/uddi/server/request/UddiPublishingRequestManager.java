@@ -175,7 +175,7 @@ public class UddiPublishingRequestManager
             }
             else if (msgName.equals("discard_authToken")) {
                 requestUddiElement = uef.createDiscardAuthToken();
-                responseUddiElement = (DispositionReport) uef.createDispositionReport();
+                responseUddiElement = uef.createDispositionReport();
                 // No backend call follows in this branch, so the response is filled here rather
                 // than by m_bprh.
                 setRequestAndResponseIntoContext(requestUddiElement,responseUddiElement,rcc,xmlScanner,false);
@@ -196,7 +196,7 @@ public class UddiPublishingRequestManager
                 // already been started even when parsing or authentication later fails.
                 rcc.getContainerLiaison().startAuthenticatedConversation();
                 requestUddiElement = uef.createGetAuthToken();
-                responseUddiElement = (AuthToken) uef.createAuthToken();
+                responseUddiElement = uef.createAuthToken();
                 setRequestAndResponseIntoContext(requestUddiElement,responseUddiElement,rcc,xmlScanner,false);
                 AuthToken at = (AuthToken) responseUddiElement;
                 // The operator name comes from the server property OPERATOR_NAME, as it does in
@@ -318,10 +318,10 @@ public class UddiPublishingRequestManager
         UddiVersionConstants version = dr.getVersion();
         String errno = UddiCaveatMessageMappings.getUddiErrorNo(
             "SUCCESS", version);
-        ErrInfo errInfo = (ErrInfo) uef.createErrInfo();
+        ErrInfo errInfo = uef.createErrInfo();
         errInfo.setErrCode(UddiCaveatMessageMappings.getUddiErrorCode(
             "SUCCESS", version));
-        Result result = (Result) uef.createResult();
+        Result result = uef.createResult();
         // A success result refers to no particular key, so the key type is left null.
         result.setKeyType(null);
         result.setErrno(errno);

@@ -376,12 +376,12 @@ public abstract class UddiRequestManager implements UddiCaveatMessageConstants, 
       SoapHelper.writeSoapClientFaultStartTags(dos);
 
       DispositionReport dr =
-        (DispositionReport) uddiEltFactory.createDispositionReport();
+        uddiEltFactory.createDispositionReport();
 
       // The version comes from the report itself, so the errCode and errno match the factory in
       // use; for example, a V1 factory yields the V1 codes of the same exception.
       UddiVersionConstants version = dr.getVersion();
-      ErrInfo errInfo = (ErrInfo) (Object) uddiEltFactory.createErrInfo();
+      ErrInfo errInfo = uddiEltFactory.createErrInfo();
 
       errInfo.setErrCode(uce.getUddiErrorCode(version));
 
@@ -396,7 +396,7 @@ public abstract class UddiRequestManager implements UddiCaveatMessageConstants, 
 
       // One Result carries the errno and errInfo; keyType is copied only when the exception has
       // one.
-      Result result = (Result) (Object) uddiEltFactory.createResult();
+      Result result = uddiEltFactory.createResult();
       result.setErrno(uce.getUddiErrorNo(version));
       result.setErrInfo(errInfo);
       String keyType = uce.getKeyType();

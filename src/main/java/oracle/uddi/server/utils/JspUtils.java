@@ -423,13 +423,13 @@ public class JspUtils {
 	 * it the add methods below would have no list to append to.
 	 */
 	public static FindQualifiers getNewFindQualifiers() {
-		FindQualifiers tmp = (FindQualifiers) (Object) ms_uef.createFindQualifiers();
-		tmp.setFindQualifierStringList((java.util.List) ms_uef.createList());
+		FindQualifiers tmp = ms_uef.createFindQualifiers();
+		tmp.setFindQualifierStringList(ms_uef.createList());
 		return tmp;
 	}// func
 
 	public static CategoryBag getNewCategoryBag() throws Exception {
-		return (CategoryBag) ms_uef.createCategoryBag();
+		return ms_uef.createCategoryBag();
 	}// func
 
 	/**
@@ -439,7 +439,7 @@ public class JspUtils {
 	public static CategoryBag addWsdlCategory(CategoryBag cb) throws Exception {
 		cb = checkNull(cb);
 
-		KeyedReference kr = (KeyedReference) ms_uef.createKeyedReference();
+		KeyedReference kr = ms_uef.createKeyedReference();
 		kr.setTModelKey(CoreTModelConstants.TAXONOMY_KEY_UDDI_TYPE);
 		kr.setKeyName("uddi-org:types");
 		kr.setKeyValue(CoreTModelConstants.UDDI_TYPE_VALUE_WSDL_SPEC);
@@ -451,7 +451,7 @@ public class JspUtils {
 
 	public static CategoryBag addSoapCategory(CategoryBag cb) throws Exception {
 		cb = checkNull(cb);
-		KeyedReference kr = (KeyedReference) ms_uef.createKeyedReference();
+		KeyedReference kr = ms_uef.createKeyedReference();
 		kr.setTModelKey(CoreTModelConstants.TAXONOMY_KEY_UDDI_TYPE);
 		kr.setKeyName("uddi-org:types");
 		kr.setKeyValue(CoreTModelConstants.UDDI_TYPE_VALUE_SOAP_SPEC);
@@ -462,7 +462,7 @@ public class JspUtils {
 
 	public static CategoryBag addTransportCategory(CategoryBag cb) throws Exception {
 		cb = checkNull(cb);
-		KeyedReference kr = (KeyedReference) ms_uef.createKeyedReference();
+		KeyedReference kr = ms_uef.createKeyedReference();
 		kr.setTModelKey(CoreTModelConstants.TAXONOMY_KEY_UDDI_TYPE);
 		kr.setKeyName("uddi-org:types");
 		kr.setKeyValue(CoreTModelConstants.UDDI_TYPE_VALUE_TRANSPORT);
@@ -473,7 +473,7 @@ public class JspUtils {
 
 	public static CategoryBag addXmlCategory(CategoryBag cb) throws Exception {
 		cb = checkNull(cb);
-		KeyedReference kr = (KeyedReference) ms_uef.createKeyedReference();
+		KeyedReference kr = ms_uef.createKeyedReference();
 		kr.setTModelKey(CoreTModelConstants.TAXONOMY_KEY_UDDI_TYPE);
 		kr.setKeyName("uddi-org:types");
 		kr.setKeyValue(CoreTModelConstants.UDDI_TYPE_VALUE_XML_SPEC);
@@ -488,7 +488,7 @@ public class JspUtils {
 	 */
 	public static CategoryBag addWsdlPortTypeCategory(CategoryBag cb) throws Exception {
 		cb = checkNull(cb);
-		KeyedReference kr = (KeyedReference) ms_uef.createKeyedReference();
+		KeyedReference kr = ms_uef.createKeyedReference();
 		kr.setTModelKey("UUID:6E090AFA-33E5-36EB-81B7-1CA18373F457");
 		kr.setKeyName("WSDL type");
 		kr.setKeyValue("portType");
@@ -499,7 +499,7 @@ public class JspUtils {
 
 	public static CategoryBag addWsdlBindingCategory(CategoryBag cb) throws Exception {
 		cb = checkNull(cb);
-		KeyedReference kr = (KeyedReference) ms_uef.createKeyedReference();
+		KeyedReference kr = ms_uef.createKeyedReference();
 		kr.setTModelKey("UUID:6E090AFA-33E5-36EB-81B7-1CA18373F457");
 		kr.setKeyName("WSDL type");
 		kr.setKeyValue("binding");
@@ -510,7 +510,7 @@ public class JspUtils {
 
 	public static CategoryBag addWsdlServiceCategory(CategoryBag cb) throws Exception {
 		cb = checkNull(cb);
-		KeyedReference kr = (KeyedReference) ms_uef.createKeyedReference();
+		KeyedReference kr = ms_uef.createKeyedReference();
 		kr.setTModelKey("UUID:6E090AFA-33E5-36EB-81B7-1CA18373F457");
 		kr.setKeyName("WSDL type");
 		kr.setKeyValue("service");
@@ -526,7 +526,7 @@ public class JspUtils {
 	public static CategoryBag addCustomizedCategory(CategoryBag cb, String tModelKey, String keyName,
 			String keyValue) throws Exception {
 		cb = checkNull(cb);
-		KeyedReference kr = (KeyedReference) ms_uef.createKeyedReference();
+		KeyedReference kr = ms_uef.createKeyedReference();
 		kr.setTModelKey(tModelKey);
 		kr.setKeyName(keyName);
 		kr.setKeyValue(keyValue);
@@ -543,13 +543,13 @@ public class JspUtils {
 	public static CategoryBag addUncheckedIdentifier(CategoryBag cb) throws Exception {
 		cb = checkNull(cb);
 
-		KeyedReference kr = (KeyedReference) ms_uef.createKeyedReference();
+		KeyedReference kr = ms_uef.createKeyedReference();
 		kr.setTModelKey(CoreTModelConstants.TAXONOMY_KEY_UDDI_TYPE);
 		kr.setKeyName("uddi-org:types");
 		kr.setKeyValue(CoreTModelConstants.UDDI_TYPE_VALUE_UNCHECKED);
 		cb.addUddiElement(kr);
 
-		kr = (KeyedReference) ms_uef.createKeyedReference();
+		kr = ms_uef.createKeyedReference();
 		kr.setTModelKey(CoreTModelConstants.TAXONOMY_KEY_UDDI_TYPE);
 		kr.setKeyName("uddi-org:types");
 		kr.setKeyValue(CoreTModelConstants.UDDI_TYPE_VALUE_IDENTIFIER);
@@ -560,13 +560,13 @@ public class JspUtils {
 
 	public static CategoryBag addCheckedIdentifier(CategoryBag cb) throws Exception {
 		cb = checkNull(cb);
-		KeyedReference kr = (KeyedReference) ms_uef.createKeyedReference();
+		KeyedReference kr = ms_uef.createKeyedReference();
 		kr.setTModelKey(CoreTModelConstants.TAXONOMY_KEY_UDDI_TYPE);
 		kr.setKeyName("uddi-org:types");
 		kr.setKeyValue(CoreTModelConstants.UDDI_TYPE_VALUE_CHECKED);
 		cb.addUddiElement(kr);
 
-		kr = (KeyedReference) ms_uef.createKeyedReference();
+		kr = ms_uef.createKeyedReference();
 		kr.setTModelKey(CoreTModelConstants.TAXONOMY_KEY_UDDI_TYPE);
 		kr.setKeyName("uddi-org:types");
 		kr.setKeyValue(CoreTModelConstants.UDDI_TYPE_VALUE_IDENTIFIER);
@@ -577,13 +577,13 @@ public class JspUtils {
 
 	public static CategoryBag addUncheckedCategorization(CategoryBag cb) throws Exception {
 		cb = checkNull(cb);
-		KeyedReference kr = (KeyedReference) ms_uef.createKeyedReference();
+		KeyedReference kr = ms_uef.createKeyedReference();
 		kr.setTModelKey(CoreTModelConstants.TAXONOMY_KEY_UDDI_TYPE);
 		kr.setKeyName("uddi-org:types");
 		kr.setKeyValue(CoreTModelConstants.UDDI_TYPE_VALUE_UNCHECKED);
 		cb.addUddiElement(kr);
 
-		kr = (KeyedReference) ms_uef.createKeyedReference();
+		kr = ms_uef.createKeyedReference();
 		kr.setTModelKey(CoreTModelConstants.TAXONOMY_KEY_UDDI_TYPE);
 		kr.setKeyName("uddi-org:types");
 		kr.setKeyValue(CoreTModelConstants.UDDI_TYPE_VALUE_CATEGORIZATION);
@@ -598,7 +598,7 @@ public class JspUtils {
 	public static IdentifierBag addIB(IdentifierBag ib, String tModelKey, String keyName, String keyValue)
 			throws Exception {
 		ib = checkNull(ib);
-		KeyedReference kr = (KeyedReference) ms_uef.createKeyedReference();
+		KeyedReference kr = ms_uef.createKeyedReference();
 		kr.setTModelKey(tModelKey);
 		kr.setKeyName(keyName);
 		kr.setKeyValue(keyValue);
@@ -623,7 +623,7 @@ public class JspUtils {
 
 	public static IdentifierBag checkNull(IdentifierBag instance) throws Exception {
 		if (instance == null)
-			instance = (IdentifierBag) ms_uef.createIdentifierBag();
+			instance = ms_uef.createIdentifierBag();
 
 		return instance;
 	}// func
@@ -634,8 +634,8 @@ public class JspUtils {
 	 */
 	public static TModelBag checkNull(TModelBag instance) throws Exception {
 		if (instance == null) {
-			instance = (TModelBag) (Object) ms_uef.createTModelBag();
-			instance.setTModelKeyList((java.util.List) ms_uef.createList());
+			instance = ms_uef.createTModelBag();
+			instance.setTModelKeyList(ms_uef.createList());
 		}
 
 		return instance;
@@ -1049,7 +1049,7 @@ public class JspUtils {
 			return "";
 
 		Base64.Decoder dec = Base64.getMimeDecoder();
-		byte[] b = (byte[]) dec.decode(s);
+		byte[] b = dec.decode(s);
 
 		return new String(b, "UTF-8");
 	}// func
@@ -1065,7 +1065,7 @@ public class JspUtils {
 
 			while (names.hasMoreElements()) {
 				String sz = (String) names.nextElement();
-				String sz2 = (String) req.getParameter(sz);
+				String sz2 = req.getParameter(sz);
 				writer.write("Name : ");
 				writer.write(esc(sz));
 				writer.write(", &nbsp; value: = ");

@@ -81,8 +81,8 @@ class BusinessInfoIteratorResultSetImpl implements UddiElementIterator {
 
     BusinessInfoIteratorResultSetImpl(UddiElementFactory _uef) {
         m_siiibii = new ServiceInfoIteratorInBusinessInfoImpl(_uef);
-        m_sisReusable = (ServiceInfos) _uef.createServiceInfos();
-        m_biReusable = (BusinessInfo) _uef.createBusinessInfo();
+        m_sisReusable = _uef.createServiceInfos();
+        m_biReusable = _uef.createBusinessInfo();
     }
 
     public IteratorElementLifeCycle getElementLifeCycle() {

@@ -1042,7 +1042,7 @@ public class DbBackendPublishingRequestHandler extends DbBackendRequestHandler i
    {
       ms_logger.info("adminCorrectChangeRecord starts");
 
-      RequestCommunicationContext rcc = (RequestCommunicationContext) p_context;
+      RequestCommunicationContext rcc = p_context;
       OutputContextIf outputContext = (OutputContextIf) p_context;
       BackendContextIf backendContext = (BackendContextIf) p_context;
 
@@ -1070,7 +1070,7 @@ public class DbBackendPublishingRequestHandler extends DbBackendRequestHandler i
    {
       ms_logger.info("adminTransferCustody starts");
 
-      RequestCommunicationContext rcc = (RequestCommunicationContext) p_context;
+      RequestCommunicationContext rcc = p_context;
       OutputContextIf outputContext = (OutputContextIf) p_context;
       BackendContextIf backendContext = (BackendContextIf) p_context;
 
@@ -1094,7 +1094,7 @@ public class DbBackendPublishingRequestHandler extends DbBackendRequestHandler i
    {
       ms_logger.info("adminImportAssertion starts");
 
-      RequestCommunicationContext rcc = (RequestCommunicationContext) p_context;
+      RequestCommunicationContext rcc = p_context;
       OutputContextIf outputContext = (OutputContextIf) p_context;
       BackendContextIf backendContext = (BackendContextIf) p_context;
 
@@ -1120,7 +1120,7 @@ public class DbBackendPublishingRequestHandler extends DbBackendRequestHandler i
    {
       ms_logger.info("adminSetOperationalInfo starts");
 
-      RequestCommunicationContext rcc = (RequestCommunicationContext) p_context;
+      RequestCommunicationContext rcc = p_context;
       OutputContextIf outputContext = (OutputContextIf) p_context;
       BackendContextIf backendContext = (BackendContextIf) p_context;
 

@@ -221,7 +221,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
                 "BUSINESS_ENTITY", "BUSINESS_KEY",
                 detailKeyList, keyBagKeyList, currentExecutionStoreList, prevExecutionStoreList);
 
-        BusinessDetail detail = (BusinessDetail)factory.createBusinessDetail();
+        BusinessDetail detail = factory.createBusinessDetail();
         detail.setOperator(this.getOperatorName());
         // The request element is modified in place. Its key list is replaced by detailKeyList, so
         // the normal get-detail handler loads only the selected entities. For example, if the
@@ -230,7 +230,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
         req.setBusinessKeyList(detailKeyList);
         GetBusinessDetailHandler.getBusinessDetail(cx, con, req, detail);
 
-        KeyBag bag = (KeyBag)factoryS.createKeyBag();
+        KeyBag bag = factoryS.createKeyBag();
         // Key type 1 marks business keys. An empty keyBagKeyList yields a null list, which the bag
         // is still given.
         List gktl = buildGenericKeyTypeList(keyBagKeyList, 1, factoryR);
@@ -274,7 +274,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
             // (3, K2).
             for (int i = 0; i < gklSize; i++)
             {
-                GenericKeyType gkt = (GenericKeyType)factory.createGenericKeyType();
+                GenericKeyType gkt = factory.createGenericKeyType();
                 gkt.setKeyType(keyType);
                 gkt.setKeyVal((String)gkl.get(i));
                 gktl.add(gkt);
@@ -333,14 +333,14 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
                 "BUSINESS_SERVICE", "SERVICE_KEY",
                 detailKeyList, keyBagKeyList, currentExecutionStoreList, prevExecutionStoreList);
 
-        ServiceDetail detail = (ServiceDetail)factory.createServiceDetail();
+        ServiceDetail detail = factory.createServiceDetail();
         detail.setOperator(this.getOperatorName());
         // Overwrites the request's service key list, so GetServiceDetailHandler loads only the
         // keys the diff selected.
         req.setServiceKeyList(detailKeyList);
         GetServiceDetailHandler.getServiceDetail(cx, con, req, detail);
 
-        KeyBag bag = (KeyBag)factoryS.createKeyBag();
+        KeyBag bag = factoryS.createKeyBag();
         // Key type 2 marks service keys in the bag.
         List gktl = buildGenericKeyTypeList(keyBagKeyList, 2, factoryR);
         bag.setGenericKeyTypeList(gktl);
@@ -408,14 +408,14 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
                 "BINDING_TEMPLATE", "BINDING_KEY",
                 detailKeyList, keyBagKeyList, currentExecutionStoreList, prevExecutionStoreList);
 
-        BindingDetail detail = (BindingDetail)factory.createBindingDetail();
+        BindingDetail detail = factory.createBindingDetail();
         detail.setOperator(this.getOperatorName());
         // The binding key list of the request is replaced, so GetBindingDetailHandler fetches only
         // the binding templates chosen by the diff.
         req.setBindingKeyList(detailKeyList);
         GetBindingDetailHandler.getBindingDetail(cx, con, req, detail);
 
-        KeyBag bag = (KeyBag)factoryS.createKeyBag();
+        KeyBag bag = factoryS.createKeyBag();
         // Key type 3 marks binding keys.
         List gktl = buildGenericKeyTypeList(keyBagKeyList, 3, factoryR);
         bag.setGenericKeyTypeList(gktl);
@@ -481,14 +481,14 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
                 "TMODEL", "TMODEL_KEY",
                 detailKeyList, keyBagKeyList, currentExecutionStoreList, prevExecutionStoreList);
 
-        TModelDetail detail = (TModelDetail)factory.createTModelDetail();
+        TModelDetail detail = factory.createTModelDetail();
         detail.setOperator(this.getOperatorName());
         // The request's tModel key list is overwritten with the diff's selection before
         // GetTModelDetailHandler runs.
         req.setTModelKeyList(detailKeyList);
         GetTModelDetailHandler.getTModelDetail(cx, con, req, detail);
 
-        KeyBag bag = (KeyBag)factoryS.createKeyBag();
+        KeyBag bag = factoryS.createKeyBag();
         // Key type 4 marks tModel keys.
         List gktl = buildGenericKeyTypeList(keyBagKeyList, 4, factoryR);
 
@@ -544,7 +544,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
 
             FindBusiness req = (FindBusiness)ici.getRequestUddiElement();
 
-            BusinessList list = (BusinessList)factory.createBusinessList();
+            BusinessList list = factory.createBusinessList();
 
             long execTime = System.currentTimeMillis();
 
@@ -586,7 +586,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
                     keyList,
                     "BUSINESS_ENTITY", "BUSINESS_KEY",
                     keyBagKeyList, currentExecutionStoreList, prevExecutionStoreList);
-            KeyBag bag = (KeyBag)factoryS.createKeyBag();
+            KeyBag bag = factoryS.createKeyBag();
             List gktl = buildGenericKeyTypeList(keyBagKeyList, 1, factoryR);
             bag.setGenericKeyTypeList(gktl);
             // The response carries retNode as it stands after the filter handler has seen it, not
@@ -695,7 +695,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
 
             FindService req = (FindService)ici.getRequestUddiElement();
 
-            ServiceList list = (ServiceList)factory.createServiceList();
+            ServiceList list = factory.createServiceList();
 
             long execTime = System.currentTimeMillis();
 
@@ -727,7 +727,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
                     "BUSINESS_SERVICE", "SERVICE_KEY",
                     keyBagKeyList, currentExecutionStoreList, prevExecutionStoreList);
 
-            KeyBag bag = (KeyBag)factoryS.createKeyBag();
+            KeyBag bag = factoryS.createKeyBag();
             // Key type 2, because the entries are service keys.
             List gktl = buildGenericKeyTypeList(keyBagKeyList, 2, factoryR);
             bag.setGenericKeyTypeList(gktl);
@@ -788,7 +788,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
 
             // Find-binding fills a BindingDetail rather than a list, so the XPath below looks for
             // bindingTemplate elements directly under the result root.
-            BindingDetail detail = (BindingDetail)factory.createBindingDetail();
+            BindingDetail detail = factory.createBindingDetail();
 
             long execTime = System.currentTimeMillis();
             StringBuffer subscriptionToken = cx.getSubscriptionToken();
@@ -821,7 +821,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
                     "BINDING_TEMPLATE", "BINDING_KEY",
                     keyBagKeyList, currentExecutionStoreList, prevExecutionStoreList);
 
-            KeyBag bag = (KeyBag)factoryS.createKeyBag();
+            KeyBag bag = factoryS.createKeyBag();
             // Key type 3 for binding keys.
             List gktl = buildGenericKeyTypeList(keyBagKeyList, 3, factoryR);
             bag.setGenericKeyTypeList(gktl);
@@ -878,7 +878,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
 
             FindTModel req = (FindTModel)ici.getRequestUddiElement();
 
-            TModelList list = (TModelList)factory.createTModelList();
+            TModelList list = factory.createTModelList();
 
             long execTime = System.currentTimeMillis();
             StringBuffer subscriptionToken = cx.getSubscriptionToken();
@@ -909,7 +909,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
                     "TMODEL", "TMODEL_KEY",
                     keyBagKeyList, currentExecutionStoreList, prevExecutionStoreList);
 
-            KeyBag bag = (KeyBag)factoryS.createKeyBag();
+            KeyBag bag = factoryS.createKeyBag();
             // Key type 4 for tModel keys.
             List gktl = buildGenericKeyTypeList(keyBagKeyList, 4, factoryR);
             bag.setGenericKeyTypeList(gktl);
@@ -973,7 +973,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
 
             FindRelatedBusinesses req = (FindRelatedBusinesses)ici.getRequestUddiElement();
 
-            RelatedBusinessesList list = (RelatedBusinessesList)factory.createRelatedBusinessesList();
+            RelatedBusinessesList list = factory.createRelatedBusinessesList();
 
             long execTime = System.currentTimeMillis();
 
@@ -1065,7 +1065,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
                     keyBagKeyList,
                     keyRStoreList, deleteKeyList);
 
-            KeyBag bag = (KeyBag)factoryS.createKeyBag();
+            KeyBag bag = factoryS.createKeyBag();
             // Related businesses are business entities, so their keys go into the bag with key
             // type 1.
             List gktl = buildGenericKeyTypeList(keyBagKeyList, 1, factoryR);
@@ -1139,7 +1139,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
             GetAssertionStatusReport req = (GetAssertionStatusReport)ici.getRequestUddiElement();
 
             AssertionStatusReport report =
-                    (AssertionStatusReport)factory.createAssertionStatusReport();
+                    factory.createAssertionStatusReport();
             long execTime = System.currentTimeMillis();
 
             StringBuffer subscriptionToken = cx.getSubscriptionToken();
@@ -1244,7 +1244,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
                     keyBagKeyList,
                     currentExecutionStoreList, prevExecutionStoreList);
 
-            KeyBag bag = (KeyBag)factoryS.createKeyBag();
+            KeyBag bag = factoryS.createKeyBag();
             List paList = new ArrayList();
             int keyBagKeyListSize = keyBagKeyList.size();
             // Rebuilds a PublisherAssertion from each changed super key, so the key bag reports
@@ -1252,8 +1252,8 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
             for (index = 0; index < keyBagKeyListSize; ++index)
             {
                 List superKeyList = separateSuperKey((String)keyBagKeyList.get(index));
-                PublisherAssertion pa = (PublisherAssertion)factory.createPublisherAssertion();
-                KeyedReference kr = (KeyedReference)factory.createKeyedReference();
+                PublisherAssertion pa = factory.createPublisherAssertion();
+                KeyedReference kr = factory.createKeyedReference();
                 pa.setFromKey((String)superKeyList.get(0));
                 pa.setToKey((String)superKeyList.get(1));
                 kr.setTModelKey((String)superKeyList.get(2));

@@ -330,7 +330,7 @@ public class DbReplicationConfiguration implements UddiCaveatMessageConstants {
 
          ms_logger.warn("rebuildUJ start migrating all tModels");
          pstmt = DbUtils.createPreparedStmt(conn,ms_szGetAllTModelKeys,alParams);
-         rs  = (OracleUddiResultSet) pstmt.executeQuery();
+         rs  = pstmt.executeQuery();
          while (rs.next()) {
             // A fresh context per row, stamped with the row's MODIFY_TIMESTAMP so the journal
             // entry carries the entity's own modification time.
@@ -353,7 +353,7 @@ public class DbReplicationConfiguration implements UddiCaveatMessageConstants {
 
          ms_logger.warn("rebuildUJ start migrating all businesses");
          pstmt = DbUtils.createPreparedStmt(conn,ms_szGetAllBusinessKeys,alParams);
-         rs  = (OracleUddiResultSet) pstmt.executeQuery();
+         rs  = pstmt.executeQuery();
          while (rs.next()) {
             rcc = ReplicationUtils.createInteralRccForReplication();
             rcc.setTimeStamp( rs.getTimestamp("MODIFY_TIMESTAMP") );
@@ -374,7 +374,7 @@ public class DbReplicationConfiguration implements UddiCaveatMessageConstants {
          int iVerifiedByToKey;
 
          pstmt   = DbUtils.createPreparedStmt(conn,ms_szGetAllAssertions,alParams);
-         rs      = (OracleUddiResultSet) pstmt.executeQuery();
+         rs      = pstmt.executeQuery();
          ms_logger.warn("rebuildUJ start migrating all publisher assertions");
 
          // The factory comes from a throwaway context; pa and kr below are built once and reused
@@ -382,8 +382,8 @@ public class DbReplicationConfiguration implements UddiCaveatMessageConstants {
          UddiElementFactory uddiElementFactory = 
             ReplicationUtils.createInteralRccForReplication().getUddiElementFactory();
 
-         PublisherAssertion pa = (PublisherAssertion) uddiElementFactory.createPublisherAssertion();
-         KeyedReference kr = (KeyedReference) uddiElementFactory.createKeyedReference();
+         PublisherAssertion pa = uddiElementFactory.createPublisherAssertion();
+         KeyedReference kr = uddiElementFactory.createKeyedReference();
 
          while (rs.next()) {
             rcc = ReplicationUtils.createInteralRccForReplication();

@@ -817,7 +817,7 @@ public class DbUtils
             // default language "en": v1 keeps only "a", because "b" defaults to en and is then a
             // duplicate. V2 keeps all three, and "b" keeps a null language.
             while (rs.next()) {
-                Description description = (Description)factory.createDescription();
+                Description description = factory.createDescription();
                 String szLang = rs.getString("TBL_LANGUAGE");
                 if (v1compatible) {
                     if (StringUtils.isNullOrEmpty(szLang)) {
@@ -933,7 +933,7 @@ public class DbUtils
         try {
             uddiElementBag.setUddiElementIterator(rsi);
         } catch (RandomAccessOnlyException rae) {
-            throw (UddiCaveatException)UddiServerUtils.castToUddiCaveatException(ms_logger, rae);
+            throw UddiServerUtils.castToUddiCaveatException(ms_logger, rae);
         }
     }
 
@@ -1054,11 +1054,11 @@ public class DbUtils
         String errorNo = UddiCaveatMessageMappings.getUddiErrorNo(
             "SUCCESS", currUddiVersion);
         ErrInfo errInfo =
-            (ErrInfo)uddiElementFactory.createErrInfo();
+            uddiElementFactory.createErrInfo();
         errInfo.setErrCode(
             UddiCaveatMessageMappings.getUddiErrorCode(
                 "SUCCESS", currUddiVersion));
-        Result result = (Result) uddiElementFactory.createResult();
+        Result result = uddiElementFactory.createResult();
         result.setKeyType(null);
         result.setErrno(errorNo);
         result.setErrInfo(errInfo);
@@ -1262,7 +1262,7 @@ public class DbUtils
             }
 
         } catch (UddiException e) {
-            throw (UddiCaveatException)UddiServerUtils.castToUddiCaveatException(ms_logger, e);
+            throw UddiServerUtils.castToUddiCaveatException(ms_logger, e);
         } catch (SQLException sqle) {
             throw handleSqlException(sqle, "insert keyed references");
         } finally {
@@ -1668,7 +1668,7 @@ public class DbUtils
             }
         } catch (SQLException sqle) {
             // SQL errors here are wrapped generically, not mapped through handleSqlException.
-            throw (UddiCaveatException)UddiServerUtils.wrapGenericThrowableAsUddiCaveatException(sqle);
+            throw UddiServerUtils.wrapGenericThrowableAsUddiCaveatException(sqle);
         } finally{
             closeSafelyResultSetAndStmt(rs);
         }
@@ -1743,7 +1743,7 @@ public class DbUtils
     {
 
         // Lang is left unset rather than set to null when noLang is true.
-        Name uddiName = (Name) uddiElementFactory.createName();
+        Name uddiName = uddiElementFactory.createName();
 
         uddiName.setContent(name);
         // With noLang false the stored language is copied even when it is null.
@@ -1892,7 +1892,7 @@ public class DbUtils
         } catch (SQLException sqle) {
             // Wrapped generically rather than through handleSqlException, so a deadlock here is
             // not reported as BUSY_DEADLOCK.
-            throw (UddiCaveatException)UddiServerUtils.wrapGenericThrowableAsUddiCaveatException(sqle);
+            throw UddiServerUtils.wrapGenericThrowableAsUddiCaveatException(sqle);
         } finally {
             closeSafelyResultSetAndStmt(rs);
         }

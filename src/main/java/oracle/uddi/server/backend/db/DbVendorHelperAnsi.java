@@ -262,7 +262,7 @@ public abstract class DbVendorHelperAnsi extends DbVendorHelper {
          // lock UPDATE.
          pstmt = DbUtils.createPreparedStmt(conn,szSelectStmt, lsParams);
 
-         resultSet = (OracleUddiResultSet) pstmt.executeQuery();
+         resultSet = pstmt.executeQuery();
 
       }
       catch (SQLException t) {

@@ -438,7 +438,7 @@ class ExternalValidationHandler
           // setter is used; the whole list is passed on as it is.
           UddiElement e = (UddiElement)lUe.get(0);
           UddiElementFactory uef = e.getUddiElementFactory();
-          ValidateValues vv = (ValidateValues)uef.createValidateValues();
+          ValidateValues vv = uef.createValidateValues();
 
           // If the first element is none of the three types, no list is set and the request is
           // still sent.
@@ -457,7 +457,7 @@ class ExternalValidationHandler
   
           // 3. Send validation request to corresponding external validation Service
   
-          DispositionReport dr = (DispositionReport)uef.createDispositionReport();
+          DispositionReport dr = uef.createDispositionReport();
   
           try
           {

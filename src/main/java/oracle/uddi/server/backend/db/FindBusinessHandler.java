@@ -644,7 +644,7 @@ class FindBusinessHandler implements DbConstants, UddiBackendConstants, UddiCave
 
         // Installed before any query, so the response carries a BusinessInfos even when no
         // criterion is given and nothing is executed.
-        businesslist.setBusinessInfos( (BusinessInfos) businesslist.getUddiElementFactory().createBusinessInfos() );
+        businesslist.setBusinessInfos( businesslist.getUddiElementFactory().createBusinessInfos() );
         
         findbusiness.getUddiElementFactory();        
         // Starts as not truncated. Any later change is left to the code that fills the result.

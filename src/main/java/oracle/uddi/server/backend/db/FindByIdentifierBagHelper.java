@@ -177,7 +177,7 @@ class FindByIdentifierBagHelper implements DbConstants, UddiBackendConstants, Ud
       while (it.hasMoreElements())
       {
         szKey = (String)it.nextElement();
-        szValue = (String)props.getProperty(szKey);
+        szValue = props.getProperty(szKey);
         // Builds the literal slot text, e.g. key KEY_COL_NAME becomes $(KEY_COL_NAME).
         szSlot = new StringBuffer().append("$(").append(szKey).append(")").toString();
 

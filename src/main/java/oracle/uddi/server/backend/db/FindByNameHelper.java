@@ -186,11 +186,11 @@ class FindByNameHelper implements DbConstants, UddiBackendConstants, UddiCaveatM
 		if (bIsVersionOne || iFindEntityType == 4) {
 			if (bIsVersionOne)
 				DbUtils.validateNameLength(strFirstName);
-			Name eItName = (Name) (Object) callback.createName();
+			Name eItName = callback.createName();
 			eItName.init();
 			eItName.setContent(strFirstName);
 			listNames = new ArrayList();
-			((List) listNames).add(eItName);
+			listNames.add(eItName);
 		}
 		// Version one takes the v1 head, and version two takes the v2 head held in the WhereClause
 		// locals.
@@ -203,7 +203,7 @@ class FindByNameHelper implements DbConstants, UddiBackendConstants, UddiCaveatM
 			strSqlQuery.append(szSqlBNCaseInSensitive);
 		else
 			strSqlQuery.append(szSqlBNWhereClauseCaseInSensitive);
-		int iListSize = ((List) listNames).size();
+		int iListSize = listNames.size();
 		// Conditions are OR-joined, each inside its own parentheses. For two names the text
 		// becomes WHERE ((cond1) OR (cond2)) once the two closing parentheses after the loop are
 		// added.
@@ -212,7 +212,7 @@ class FindByNameHelper implements DbConstants, UddiBackendConstants, UddiCaveatM
 				strSqlQuery.append("(");
 			else
 				strSqlQuery.append(") OR\n(");
-			Name eItName = (Name) ((List) listNames).get(i);
+			Name eItName = (Name) (listNames).get(i);
 			StringBuffer strSqlAppendNew = new StringBuffer();
 			// The SQL fragment and its bound value both come from DbUtils as functions of flags.
 			// They are added together, which keeps listParams in step with the ? markers.

@@ -87,7 +87,7 @@ class FindRelatedBusinessesHandler implements DbConstants, UddiBackendConstants,
        rblResult.setBusinessKey( szBusinessKey );
        // Installs an empty RelatedBusinessInfos first, because buildRelatedBizListFromResultSet
        // later attaches its iterator to this very object.
-       rblResult.setRelatedBusinessInfos( (RelatedBusinessInfos)rblResult.getUddiElementFactory().createRelatedBusinessInfos() );
+       rblResult.setRelatedBusinessInfos( rblResult.getUddiElementFactory().createRelatedBusinessInfos() );
        // Set before the query runs, so a request that fails still leaves a list that is not marked
        // truncated.
        rblResult.setTruncated( Boolean.FALSE );

@@ -130,7 +130,7 @@ class FindServiceHandler implements DbConstants, UddiBackendConstants, UddiCavea
         // Installs an empty ServiceInfos first, because buildServiceListFromResultSet attaches its
         // iterator to this object and asserts that it is present.
         slResult.setServiceInfos(
-                (ServiceInfos) slResult.getUddiElementFactory().createServiceInfos());
+                slResult.getUddiElementFactory().createServiceInfos());
         slResult.setTruncated(Boolean.FALSE);
         try {
             Integer individualMaxRows = fsMsg.getMaxRows();

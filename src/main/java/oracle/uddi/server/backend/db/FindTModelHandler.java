@@ -106,7 +106,7 @@ class FindTModelHandler
 
         
 
-        TModelInfos tis = (TModelInfos)tmlResult.getUddiElementFactory().createTModelInfos();
+        TModelInfos tis = tmlResult.getUddiElementFactory().createTModelInfos();
         tmlResult.setTModelInfos(tis);
 
         try {

@@ -56,7 +56,7 @@ public class GenerateGetChangeRecordsHandler
 
 		// Fill in ChangesAlreadySeen
 		ChangesAlreadySeen changesAlreadySeen =
-			(ChangesAlreadySeen)uddiReplicationElementFactory.createChangesAlreadySeen();
+			uddiReplicationElementFactory.createChangesAlreadySeen();
 		changesAlreadySeen.setHighWaterMarkList(
 			getHighWaterMarkList(conn, uddiReplicationElementFactory));
 		getChangeRecords.setChangesAlreadySeen(changesAlreadySeen);
@@ -88,7 +88,7 @@ public class GenerateGetChangeRecordsHandler
 
 				// Check if this nodeId is in the set we replicate with
 				if (replicationConfig.isNodeIdInReplicationConfiguration(nodeId)) {
-					highWaterMark = (HighWaterMark)uddiReplicationElementFactory.createHighWaterMark();
+					highWaterMark = uddiReplicationElementFactory.createHighWaterMark();
 					highWaterMark.setNodeId(nodeId);
 					// The USN is stored in the message as its decimal string; for example, 1523
 					// becomes "1523".

@@ -43,7 +43,7 @@ public class GenerateNotifyChangeRecordsAvailableHandler implements UddiCaveatMe
 		notifyChangeRecordsAvailable.setNotifyingNode(DbReplicationUtils.getLocalNodeId());
 
 		// Fill in ChangesAvailable
-		ChangesAvailable changesAvailable = (ChangesAvailable)uddiReplicationElementFactory.createChangesAvailable();
+		ChangesAvailable changesAvailable = uddiReplicationElementFactory.createChangesAvailable();
 		// This list goes into ChangesAvailable, while get_changeRecords puts the same list into
 		// ChangesAlreadySeen.
 		changesAvailable.setHighWaterMarkList(GenerateGetChangeRecordsHandler.getHighWaterMarkList(conn, uddiReplicationElementFactory));

@@ -63,7 +63,7 @@ class GetAllRoleLimitsHandler implements UddiAdminCaveatMessageConstants {
     	for (Iterator iter = roleQuotaLimitMap.keySet().iterator(); iter.hasNext();) {
     		roleName = (String) iter.next();
     		
-    		role = (Role) uddiElementFactory.createRole();
+    		role = uddiElementFactory.createRole();
     		// Each value must hold at least five entries, in this order: business entity, business
     		// service, binding template, tModel and publisher assertion limits. Fewer entries
     		// throw ArrayIndexOutOfBoundsException. For example, {10, 20, 30, 40, 50} gives

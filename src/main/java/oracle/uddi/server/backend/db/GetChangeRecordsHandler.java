@@ -307,10 +307,10 @@ class GetChangeRecordsHandler
             int iUpdateType = rs.getInt("UPDATE_TYPE"); //#NORES
 
             ChangeRecord changeRecord =
-                  (ChangeRecord) factory.createChangeRecord();
+                  factory.createChangeRecord();
 
             ChangeId changeId =
-                  (ChangeId) factory.createChangeId();
+                  factory.createChangeId();
 
             changeId.setNodeId(szOriginatingNode);
 
@@ -490,7 +490,7 @@ class GetChangeRecordsHandler
          // When no row matches, setChangeRecordList is never called and the caller's ChangeRecords
          // keeps its previous list.
          if (rs.next()) {
-            ChangeRecord cr = (ChangeRecord) factory.createChangeRecord();
+            ChangeRecord cr = factory.createChangeRecord();
             lOriginatingUsn =
                   rs.getLong("ORIGINATING_USN"); //#NORES
             szOriginatingNode =
@@ -504,7 +504,7 @@ class GetChangeRecordsHandler
                      szOriginatingNode);
             }
             ChangeId changeId =
-                  (ChangeId) factory.createChangeId();
+                  factory.createChangeId();
 
             changeId.setNodeId(szOriginatingNode);
 

@@ -342,7 +342,7 @@ class GetClassificationNodeHandler implements DbConstants, UddiBackendConstants,
           value = rs.getString(2);
           // Every row gets the caller's tModel key rather than a value read from the row; only the
           // name and value come from the two selected columns.
-          kref = (KeyedReference)elementFactory.createKeyedReference();
+          kref = elementFactory.createKeyedReference();
           kref.setTModelKey(tModelKey);
           kref.setKeyName(category);
           kref.setKeyValue(value);

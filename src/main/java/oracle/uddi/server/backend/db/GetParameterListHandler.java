@@ -127,7 +127,7 @@ class GetParameterListHandler
             // The value is looked up by key in the merged Properties, so each key appears exactly
             // once with a single value.
             String value = params.getProperty(key);
-            parm = (Parameter) factory.createParameter();
+            parm = factory.createParameter();
             parm.setName(key);
             parm.setValue(value);
             paramList.add(parm);

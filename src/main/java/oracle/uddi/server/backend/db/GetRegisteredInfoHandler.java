@@ -78,10 +78,10 @@ class GetRegisteredInfoHandler implements DbConstants, UddiBackendConstants, Udd
     
     // The list is attached before it is filled, and the find call gets this same object; if a
     // lookup throws, the response already refers to lists that may be partly filled.
-    BusinessInfos bisInfos     = (BusinessInfos) factory.createBusinessInfos();
+    BusinessInfos bisInfos     = factory.createBusinessInfos();
     registeredInfoElt.setBusinessInfos(bisInfos);
     
-    TModelInfos   tmisInfos    = (TModelInfos) factory.createTModelInfos();
+    TModelInfos   tmisInfos    = factory.createTModelInfos();
     registeredInfoElt.setTModelInfos(tmisInfos);
     // This response is always marked untruncated, however many entities the two lookups return.
     registeredInfoElt.setTruncated(Boolean.FALSE);

@@ -81,7 +81,7 @@ public class OracleUddiPreparedStatementImpl extends OracleUddiStatementImpl
             for (int i = 0; i < nParams; i++) {
                 StringBuffer szBuff =
                     new StringBuffer(szQuery);
-                Object oObj = (Object)vParams
+                Object oObj = vParams
                                           .get(i);
 
                 // Strings, Timestamps and BigDecimals are wrapped in single quotes, Integers and

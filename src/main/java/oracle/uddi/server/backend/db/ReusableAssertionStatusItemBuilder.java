@@ -57,9 +57,9 @@ class ReusableAssertionStatusItemBuilder implements ReusableUddiElementBuilderIf
    * Authorized name of the publisher needs to be set at construction-time.
    */
   public ReusableAssertionStatusItemBuilder(UddiElementFactory uddiFactory, String szAuthorizedName) {
-    m_asiReusable = (AssertionStatusItem) uddiFactory.createAssertionStatusItem();
-    m_krReusable = (KeyedReference) uddiFactory.createKeyedReference();
-    m_koReusable = (KeysOwned)(Object) uddiFactory.createKeysOwned();
+    m_asiReusable = uddiFactory.createAssertionStatusItem();
+    m_krReusable = uddiFactory.createKeyedReference();
+    m_koReusable = uddiFactory.createKeysOwned();
     m_szAuthorizedName = szAuthorizedName;
   }
 

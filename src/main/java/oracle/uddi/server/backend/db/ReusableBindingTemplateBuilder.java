@@ -64,13 +64,12 @@ class ReusableBindingTemplateBuilder
   
   public ReusableBindingTemplateBuilder(UddiElementFactory wUddiElementFactory)
   {
-    // All parts come from the caller's factory; the access point and hosting redirector go through
-    // Object before the cast.
-    m_btReusable = (BindingTemplate)wUddiElementFactory.createBindingTemplate();
-    m_apReusable = (AccessPoint)(Object)wUddiElementFactory.createAccessPoint();
-    m_hrReusable = (HostingRedirector)(Object)wUddiElementFactory.createHostingRedirector();
+    // All parts come from the caller's factory.
+    m_btReusable = wUddiElementFactory.createBindingTemplate();
+    m_apReusable = wUddiElementFactory.createAccessPoint();
+    m_hrReusable = wUddiElementFactory.createHostingRedirector();
     m_tmidsReusable = 
-      (TModelInstanceDetails)wUddiElementFactory.createTModelInstanceDetails();
+      wUddiElementFactory.createTModelInstanceDetails();
 
     m_dbueirsi = new DbBackendUddiElementIteratorResultSetImpl();
     m_rtmiib = new ReusableTModelInstanceInfoBuilder(wUddiElementFactory);

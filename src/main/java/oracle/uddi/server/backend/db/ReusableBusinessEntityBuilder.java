@@ -86,17 +86,17 @@ class ReusableBusinessEntityBuilder
   public ReusableBusinessEntityBuilder(UddiElementFactory wUddiElementFactory)
   {
     m_beReusable = 
-      (BusinessEntity)wUddiElementFactory.createBusinessEntity();
+      wUddiElementFactory.createBusinessEntity();
     m_dusReusable = 
-      (DiscoveryURLs)wUddiElementFactory.createDiscoveryURLs();
+      wUddiElementFactory.createDiscoveryURLs();
     m_ctsReusable = 
-      (Contacts)wUddiElementFactory.createContacts();
+      wUddiElementFactory.createContacts();
     m_bssReusable = 
-      (BusinessServices)wUddiElementFactory.createBusinessServices();
+      wUddiElementFactory.createBusinessServices();
     m_ibReusable = 
-      (IdentifierBag)wUddiElementFactory.createIdentifierBag();
+      wUddiElementFactory.createIdentifierBag();
     m_cbReusable = 
-      (CategoryBag)wUddiElementFactory.createCategoryBag();
+      wUddiElementFactory.createCategoryBag();
       
     m_dbueirsiDu = 
       new DbBackendUddiElementIteratorResultSetImpl();

@@ -34,7 +34,7 @@ class ReusableBusinessEntityExtBuilder
     super(wUddiElementFactory);
 
     m_beeReusable = 
-      (BusinessEntityExt)wUddiElementFactory.createBusinessEntityExt();
+      wUddiElementFactory.createBusinessEntityExt();
   }
 
   public UddiElement constructUddiElement(OracleUddiResultSet rs, 

@@ -63,12 +63,10 @@ class ReusableBusinessServiceBuilder extends ReusableAbstractUddiEntityBuilder
      */
     public ReusableBusinessServiceBuilder(UddiElementFactory uddiElemFactory)
     {
-        // These are the only instances that later calls refill and return. The casts require the
-        // factory to hand back these concrete types, otherwise a ClassCastException is thrown
-        // here.
-        m_bsReusable  = (BusinessService)uddiElemFactory.createBusinessService();
-        m_btsReusable = (BindingTemplates)uddiElemFactory.createBindingTemplates();
-        m_cbReusable  = (CategoryBag)uddiElemFactory.createCategoryBag();
+        // These are the only instances that later calls refill and return.
+        m_bsReusable  = uddiElemFactory.createBusinessService();
+        m_btsReusable = uddiElemFactory.createBindingTemplates();
+        m_cbReusable  = uddiElemFactory.createCategoryBag();
         // The iterator is created once here and then re-pointed at a new result set for every
         // service in initBindingTemplateImpl.
         m_dbueirsiBT  = new DbBackendUddiElementIteratorResultSetImpl();

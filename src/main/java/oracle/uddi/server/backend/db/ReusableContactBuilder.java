@@ -46,9 +46,8 @@ class ReusableContactBuilder implements ReusableUddiElementBuilderIf
 
     public ReusableContactBuilder(UddiElementFactory uddiElemFactory)
     {
-        // This is the only Contact this builder ever returns. The cast requires the factory to
-        // produce this type.
-        m_ctReusable = (Contact)uddiElemFactory.createContact();
+        // This is the only Contact this builder ever returns.
+        m_ctReusable = uddiElemFactory.createContact();
     }
 
     /**
@@ -174,7 +173,7 @@ class ReusableContactBuilder implements ReusableUddiElementBuilderIf
         	while (orsPhone.next())
             {
                 // v1/v2 common;
-                Phone ct = (Phone)(Object)uddiElementFactory.createPhone();
+                Phone ct = uddiElementFactory.createPhone();
                 // The phone number and use type are copied as read, including NULL.
                 ct.setContent(orsPhone.getString("CP_PHONE"));
                 ct.setUseType(orsPhone.getString("CP_USE_TYPE"));
@@ -224,7 +223,7 @@ class ReusableContactBuilder implements ReusableUddiElementBuilderIf
         	while (orsEmail.next())
             {
                 // v1/v2 common;
-                Email ct = (Email)(Object)uddiElementFactory.createEmail();
+                Email ct = uddiElementFactory.createEmail();
                 // The address and use type are copied as read.
                 ct.setContent(orsEmail.getString("CE_EMAIL"));
                 ct.setUseType(orsEmail.getString("CE_USE_TYPE"));
@@ -272,7 +271,7 @@ class ReusableContactBuilder implements ReusableUddiElementBuilderIf
         	// The rows arrive in ADDRESS_ORDER.
         	while (orsAddress.next())
             {
-                Address address = (Address)(Object)uddiElementFactory.createAddress();
+                Address address = uddiElementFactory.createAddress();
                 address.setSortCode(orsAddress.getString("CA_SORT_CODE"));
                 address.setUseType(orsAddress.getString("CA_USE_TYPE"));
 
@@ -356,7 +355,7 @@ class ReusableContactBuilder implements ReusableUddiElementBuilderIf
         	    }
         	    else
         	    {
-        	    	AddressLine addressLine = (AddressLine)(Object)uddiElementFactory.createAddressLine();
+        	    	AddressLine addressLine = uddiElementFactory.createAddressLine();
                     final String keyName = orsAddressLines.getString("AL_KEY_NAME");
                     final String keyValue = orsAddressLines.getString("AL_KEY_VALUE");
                     // The guard avoids building the message string when debug logging is off.

@@ -41,7 +41,7 @@ class ReusableDiscoveryUrlBuilder implements ReusableUddiElementBuilderIf
     public ReusableDiscoveryUrlBuilder(UddiElementFactory uddiElemFactory)
     {
         // This is the only DiscoveryURL this builder ever fills and returns.
-        m_duReusable  = (DiscoveryURL)uddiElemFactory.createDiscoveryURL();
+        m_duReusable  = uddiElemFactory.createDiscoveryURL();
     }
 
     /**

@@ -43,9 +43,8 @@ class ReusableKeyedReferenceBuilder implements ReusableUddiElementBuilderIf
 
     public ReusableKeyedReferenceBuilder(UddiElementFactory uddiElemFactory)
     {
-        // This is the only KeyedReference this builder ever returns. The cast requires the factory
-        // to produce this type.
-        m_krReusable  = (KeyedReference)uddiElemFactory.createKeyedReference();
+        // This is the only KeyedReference this builder ever returns.
+        m_krReusable  = uddiElemFactory.createKeyedReference();
     }
 
     /**

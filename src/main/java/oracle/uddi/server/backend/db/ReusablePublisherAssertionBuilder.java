@@ -56,10 +56,8 @@ class ReusablePublisherAssertionBuilder implements ReusableUddiElementBuilderIf
    */
   public ReusablePublisherAssertionBuilder(UddiElementFactory f)
   {
-    // The factory returns its own type, so these casts assume it hands back the PublisherAssertion
-    // and KeyedReference types.
-    m_paReusable = (PublisherAssertion) f.createPublisherAssertion();
-    m_krReusable = (KeyedReference) f.createKeyedReference();    
+    m_paReusable = f.createPublisherAssertion();
+    m_krReusable = f.createKeyedReference();    
   }
 
   public String getSelectClauseOfTopLevelScalarFields()

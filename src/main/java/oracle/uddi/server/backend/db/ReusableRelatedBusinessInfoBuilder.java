@@ -119,12 +119,12 @@ class ReusableRelatedBusinessInfoBuilder implements ReusableUddiElementBuilderIf
     // search needs a new builder.
     m_szFocalPointBusinessKey = focalPointBusinessKey;
 
-    m_rbiReusable = (RelatedBusinessInfo) f.createRelatedBusinessInfo();
+    m_rbiReusable = f.createRelatedBusinessInfo();
 
-    m_nmReusable = (Name) f.createName();
+    m_nmReusable = f.createName();
     m_lsName = f.createList(); // one is enough.
-    m_srFromKeyReusable = (SharedRelationships) f.createSharedRelationships();
-    m_srToKeyReusable =  (SharedRelationships) f.createSharedRelationships();
+    m_srFromKeyReusable = f.createSharedRelationships();
+    m_srToKeyReusable =  f.createSharedRelationships();
   }
   
   public String getSelectClauseOfTopLevelScalarFields()
@@ -281,7 +281,7 @@ class ReusableRelatedBusinessInfoBuilder implements ReusableUddiElementBuilderIf
         // one possible match.
         if (szFromKey.equals(businessKey))
         {
-          krTemp = (KeyedReference) f.createKeyedReference();
+          krTemp = f.createKeyedReference();
           krTemp.setTModelKey(szTModelKey);
           krTemp.setKeyName(szKeyName);
           krTemp.setKeyValue(szKeyValue);
@@ -291,7 +291,7 @@ class ReusableRelatedBusinessInfoBuilder implements ReusableUddiElementBuilderIf
         // one more possible match.
         if (szToKey.equals(businessKey))
         {
-          krTemp = (KeyedReference) f.createKeyedReference();
+          krTemp = f.createKeyedReference();
           krTemp.setTModelKey(szTModelKey);
           krTemp.setKeyName(szKeyName);
           krTemp.setKeyValue(szKeyValue);

@@ -53,7 +53,7 @@ class ReusableServiceInfoBuilder implements ReusableUddiElementBuilderIf
    */
   public ReusableServiceInfoBuilder(UddiElementFactory f)
   {    
-    m_siReusable = (ServiceInfo) f.createServiceInfo();
+    m_siReusable = f.createServiceInfo();
   }
   
   public String getSelectClauseOfTopLevelScalarFields()

@@ -58,10 +58,10 @@ class ReusableTModelBuilder extends ReusableAbstractUddiEntityBuilder
    */
   public ReusableTModelBuilder(UddiElementFactory f)
   {
-    m_tmReusable = (TModel) f.createTModel();
-    m_odReusable = (OverviewDoc) f.createOverviewDoc();
-    m_ibReusable = (IdentifierBag) f.createIdentifierBag();
-    m_cbReusable = (CategoryBag) f.createCategoryBag();
+    m_tmReusable = f.createTModel();
+    m_odReusable = f.createOverviewDoc();
+    m_ibReusable = f.createIdentifierBag();
+    m_cbReusable = f.createCategoryBag();
   }
 
   protected String getKeyType()

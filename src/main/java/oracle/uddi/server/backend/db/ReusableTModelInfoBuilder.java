@@ -45,7 +45,7 @@ class ReusableTModelInfoBuilder implements ReusableUddiElementBuilderIf
    */
   public ReusableTModelInfoBuilder(UddiElementFactory f)
   {
-    m_tmiResuable = (TModelInfo) f.createTModelInfo();
+    m_tmiResuable = f.createTModelInfo();
   }
 
   public String getSelectClauseOfTopLevelScalarFields()

@@ -69,11 +69,9 @@ class ReusableTModelInstanceInfoBuilder
    *   allocating new objects for each lookup
    */
   public ReusableTModelInstanceInfoBuilder(UddiElementFactory uef) {
-    m_tmiiReusable = (TModelInstanceInfo) uef.createTModelInstanceInfo();
-    // The cast through Object compiles without a static type check, so a factory returning another
-    // type fails with ClassCastException when the builder is constructed.
-    m_idReusable = (InstanceDetails) (Object) uef.createInstanceDetails();
-    m_odReusable = (OverviewDoc) (Object) uef.createOverviewDoc();
+    m_tmiiReusable = uef.createTModelInstanceInfo();
+    m_idReusable = uef.createInstanceDetails();
+    m_odReusable = uef.createOverviewDoc();
   }
 
   /**

@@ -518,7 +518,7 @@ class SaveBusinessHandler implements UddiCaveatMessageConstants{
 		else
 		{
 			nameList = elementFactory.createList();
-			Name name = (Name)elementFactory.createName();
+			Name name = elementFactory.createName();
 			name.setContent(szName);
 			nameList.add(name);
 		}
@@ -639,7 +639,7 @@ class SaveBusinessHandler implements UddiCaveatMessageConstants{
 
 				DiscoveryURLs discoveryURLs = at_be.getDiscoveryURLs();
 				if ( discoveryURLs == null ) {
-					discoveryURLs = (DiscoveryURLs)elementFactory.createDiscoveryURLs();
+					discoveryURLs = elementFactory.createDiscoveryURLs();
 					at_be.setDiscoveryURLs(discoveryURLs);
 				}
 

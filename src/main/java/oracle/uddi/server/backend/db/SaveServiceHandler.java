@@ -530,7 +530,7 @@ class SaveServiceHandler
         } else {
             // creates Name and NameList in the factory
             nameList = factory.createList();
-            oracle.uddi.message.util.Name theName = (oracle.uddi.message.util.Name)factory.createName();
+            oracle.uddi.message.util.Name theName = factory.createName();
             theName.setContent(szName);
             nameList.add(theName);
         }

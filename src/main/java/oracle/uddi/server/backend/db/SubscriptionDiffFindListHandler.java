@@ -110,7 +110,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
         {
             // Each item must be an attribute, because it is cast to Attr below; for an attribute,
             // getNodeValue returns its value, which is the entity key.
-            Node n = (Node)nodes.item(i);
+            Node n = nodes.item(i);
             String entityKey = n.getNodeValue();
             // List.contains compares with equals, so a key must match exactly, including case, to
             // keep its node.

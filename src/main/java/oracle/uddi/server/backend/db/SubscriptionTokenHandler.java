@@ -247,7 +247,7 @@ class SubscriptionTokenHandler 	 implements DbConstants ,UddiSubscriptionMessage
 	szEndDate = ms_oSimpleDateWithoutML.format(pDatePrev);
 	szEndTime = ms_oSimpleTime.format (pDatePrev);
 	
-	CoveragePeriod oCP = (CoveragePeriod)(factory.createCoveragePeriod()); 
+	CoveragePeriod oCP = factory.createCoveragePeriod(); 
 	// Both points come out as yyyy-MM-ddTHH:mm:ss, with no milliseconds and no zone offset.
 	oCP.setStartPoint (szStartDate + "T" + szStartTime);
 	oCP.setEndPoint (szEndDate + "T" + szEndTime);

@@ -479,7 +479,7 @@ public class UpdateJournalHandler implements UddiCaveatMessageConstants,
       context.setUddiElementFactory(ms_uddiEltFactoryV2);
 
       // Empty detail that getTModelDetailByKeys fills for the single key in the list below.
-      TModelDetail tModelDetail = (TModelDetail) ms_uddiEltFactoryV2.createTModelDetail();
+      TModelDetail tModelDetail = ms_uddiEltFactoryV2.createTModelDetail();
 
       // list holding the single key
       List lsTModelKeys = new ArrayList(1);
@@ -506,8 +506,7 @@ public class UpdateJournalHandler implements UddiCaveatMessageConstants,
       }
       catch(UddiException e)
       {
-        throw (UddiCaveatException)
-               UddiServerUtils.castToUddiCaveatException(ms_logger, e);
+        throw UddiServerUtils.castToUddiCaveatException(ms_logger, e);
       }
       // No tModel came back for the key, so the internal exception stops the store before any
       // journal row is written.
@@ -569,7 +568,7 @@ public class UpdateJournalHandler implements UddiCaveatMessageConstants,
     {
       context.setUddiElementFactory(ms_uddiEltFactoryV2);
 
-      BindingDetail bindingDetail = (BindingDetail) ms_uddiEltFactoryV2.createBindingDetail();
+      BindingDetail bindingDetail = ms_uddiEltFactoryV2.createBindingDetail();
 
       // list holding the single key
       List lsBindingKeys = new ArrayList(1);
@@ -595,8 +594,7 @@ public class UpdateJournalHandler implements UddiCaveatMessageConstants,
       }
       catch(UddiException e)
       {
-        throw (UddiCaveatException)
-               UddiServerUtils.castToUddiCaveatException(ms_logger, e);
+        throw UddiServerUtils.castToUddiCaveatException(ms_logger, e);
       }
       // An empty detail means there is nothing to journal, so this throws before storeUddiElement
       // is reached.
@@ -658,7 +656,7 @@ public class UpdateJournalHandler implements UddiCaveatMessageConstants,
       context.setUddiElementFactory(ms_uddiEltFactoryV2);
 
       ServiceDetail serviceDetail = 
-        (ServiceDetail) (Object) ms_uddiEltFactoryV2.createServiceDetail();
+        ms_uddiEltFactoryV2.createServiceDetail();
 
       // list holding the single key
       List lsServiceKeys = new ArrayList(1);
@@ -685,8 +683,7 @@ public class UpdateJournalHandler implements UddiCaveatMessageConstants,
       }
       catch(UddiException e)
       {
-        throw (UddiCaveatException)
-               UddiServerUtils.castToUddiCaveatException(ms_logger, e);
+        throw UddiServerUtils.castToUddiCaveatException(ms_logger, e);
       }
       // A missing service stops the store before any journal row exists.
       if (businessService == null)
@@ -746,7 +743,7 @@ public class UpdateJournalHandler implements UddiCaveatMessageConstants,
       context.setUddiElementFactory(ms_uddiEltFactoryV2);
 
       BusinessDetail businessDetail = 
-        (BusinessDetail) ms_uddiEltFactoryV2.createBusinessDetail();
+        ms_uddiEltFactoryV2.createBusinessDetail();
 
       // list holding the single key
       List lsBusinessKeys = new ArrayList(1);
@@ -772,8 +769,7 @@ public class UpdateJournalHandler implements UddiCaveatMessageConstants,
       }
       catch(UddiException e)
       {
-        throw (UddiCaveatException)
-               UddiServerUtils.castToUddiCaveatException(ms_logger, e);
+        throw UddiServerUtils.castToUddiCaveatException(ms_logger, e);
       }
       // A missing entity stops the store before any journal row exists.
       if (businessEntity == null)
@@ -1513,8 +1509,7 @@ public class UpdateJournalHandler implements UddiCaveatMessageConstants,
     }
     catch(SQLException sqle)
     {
-      throw (UddiCaveatException) 
-            new UddiCaveatException(
+      throw new UddiCaveatException(
                  new UddiCaveatMessage("FATAL_ERROR"),
                           sqle);
     }

@@ -910,7 +910,7 @@ public class ValidationUtils implements DbConstants,
         // This is the only check in the class that reads rows itself instead of going through
         // executeAndVerifyEmptyResultSet, because its error needs two columns, the value and the
         // tModel key.
-        rs = (OracleUddiResultSet) DbUtils.createPreparedStmt( conn, tTableStmt, params ).executeQuery();
+        rs = DbUtils.createPreparedStmt( conn, tTableStmt, params ).executeQuery();
 
         // Only the first offending row is reported, unlike executeAndVerifyEmptyResultSet, which
         // lists every offending row.
@@ -1076,7 +1076,7 @@ public class ValidationUtils implements DbConstants,
     try 
     {
       // try to grab a hostingRedirector
-      rs = (OracleUddiResultSet) DbUtils.executeQueryWithOneStringParam( conn, 
+      rs = DbUtils.executeQueryWithOneStringParam( conn, 
                                                                          HOSTING_REDIRECTOR_EXISTS_SQL, 
                                                                          bindingKey );
   
@@ -1092,7 +1092,7 @@ public class ValidationUtils implements DbConstants,
 
       // The redirector value from the first query becomes the binding key parameter of the second
       // query.
-      rs2 = (OracleUddiResultSet) DbUtils.executeQueryWithOneStringParam( conn, 
+      rs2 = DbUtils.executeQueryWithOneStringParam( conn, 
                                                                           HOSTING_REDIRECTOR_VALIDATION_SQL, 
                                                                           hostingRedirector );
         
@@ -1329,7 +1329,7 @@ public class ValidationUtils implements DbConstants,
     {
       String keyName = null;
 
-      rs = (OracleUddiResultSet) DbUtils.createPreparedStmt( conn, stmt.toString(), params ).executeQuery();
+      rs = DbUtils.createPreparedStmt( conn, stmt.toString(), params ).executeQuery();
 
       // Scans all rows but throws on the first empty name, so only one error is raised even when
       // several are empty.
@@ -1418,7 +1418,7 @@ public class ValidationUtils implements DbConstants,
     {
       // Stops at the first row; the error message carries no key, so further rows would add
       // nothing.
-      rs = (OracleUddiResultSet) DbUtils.createPreparedStmt( conn, stmt.toString(), params ).executeQuery();
+      rs = DbUtils.createPreparedStmt( conn, stmt.toString(), params ).executeQuery();
 
       if ( rs.next() )
       {
@@ -1483,7 +1483,7 @@ public class ValidationUtils implements DbConstants,
     {
       // params must hold one value per placeholder in sql, in order; DbUtils.createPreparedStmt
       // binds them positionally.
-      rs = (OracleUddiResultSet) DbUtils.createPreparedStmt( conn, sql, params ).executeQuery();
+      rs = DbUtils.createPreparedStmt( conn, sql, params ).executeQuery();
 
       int cntKeysFound = 0;
       StringBuffer tKeysFound = new StringBuffer();
@@ -1561,7 +1561,7 @@ public class ValidationUtils implements DbConstants,
       
     try 
     {
-      rs = (OracleUddiResultSet) DbUtils.createPreparedStmt( conn, stmt.toString(), params ).executeQuery();
+      rs = DbUtils.createPreparedStmt( conn, stmt.toString(), params ).executeQuery();
       
       // One row is enough to answer, so the rest of the result set is not read.
       if ( rs.next() )
@@ -1823,7 +1823,7 @@ public class ValidationUtils implements DbConstants,
         List params = generateKeyValidationParameterList( entityKeysMap );
         
         //load query with data 
-        rs = (OracleUddiResultSet)DbUtils.createPreparedStmt( conn, szQueryStmt.toString(), params ).executeQuery();
+        rs = DbUtils.createPreparedStmt( conn, szQueryStmt.toString(), params ).executeQuery();
         // An aggregate COUNT without GROUP BY always returns one row, so next() is not tested.
         rs.next();
         int nValidKeyCount = rs.getInt("VALID_KEY_COUNT");
@@ -1888,7 +1888,7 @@ public class ValidationUtils implements DbConstants,
         {
             // params was built for this exact clause text, so it binds the same way as in the
             // count query.
-            rs = (OracleUddiResultSet)DbUtils.createPreparedStmt( conn, szQueryStmt.toString(), params ).executeQuery();
+            rs = DbUtils.createPreparedStmt( conn, szQueryStmt.toString(), params ).executeQuery();
             while ( rs.next() )
             {
                 String szKeyFound = rs.getString( "ENTITY_KEY" );
@@ -2048,7 +2048,7 @@ public class ValidationUtils implements DbConstants,
     
     try
     {
-      rs = (OracleUddiResultSet)DbUtils.createPreparedStmt( conn, szQuery, params ).executeQuery();
+      rs = DbUtils.createPreparedStmt( conn, szQuery, params ).executeQuery();
 
       rs.next();
       int cnt = rs.getInt( 1 );
@@ -2107,7 +2107,7 @@ public class ValidationUtils implements DbConstants,
     
     try
     {
-      rs = (OracleUddiResultSet)DbUtils.createPreparedStmt( conn, szQuery, params ).executeQuery();
+      rs = DbUtils.createPreparedStmt( conn, szQuery, params ).executeQuery();
 
       // Only whether a row exists matters; which parent broke the quota is not reported.
       if ( rs.next() )

@@ -80,7 +80,7 @@ public class ReplicationPullTask implements UddiCaveatMessageConstants {
         (UddiReplicationElementFactory)outboundRcc.getUddiElementFactory();
 
     // create outbound request
-    GetChangeRecords ocr = (GetChangeRecords)uddiReplicationElementFactory.
+    GetChangeRecords ocr = uddiReplicationElementFactory.
        createGetChangeRecords();
 
     // The new getChangeRecords is placed in the response slot and the request slot is cleared. The
@@ -96,8 +96,7 @@ public class ReplicationPullTask implements UddiCaveatMessageConstants {
 
     // This ChangeRecords element is passed to transportSecurely as the target for the node's
     // reply, and is read afterwards.
-    ChangeRecords icr = (ChangeRecords)
-        uddiReplicationElementFactory.createChangeRecords();
+    ChangeRecords icr = uddiReplicationElementFactory.createChangeRecords();
 
     try {
       // Each SOAP call uses the per-request timeout taken from ReplicationUtils.

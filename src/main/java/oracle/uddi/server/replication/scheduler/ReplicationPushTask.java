@@ -81,8 +81,7 @@ public class ReplicationPushTask implements UddiCaveatMessageConstants {
                                                                    .getUddiElementFactory();
 
     // create outbound request
-    NotifyChangeRecordsAvailable ncra = (NotifyChangeRecordsAvailable)
-        uddiReplicationElementFactory.
+    NotifyChangeRecordsAvailable ncra = uddiReplicationElementFactory.
         createNotifyChangeRecordsAvailable();
 
     // The notification goes in the response slot with the request slot cleared, so the manager can
@@ -94,7 +93,7 @@ public class ReplicationPushTask implements UddiCaveatMessageConstants {
     try {
       // The disposition report comes from the same context's factory and receives the node's
       // reply. It is created inside the try block, so a failure here is caught as well.
-      DispositionReport dr = (DispositionReport)outboundRcc.getUddiElementFactory().
+      DispositionReport dr = outboundRcc.getUddiElementFactory().
                              createDispositionReport();
 
       // Each notification uses the per-request SOAP timeout taken from ReplicationUtils.
