@@ -86,8 +86,7 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
         // add property name/value to list of properties to set
         out.println(new UddiServerAdminToolMessage("MSG_ACT_SET_PROP_HEADER"));
 
-        Parameter parameter = (Parameter) (Object)
-            client.getOracleUddiElementFactory().createParameter();
+        Parameter parameter = client.getOracleUddiElementFactory().createParameter();
         parameter.setName(propName);
         // A null value is sent as an empty string but printed as "<no value>". For example,
         // propName "x" with a null value sends x="" to the server.
@@ -269,7 +268,7 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
             // reaches the report below. It prints 0/0 totals when importing individually and
             // MSG_RESP_SUCCESS otherwise.
             if ("businessEntity".equals(type)) {
-                BusinessDetail businessDetail = (BusinessDetail)factory.createBusinessDetail();
+                BusinessDetail businessDetail = factory.createBusinessDetail();
                 businessDetail.unmarshall(scanner);
 
                 // The business entities held by the unmarshalled BusinessDetail are read back as a
@@ -315,7 +314,7 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
             else if ("tModel".equals(type)) {
                 // The tModel branch works the same way as the business branch, using TModelDetail,
                 // saveTModel and the tModel key in the progress line.
-                TModelDetail tModelDetail = (TModelDetail)factory.createTModelDetail();
+                TModelDetail tModelDetail = factory.createTModelDetail();
                 tModelDetail.unmarshall(scanner);
 
                 List tModelList = UddiElementBag.getOrCreateUddiElementList(tModelDetail);
@@ -542,8 +541,7 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
             // this cast throws ClassCastException.
             UddiReplicationElementFactory replicationElementFactory =
                 (UddiReplicationElementFactory)factory;
-            OperatorNodeId operatorNodeId = (OperatorNodeId)
-                replicationElementFactory.createOperatorNodeId();
+            OperatorNodeId operatorNodeId = replicationElementFactory.createOperatorNodeId();
             client.pingReplicationNode(directedToNode,
                                        hops,
                                        operatorNodeId,
@@ -574,8 +572,7 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
             OracleUddiElementFactory factory = client.getOracleUddiElementFactory();
             UddiReplicationElementFactory replicationElementFactory =
                 (UddiReplicationElementFactory)factory;
-            HighWaterMarks highWaterMarks = (HighWaterMarks)
-                replicationElementFactory.createHighWaterMarks();
+            HighWaterMarks highWaterMarks = replicationElementFactory.createHighWaterMarks();
             client.getHighWaterMarks(directedToNode, highWaterMarks, privateKey);
             StringWriter writer = new StringWriter();
             UddiServerUtils.marshallResultToWriter(highWaterMarks, null, writer);
@@ -741,14 +738,13 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
             XmlScanner scanner =
                 oracleElementFactory.createDomXmlScanner(element);
             PublisherAssertion publisherAssertion =
-                (PublisherAssertion)oracleElementFactory.createPublisherAssertion();
+                oracleElementFactory.createPublisherAssertion();
             // The scanner is closed right after unmarshalling, since the DOM element is not read
             // again.
             publisherAssertion.unmarshall(scanner);
             scanner.close();
             ChangeRecordPublisherAssertion
-                changeRecordPublisherAssertion = (ChangeRecordPublisherAssertion) (Object)
-                    factory.createChangeRecordPublisherAssertion();
+                changeRecordPublisherAssertion = factory.createChangeRecordPublisherAssertion();
             // The booleans are stored as the strings "true" or "false".
             changeRecordPublisherAssertion.setFromBusinessCheck(String.valueOf(checkFromOperator));
             changeRecordPublisherAssertion.setToBusinessCheck(String.valueOf(checkToOperator));

@@ -153,7 +153,7 @@ public class ControllerServlet extends HttpServlet {
       String targetName = requestHelper.getRequestTarget();
       // An unknown target name gives a null handler, so the process call below throws
       // NullPointerException, which the Throwable catch turns into a ServletException.
-      TargetHandlerIf targetHandler = (TargetHandlerIf)TargetHandlerFactory.getInstance().getHandlerInstance(targetName);
+      TargetHandlerIf targetHandler = TargetHandlerFactory.getInstance().getHandlerInstance(targetName);
 
       // request target handler
       ms_logger.debug("target: " + targetName);
