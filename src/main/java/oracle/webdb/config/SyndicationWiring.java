@@ -52,7 +52,7 @@ public class SyndicationWiring {
       // both buffers are checked after the call.
       uddiCA.populateDefaultUsersAndGroupsToLdap(hostName, port,
                                                  dnName, password,
-                                                 (boolean) useSSL,
+                                                 useSSL,
                                                  warns, errs,
                                                  outWriter);
       // Flushed before the summary lines so UddiCA's output comes before them.
@@ -108,7 +108,7 @@ public class SyndicationWiring {
       // Removal mirrors configuration: the same credentials and SSL choice, and the same buffer
       // and writer setup.
       uddiCA.cleanUddiFromLdap(hostName, port, dnName, password,
-                               (boolean) useSSL, warns,
+                               useSSL, warns,
                                errs, outWriter);
       outWriter.flush();
 

@@ -67,7 +67,7 @@ public class VersionHandler
   String version = "noversion";
   
   try {
-        cs = (CallableStatement)conn.prepareCall(GET_DATABASE_VERSION);
+        cs = conn.prepareCall(GET_DATABASE_VERSION);
         // The out parameter must be registered before execute so the driver returns the bind
         // value, which is read after the call.
         cs.registerOutParameter(1, java.sql.Types.CHAR);
@@ -274,7 +274,7 @@ public class VersionHandler
   try {
 	    Class.forName("oracle.jdbc.driver.OracleDriver");
         conn = DriverManager.getConnection(connectionString, connProps);
-        cs = (CallableStatement)conn.prepareCall(SET_COMPONENT_LOADING);
+        cs = conn.prepareCall(SET_COMPONENT_LOADING);
         cs.setString(1, componentName);
         cs.setString(2, componentVersion);
         cs.setString(3, missingOptionalComponents);
@@ -315,7 +315,7 @@ public class VersionHandler
   try {
 	    Class.forName("oracle.jdbc.driver.OracleDriver");
         conn = DriverManager.getConnection(connectionString, connProps);
-        cs = (CallableStatement)conn.prepareCall(SET_COMPONENT_LOADED);
+        cs = conn.prepareCall(SET_COMPONENT_LOADED);
         cs.setString(1, componentName);
         cs.setString(2, assignedID);
         cs.execute();
@@ -352,7 +352,7 @@ public class VersionHandler
   try {
 	    Class.forName("oracle.jdbc.driver.OracleDriver");
         conn = DriverManager.getConnection(connectionString, connProps);
-        cs = (CallableStatement)conn.prepareCall(SET_COMPONENT_VALID);
+        cs = conn.prepareCall(SET_COMPONENT_VALID);
         cs.setString(1, assignedID);
         cs.execute();
         cs.close();
@@ -386,7 +386,7 @@ public class VersionHandler
   try {
 	    Class.forName("oracle.jdbc.driver.OracleDriver");
         conn = DriverManager.getConnection(connectionString, connProps);
-        cs = (CallableStatement)conn.prepareCall(SET_COMPONENT_INVALID);
+        cs = conn.prepareCall(SET_COMPONENT_INVALID);
         cs.setString(1, assignedID);
         cs.execute();
         cs.close();

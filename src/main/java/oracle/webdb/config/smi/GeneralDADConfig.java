@@ -785,7 +785,7 @@ public abstract class GeneralDADConfig extends GeneralConfig
             // reached, so this call saves none of the batch.
             for (int i = 0; i < containers.length; i++)
             {
-                container = (DADContainer) containers [i];
+                container = containers [i];
 
                 // Construct the DAD entity
                 createNoSaveNoVersion (container);

@@ -66,7 +66,7 @@ class ConfigParser
       // The schema is compiled first and attached to the parser, so parsing and schema validation
       // happen in one pass over the document.
       XSDBuilder builder = new XSDBuilder();
-      XMLSchema schema = (XMLSchema) builder.build(xsdURL);
+      XMLSchema schema = builder.build(xsdURL);
 
       parser = new DOMParser();
       parser.setXMLSchema(schema);

@@ -67,7 +67,7 @@ public class IASConfigElement extends BaseWireElement {
         if (mPortalElements != null) {
             element = (PortalElement)mPortalElements.get(dadLocation);
             if (element != null) {
-                String connectString = (String)element.getConnectString();
+                String connectString = element.getConnectString();
                 if (connectString.compareTo(conString) != 0) {
                     element = null;
                 }
