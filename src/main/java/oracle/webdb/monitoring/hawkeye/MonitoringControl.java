@@ -780,7 +780,7 @@ public class MonitoringControl extends PageHandler
 				// setupBean returns the bean it stored, which allows the cast and the wizard calls
 				// below.
 				PortalDadWizardBean portalDadWizardBean = (PortalDadWizardBean)setupBean( sessionInfo,
-					temp!=null ? (PortalDadWizardBean)temp : new PortalDadWizardBean( resources ), "portalDadWizardBean", temp == null );
+					temp!=null ? temp : new PortalDadWizardBean( resources ), "portalDadWizardBean", temp == null );
 
 				// Without "value" the request is a fresh entry rather than a step change, so the
 				// wizard is reset from the mode, dadType and name parameters.
@@ -797,7 +797,7 @@ public class MonitoringControl extends PageHandler
 				// The local variable shares the class name; setMode is called on the instance, so
 				// the wizard is put in edit mode on every load.
 				CacheWizardBean CacheWizardBean = (CacheWizardBean)setupBean( sessionInfo,
-					(temp !=null ? (CacheWizardBean)temp : new CacheWizardBean( resources )), "cacheWizardBean", temp == null );
+					(temp !=null ? temp : new CacheWizardBean( resources )), "cacheWizardBean", temp == null );
 				CacheWizardBean.setMode(WizardMode.EDIT);
 			}
 			else if (pageInfo.getFileName().equals("ias/oracle_sso/ssoInstance"))

@@ -434,7 +434,7 @@ public class MonitorTableMetricDescriptor extends MonitorMetricDescriptor {
                 // map. The list is rebuilt only when it is empty and the table is displayed, so
                 // once filled it is reused until the locale changes.
                 final MonitorColumnDescriptor monitorColumnDescriptor = 
-                    (MonitorColumnDescriptor) getMonitorColumnDescriptor(i);
+                    getMonitorColumnDescriptor(i);
                 final int displayPosition = monitorColumnDescriptor.getDisplayPos();
                 
                 // 1. Is there a display position?  2. Is the name empty?
@@ -467,7 +467,7 @@ public class MonitorTableMetricDescriptor extends MonitorMetricDescriptor {
         MonitorColumnDescriptor monitorColumnDescriptor = null;
         if (mDisplayTable) {
             for (int i = 0; i < mMonitorColumnDescMap.size(); i++) {
-                monitorColumnDescriptor = (MonitorColumnDescriptor) getMonitorColumnDescriptor(i);
+                monitorColumnDescriptor = getMonitorColumnDescriptor(i);
                 if (monitorColumnDescriptor.getDisplayPos() == pDisplayPos) {
                     return monitorColumnDescriptor;
                 }

@@ -730,7 +730,7 @@ public class Converter
 			return 0;
 		}
 
-		return (float) num.floatValue();	
+		return num.floatValue();	
 
 	}
 }
