@@ -44,7 +44,7 @@ public class BusRuleUtil {
    */
   public static InvalidValueException createIVException(String attrVal,
       String attrName, String smiName) {
-    SysMgmtException sme;
+    InvalidValueException sme;
 
     // The same three values go to the constructor and are also stored under the fixed keys
     // SMIEntity, attrName and attrVal, so handlers can read them by name.
@@ -53,8 +53,7 @@ public class BusRuleUtil {
     sme.set("attrName", attrName);
     sme.set("attrVal", attrVal);
 
-    // The cast always succeeds, because sme was just created as an InvalidValueException.
-    return (InvalidValueException) sme;
+    return sme;
   }
 
   /**
