@@ -420,7 +420,7 @@ public class IASInstanceImpl
         // ComponentInstance, in repository order, matching type strings without regard to case.
         // Unlike listInstances, it adds no OPMN-only processes.
         ComponentCluster[] ccl;
-        Object[] oa;
+        ComponentInstance[] oa;
 
         PersistenceCluster pCluster = m_instance.getPersistenceCluster();
         ccl = pCluster.componentClusters();
@@ -482,8 +482,7 @@ public class IASInstanceImpl
                                                  ct.getTypeName());
         }
 
-        // oa was created as a ComponentInstance[], so this cast always succeeds.
-        return (ComponentInstance[]) oa;
+        return oa;
     }
 
     /**
