@@ -228,9 +228,7 @@ public abstract class DsComponentModel extends DsPropertyChangeSupport {
     bFlag = isPropertyNameValid(szPropName);
     if (bFlag) {
       // Null both when the name is valid but never set and after removeProperty.
-      Object objPropValue = m_htbProperties.get(szPropName);
-
-      return objPropValue;
+      return m_htbProperties.get(szPropName);
     } else {
       throw new JDsException(JDsExceptionConstants.ERR_JDS_NONEXIST_PROP, szPropName);
     }

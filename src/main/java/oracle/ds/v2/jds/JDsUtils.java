@@ -377,7 +377,7 @@ public class JDsUtils
   {
     // Zero weights keep the label at its preferred width; the right inset is 0, so the next cell's
     // own left inset sets the gap.
-    GridBagConstraints gbc =new GridBagConstraints(GridBagConstraints.RELATIVE,
+    return new GridBagConstraints(GridBagConstraints.RELATIVE,
                                                    GridBagConstraints.RELATIVE,
                                                    1, 
                                                    1, 
@@ -388,8 +388,7 @@ public class JDsUtils
                                                    new Insets(JDsUtils.EXT_MARGIN, JDsUtils.EXT_MARGIN, 
                                                               JDsUtils.EXT_MARGIN,0), 
                                                    0, 
-                                                   0);      
-    return gbc;
+                                                   0);
   }
 
   /**
@@ -399,7 +398,7 @@ public class JDsUtils
   {
     // A new object is returned on each call, so a caller can change it without affecting other
     // components.
-    GridBagConstraints gbc =new GridBagConstraints(GridBagConstraints.RELATIVE,
+    return new GridBagConstraints(GridBagConstraints.RELATIVE,
                                                    GridBagConstraints.RELATIVE,
                                                    GridBagConstraints.REMAINDER, 
                                                    1, 
@@ -410,8 +409,7 @@ public class JDsUtils
                                                    new Insets(JDsUtils.EXT_MARGIN,
                                                    JDsUtils.FIELD_RIGHT_PAD, JDsUtils.EXT_MARGIN,JDsUtils.FIELD_RIGHT_PAD), 
                                                    0, 
-                                                   0);      
-    return gbc;
+                                                   0);
   }
 
   /**

@@ -55,8 +55,7 @@ public abstract class DsServiceTypeSequence implements DsServiceSequence {
         WizardPage[] seqPages = new WizardPage[jpp.length];
         for(int i=0;i<jpp.length;i++)
             seqPages[i]=jpp[i].getWizardPage();
-        WizardSequence wizardSeq = new ArraySequence(seqPages);
-        return wizardSeq;
+        return new ArraySequence(seqPages);
     }
 
     abstract public String getOperationName();

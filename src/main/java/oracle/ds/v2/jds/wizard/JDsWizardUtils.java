@@ -122,8 +122,7 @@ public class JDsWizardUtils {
         Image img = ImageUtils.getImageResource(jdsWizardUtilsClass == null ? (jdsWizardUtilsClass = 
 			classForName("oracle.ds.v2.jds.wizard.JDsWizardUtils")) : jdsWizardUtilsClass, szImage);
         jpane.setPreferredSize(new Dimension(500, 450));
-        IndexedImageWizardPage imgwp = new IndexedImageWizardPage(jpane, img);
-        return imgwp;
+        return new IndexedImageWizardPage(jpane, img);
     }
     
     /**
@@ -133,35 +132,27 @@ public class JDsWizardUtils {
     public static JPanel createBrowsePanel(JDsComponent jdsComp, String propKey, 
         String buttonLable, int iMode)
     {
-         JPanel browsePanel = new JDsBrowsePanel(jdsComp, propKey, 
-                buttonLable, iMode); 
-
-        return browsePanel;
+         return new JDsBrowsePanel(jdsComp, propKey, 
+                buttonLable, iMode);
     }    
 
     public static JPanel createBrowsePanel(JDsComponent jdsComp, 
         JTextField txtField, String propKey, String buttonLable, int iMode)
     {
-        JPanel browsePanel = new JDsBrowsePanel(jdsComp, txtField, propKey, 
-                buttonLable, iMode); 
-
-        return browsePanel;
+        return new JDsBrowsePanel(jdsComp, txtField, propKey, 
+                buttonLable, iMode);
     }
 
     public static JPanel createBrowsePanel(JTextField txtField, 
         String buttonLable, int iMode)
     {
-        JPanel browsePanel = new JDsBrowsePanel(txtField, buttonLable, iMode);
-
-        return browsePanel;
+        return new JDsBrowsePanel(txtField, buttonLable, iMode);
     }
 
     public static JPanel createBrowsePanel(JTextField txtField, 
         String buttonLable, int iMode, String approveText)
     {
-        JPanel browsePanel = new JDsBrowsePanel(txtField, buttonLable, iMode, approveText);
-
-        return browsePanel;
+        return new JDsBrowsePanel(txtField, buttonLable, iMode, approveText);
     }
 
     /**

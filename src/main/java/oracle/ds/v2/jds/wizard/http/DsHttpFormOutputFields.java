@@ -39,8 +39,7 @@ public class DsHttpFormOutputFields {
      * The new instance receives the same String references; only the holder object itself is new.
      */
     public Object clone() {
-        DsHttpFormOutputFields cloneObj = new DsHttpFormOutputFields(m_name, m_path, m_copy);
-        return cloneObj;
+        return new DsHttpFormOutputFields(m_name, m_path, m_copy);
     }
 
     private String m_name = "";

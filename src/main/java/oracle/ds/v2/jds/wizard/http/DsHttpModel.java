@@ -72,8 +72,7 @@ public abstract class DsHttpModel extends DsProtocolAdaptorModel
     }
 
     public Object getProperty(String szPropName) throws JDsException {
-        Object objPropValue = super.getProperty(szPropName);
-        return objPropValue;
+        return super.getProperty(szPropName);
     }
 
     // Set website and namespace to produce service name

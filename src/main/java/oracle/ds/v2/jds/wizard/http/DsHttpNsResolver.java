@@ -23,8 +23,7 @@ public class DsHttpNsResolver implements NSResolver {
         if (szPrefix == null) {
             return null;
         }
-        String szUri = (String)m_htPrefix.get(szPrefix);
-        return szUri;
+        return (String)m_htPrefix.get(szPrefix);
     }
 
     /**

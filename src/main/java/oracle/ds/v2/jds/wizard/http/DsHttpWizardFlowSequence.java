@@ -99,9 +99,7 @@ implements ActionListener,DsSequence
         }
         WizardSequence wizardSeq = new ArraySequence(seqPages);
         // The two fixed pages run first, then this flow sequence supplies the type-specific pages.
-        SequenceSeries ss = new SequenceSeries(new WizardSequence[] { wizardSeq, this });
-
-        return ss;
+        return new SequenceSeries(new WizardSequence[] { wizardSeq, this });
     }
 
     public void actionPerformed(ActionEvent e)

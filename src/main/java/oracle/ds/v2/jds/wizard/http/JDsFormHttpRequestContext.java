@@ -67,8 +67,7 @@ extends JDsHttpRequestContext
 		{
 			return null;
 		}
-		String value = m_form.getFormInputValueList( m_iSelAction );
-		return value;
+		return m_form.getFormInputValueList( m_iSelAction );
     }
 
     public Hashtable getHeaders()

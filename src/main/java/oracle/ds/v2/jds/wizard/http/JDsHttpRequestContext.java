@@ -111,9 +111,8 @@ public class JDsHttpRequestContext implements HttpRequestContext
 	{
 		String szHost = getProperty(m_defModel, "oracle.ds.v2.jds.wizard.sharedcomp.definition.DsDefinitionModel.HTTP_PROXY_HOST");
 		String szPort = getProperty(m_defModel, "oracle.ds.v2.jds.wizard.sharedcomp.definition.DsDefinitionModel.HTTP_PROXY_PORT");
-	    boolean b = !((szHost == null || szHost.trim().length() == 0)
+	    return !((szHost == null || szHost.trim().length() == 0)
 				|| (szPort == null || szPort.trim().length() == 0));
-		return b;
 	}
 
 	public String getProxyHost()

@@ -33,8 +33,7 @@ public class BaliDependencyWrapper extends UIDependencyWrapper
 
   public WizardDialog createWizardDialog(BaseWizard bw)
   {
-    WizardDialog wdialog = new WizardDialog(bw, getParentFrame());
-    return wdialog;
+    return new WizardDialog(bw, getParentFrame());
   }
 
   /**

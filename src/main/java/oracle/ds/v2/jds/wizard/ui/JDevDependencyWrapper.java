@@ -33,8 +33,7 @@ public class JDevDependencyWrapper extends UIDependencyWrapper
 
   public WizardDialog createWizardDialog(BaseWizard bw)
   {
-    WizardDialog wdialog = new WizardDialog(bw, getParentFrame());
-    return wdialog;
+    return new WizardDialog(bw, getParentFrame());
   }
 
   public ImageWizardPage createWelcomePage(String welcomeKey, Image img, String szTitle, String szDescription, String szHelpId)

@@ -613,10 +613,8 @@ public class JDsResultNodeComponentUI extends JDsComponentUI implements TreeSele
         // brackets; "a/b[]" with "@id='2'" gives "a/b[@id='2']".
         int iBeginBracket = lastTopLevelBracket(szSource);
         int iEndBracket = szSource.lastIndexOf(']');
-        String result = new StringBuffer().append(szSource.substring(0, iBeginBracket + 1)).append(szContent).append(
+        return new StringBuffer().append(szSource.substring(0, iBeginBracket + 1)).append(szContent).append(
                 szSource.substring(iEndBracket)).toString();
-
-        return result;
     }
 
     private int lastTopLevelBracket(String szSource) {

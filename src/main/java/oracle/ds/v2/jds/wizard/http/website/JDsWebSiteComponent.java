@@ -123,9 +123,7 @@ public class JDsWebSiteComponent extends JDsHttpComponent {
     @Override
     public String getAccessibleDescription() {
         // Reads the live description text, so it follows the last setUIforStaticUrl call.
-        String szRetName =
-            ((JDsWebSiteComponentUI)getJDsUI()).getAccessibleDescription();
-        return szRetName;
+        return ((JDsWebSiteComponentUI)getJDsUI()).getAccessibleDescription();
     }
 
     /**

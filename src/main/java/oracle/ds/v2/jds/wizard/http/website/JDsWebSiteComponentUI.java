@@ -142,8 +142,7 @@ public class JDsWebSiteComponentUI extends JDsComponentUI {
      * @return the Accessible Description
      */
     public String getAccessibleDescription() {
-        String szRetName = m_urlDesc.getText();
-        return szRetName;
+        return m_urlDesc.getText();
     }
 
     public void setProperty(String propName, Object oldVal, Object newVal,
