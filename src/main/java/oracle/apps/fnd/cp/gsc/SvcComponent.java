@@ -863,8 +863,7 @@ public class SvcComponent implements SvcComponentInterface
       throw new  SvcComponentException(e.toString()); 
     }
 
-    Properties parameters = paramValsVO.toProperties();
-    return parameters;
+    return paramValsVO.toProperties();
   }
 
   // retrieve parameter values 
@@ -880,8 +879,7 @@ public class SvcComponent implements SvcComponentInterface
     {
       throw new  SvcComponentException(e.toString());
     }
-    Properties parameters = paramValsVO.toProperties(defaultParameters);
-    return parameters;
+    return paramValsVO.toProperties(defaultParameters);
   }
 
   /**

@@ -1136,9 +1136,7 @@ public class SvcComponentContainer
     // The component is dropped from memory before counting, so a later start event for the same id
     // builds a fresh instance. The returned flag tells the caller whether to deactivate it instead
     // of restarting it.
-    boolean deactivateFlag = shouldDeactivateComponent(componentId);
-
-    return(deactivateFlag);
+    return shouldDeactivateComponent(componentId);
   }
 
   /**
