@@ -544,8 +544,7 @@ public Clusterable getClusterable(IASInstance iASInstance)
   {
     PluginLogger.log( "getClusterable" , PluginLogger.TRACE_MODE ) ;
     // Each call returns a new stateless ClusterablePlugin, and iASInstance is not used.
-    Clusterable cl = new ClusterablePlugin() ;
-    return(cl);
+    return new ClusterablePlugin();
 }
 
 

@@ -610,8 +610,7 @@ public class CategoryData
     props.put("oracle_home",
               host_oracle_home);
 
-    TargetInfo targetInfo = TargetInfoFactory.createTargetInfo(props);
-    return targetInfo;
+    return TargetInfoFactory.createTargetInfo(props);
   }
 
  

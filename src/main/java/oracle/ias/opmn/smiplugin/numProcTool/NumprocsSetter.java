@@ -551,8 +551,7 @@ public class NumprocsSetter
 {
     Properties inputProps = new Properties();
     inputProps.put("oracle_home", oracle_home);
-    TargetInfo targetInfo = TargetInfoFactory.createTargetInfo(inputProps);
-    return targetInfo;
+    return TargetInfoFactory.createTargetInfo(inputProps);
 }
     
     
