@@ -52,8 +52,7 @@ public class ISODateTime implements java.io.Serializable
                 
                 if (subsecString != null)
                         subsec = Integer.parseInt ( subsecString ); 
-                ISODateTime idt =  new ISODateTime(yr,mt,dy,hr,min,sec,subsec);
-                return idt;
+                return new ISODateTime(yr,mt,dy,hr,min,sec,subsec);
         }
 
 

@@ -48,8 +48,7 @@ public class ISOTime implements java.io.Serializable
     {
       subsec = 0;
     }
-    ISOTime idt =  new ISOTime(hr,min,sec,subsec);
-    return idt;
+    return new ISOTime(hr,min,sec,subsec);
   }
 
   public static ISOTime parseTimeStamp (java.sql.Timestamp jts)
