@@ -86,8 +86,7 @@ public class AutoArchiver {
 	}
 
 	public Archive[] archivesToRoll() {
-		Archive[] archives = m_policy.getArchivesToDelete();
-		return archives;
+		return m_policy.getArchivesToDelete();
 	}
 
 	public void removeArchive() throws SysMgmtException {

@@ -274,8 +274,7 @@ public class ClusterManager
 			InitParameters parms)
 			throws ClusterManagementException
 	{
-		ClusterManager cm =new ClusterManager(instance, parms);
-		return cm;
+		return new ClusterManager(instance, parms);
 	}
 
 	/**
@@ -287,9 +286,7 @@ public class ClusterManager
 	int getOnsLocalPort()
 	throws SysMgmtException
 	{
-		int port = getTaskMaster().getPersistenceManager().getOnsLocalPort();
-
-		return port;
+		return getTaskMaster().getPersistenceManager().getOnsLocalPort();
 	}
 	
 	/**
@@ -303,9 +300,7 @@ public class ClusterManager
 	{
 		PersistenceManager pm = this.getTaskMaster().getPersistenceManager();
 
-		OpmnAgent oa = new OpmnAgent("localhost", pm.getOnsLocalPort(), m_instance.getOracleHome());
-		
-		return oa;
+		return new OpmnAgent("localhost", pm.getOnsLocalPort(), m_instance.getOracleHome());
 	}
 
 	/**

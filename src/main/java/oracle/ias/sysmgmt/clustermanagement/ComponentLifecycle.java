@@ -51,8 +51,7 @@ public class ComponentLifecycle {
 		OpmnAgent a = initOpmnAgent(oracleHome);
 		a.sendRequest(action, null, componentId, null, timeoutMs);
 		String message = "Performed operation " + action + " on component " + componentId;
-		Status status = constructStatus(true, message);
-		return status;
+		return constructStatus(true, message);
 	}
 	
 	private Status constructStatus(boolean status, String message) {
@@ -67,9 +66,7 @@ public class ComponentLifecycle {
 		RepositoryIndependentResultImpl result = new RepositoryIndependentResultImpl(code, message);
 		
 		int status_code = 1000;
-		RepositoryIndependentStatusImpl retVal = new RepositoryIndependentStatusImpl(result);
-		
-		return retVal;
+		return new RepositoryIndependentStatusImpl(result);
 	}
 	
 	public State getComponentState(String componentName, String componentType, String oracleHome, long timeoutMs)

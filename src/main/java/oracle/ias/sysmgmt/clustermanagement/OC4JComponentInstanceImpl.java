@@ -155,8 +155,7 @@ public class OC4JComponentInstanceImpl extends ComponentInstanceImpl
   public IASInstance getIASInstance() {
 
     // Builds a new wrapper on each call, so two calls return distinct objects for the same host.
-    IASInstance iAS = new IASInstanceImpl(m_instance, m_manager);
-    return iAS;
+    return new IASInstanceImpl(m_instance, m_manager);
   }
 
 

@@ -87,8 +87,7 @@ import oracle.ias.sysmgmt.status.Status;
   public IASInstance getIASInstance() {
 
     // Builds a new wrapper on each call.
-    IASInstance iAS = new IASInstanceImpl(m_instance, m_manager);
-    return iAS;
+    return new IASInstanceImpl(m_instance, m_manager);
   }
 
 

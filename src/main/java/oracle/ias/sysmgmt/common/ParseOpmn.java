@@ -87,9 +87,7 @@ public class ParseOpmn {
      * Looks for opmn nodes only under the first child of the root.
      */
     private static Iterator getOpmn (XMLElem opmn_elem) {
-        Iterator itor =
-            DmsXML.getTypeIterator(opmn_elem.getChild(0), "opmn");
-        return itor;
+        return DmsXML.getTypeIterator(opmn_elem.getChild(0), "opmn");
     }
 
     /**
@@ -160,8 +158,7 @@ public class ParseOpmn {
         // the result.
         if (compItor.hasNext()) {
             opmn_elem = (XMLElem) compItor.next();
-            String ohs_name = opmn_elem.getAttribute("name");
-            return ohs_name;
+            return opmn_elem.getAttribute("name");
         }
         return null;
     }

@@ -474,9 +474,7 @@ public class ConfigurationServiceImpl implements ConfigurationService,
 		try {
 			ComplexInstance myinst = m_repository.getInstance(parentName,
 					branchType, keySet, wallet);
-			Entity e = m_entityConverter.getEntity(myinst);
-
-			return e;
+			return m_entityConverter.getEntity(myinst);
 		} catch (InstanceNotFoundException ie) {
 			SysMgmtException e = new EntityNotFoundException("993");
 
@@ -568,8 +566,7 @@ public class ConfigurationServiceImpl implements ConfigurationService,
 			InvalidCredentialsException, EntityNotFoundException {
 		try {
 			ComplexInstance myinst = m_repository.getInstance(instName, wallet);
-			Entity e = m_entityConverter.getEntity(myinst);
-			return e;
+			return m_entityConverter.getEntity(myinst);
 		} catch (InstanceNotFoundException ie) {
 			SysMgmtException e = new EntityNotFoundException("993");
 
@@ -694,9 +691,7 @@ public class ConfigurationServiceImpl implements ConfigurationService,
 	 */
 	public Entity getRootEntity(CredentialWallet wallet) throws SysMgmtException {
 		ComplexInstance rootInst = m_repository.getRootInstance();
-		Entity res = m_entityConverter.getEntity(rootInst);
-
-		return res;
+		return m_entityConverter.getEntity(rootInst);
 	}
 
 	/**

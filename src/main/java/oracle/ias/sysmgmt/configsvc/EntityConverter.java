@@ -672,8 +672,7 @@ public class EntityConverter
     {
         // Returns null on a miss, and callers then build the EntityInfo themselves.
         SchemaPath sp = getSchemaPath(fqn);
-        EntityInfo ei = (EntityInfo) s_cache.get(sp);
-        return ei;
+        return (EntityInfo) s_cache.get(sp);
     }
 
     private FullyQualifiedName getInheritParent(FullyQualifiedName fqn)
@@ -867,9 +866,8 @@ public class EntityConverter
         SchemaPath sp = getSchemaPath(fqn);
         // An attribute counts as clustered exactly when the node-specific metadata does not mark
         // it as node scope for this schema path.
-        boolean isClustered = !m_repository.getMetadataCenter()
+        return !m_repository.getMetadataCenter()
             .getNodeSpecificConfMetadata().isAttrNodeScope(sp, attrPath);
-        return isClustered;
     }
 
     private boolean isInstanceSpecific(FullyQualifiedName fqn)
@@ -878,9 +876,8 @@ public class EntityConverter
         SchemaPath sp = getSchemaPath(fqn);
         // The answer depends only on the schema path, so every instance of the same type gets the
         // same result.
-        boolean isInstanceSpecific = m_repository.getMetadataCenter()
+        return m_repository.getMetadataCenter()
             .getNodeSpecificConfMetadata().isEntityNodeScope(sp);
-        return isInstanceSpecific;
     }
 
     private boolean isInstanceSpecific(FullyQualifiedName fqn, String attrPath)
@@ -889,9 +886,8 @@ public class EntityConverter
         SchemaPath sp = getSchemaPath(fqn);
         // The per-attribute check asks a different question of the node-specific metadata than the
         // entity-level overload above.
-        boolean isInstanceSpecific = m_repository.getMetadataCenter()
+        return m_repository.getMetadataCenter()
             .getNodeSpecificConfMetadata().isAttrNodeSpecific(sp, attrPath);
-        return isInstanceSpecific;
     }
 
     private boolean isKeyAttribute(ComplexSchemaElement cse, String attrName)
@@ -916,9 +912,8 @@ public class EntityConverter
     {
         // The flag is looked up by schema path, so it is the same for every instance of a type.
         SchemaPath sp = getSchemaPath(fqn);
-        boolean isUseFlag = m_repository.getMetadataCenter()
+        return m_repository.getMetadataCenter()
             .getNodeSpecificConfMetadata().isUseReposValueIfLocalMissingON(sp);
-        return isUseFlag;
     }
 
     private boolean isUseRepValForMissingFlag(FullyQualifiedName fqn,
@@ -927,9 +922,8 @@ public class EntityConverter
         // The same lookup as the entity-level overload above, narrowed to a single attribute of
         // the schema path.
         SchemaPath sp = getSchemaPath(fqn);
-        boolean isUseFlag = m_repository.getMetadataCenter()
+        return m_repository.getMetadataCenter()
             .getNodeSpecificConfMetadata().isUseReposValueIfLocalMissingON(sp,
                 attrPath);
-        return isUseFlag;
     }
 }

@@ -29,44 +29,32 @@ public class Oc4jConfigurationHandlerFactoryImpl extends ConfigurationHandlerFac
    */
   static Class clusterableInputClass()
   {
-    Class localClass = (clusterableConfigurationInputImplClass != null) ? clusterableConfigurationInputImplClass : (clusterableConfigurationInputImplClass = loadClass("oracle.ias.sysmgmt.common.ClusterableConfigurationInputImpl"));
-
-    return localClass;
+    return (clusterableConfigurationInputImplClass != null) ? clusterableConfigurationInputImplClass : (clusterableConfigurationInputImplClass = loadClass("oracle.ias.sysmgmt.common.ClusterableConfigurationInputImpl"));
   }
 
   static Class clusterableHandlerClass()
   {
-    Class localClass = (oc4jClusterableConfigurationHandlerImplClass != null) ? oc4jClusterableConfigurationHandlerImplClass : (oc4jClusterableConfigurationHandlerImplClass = loadClass("oracle.ias.sysmgmt.configsvc.Oc4jClusterableConfigurationHandlerImpl"));
-
-    return localClass;
+    return (oc4jClusterableConfigurationHandlerImplClass != null) ? oc4jClusterableConfigurationHandlerImplClass : (oc4jClusterableConfigurationHandlerImplClass = loadClass("oracle.ias.sysmgmt.configsvc.Oc4jClusterableConfigurationHandlerImpl"));
   }
 
   static Class createNewInputClass()
   {
-    Class localClass = (createNewComponentInstanceConfigurationInputImplClass != null) ? createNewComponentInstanceConfigurationInputImplClass : (createNewComponentInstanceConfigurationInputImplClass = loadClass("oracle.ias.sysmgmt.common.CreateNewComponentInstanceConfigurationInputImpl"));
-
-    return localClass;
+    return (createNewComponentInstanceConfigurationInputImplClass != null) ? createNewComponentInstanceConfigurationInputImplClass : (createNewComponentInstanceConfigurationInputImplClass = loadClass("oracle.ias.sysmgmt.common.CreateNewComponentInstanceConfigurationInputImpl"));
   }
 
   static Class createNewHandlerClass()
   {
-    Class localClass = (oc4jCreateNewInstanceConfigurationHandlerImplClass != null) ? oc4jCreateNewInstanceConfigurationHandlerImplClass : (oc4jCreateNewInstanceConfigurationHandlerImplClass = loadClass("oracle.ias.sysmgmt.configsvc.Oc4jCreateNewInstanceConfigurationHandlerImpl"));
-
-    return localClass;
+    return (oc4jCreateNewInstanceConfigurationHandlerImplClass != null) ? oc4jCreateNewInstanceConfigurationHandlerImplClass : (oc4jCreateNewInstanceConfigurationHandlerImplClass = loadClass("oracle.ias.sysmgmt.configsvc.Oc4jCreateNewInstanceConfigurationHandlerImpl"));
   }
 
   static Class removeInputClass()
   {
-    Class localClass = (removeComponentInstanceConfigurationInputImplClass != null) ? removeComponentInstanceConfigurationInputImplClass : (removeComponentInstanceConfigurationInputImplClass = loadClass("oracle.ias.sysmgmt.common.RemoveComponentInstanceConfigurationInputImpl"));
-
-    return localClass;
+    return (removeComponentInstanceConfigurationInputImplClass != null) ? removeComponentInstanceConfigurationInputImplClass : (removeComponentInstanceConfigurationInputImplClass = loadClass("oracle.ias.sysmgmt.common.RemoveComponentInstanceConfigurationInputImpl"));
   }
 
   static Class removeHandlerClass()
   {
-    Class localClass = (oc4jRemoveInstanceConfigurationHandlerImplClass != null) ? oc4jRemoveInstanceConfigurationHandlerImplClass : (oc4jRemoveInstanceConfigurationHandlerImplClass = loadClass("oracle.ias.sysmgmt.configsvc.Oc4jRemoveInstanceConfigurationHandlerImpl"));
-
-    return localClass;
+    return (oc4jRemoveInstanceConfigurationHandlerImplClass != null) ? oc4jRemoveInstanceConfigurationHandlerImplClass : (oc4jRemoveInstanceConfigurationHandlerImplClass = loadClass("oracle.ias.sysmgmt.configsvc.Oc4jRemoveInstanceConfigurationHandlerImpl"));
   }
 
   /**

@@ -153,9 +153,7 @@ public class Oc4jInstanceConfigurationHandlerImpl
     ComponentType compType = null;
     compType = ComponentTypeFactory.getInstance().getComponentTypeForName(compTypeName);
 
-    ComponentInstance retval = getIASInstance().getComponentInstance(compType, compInstanceName);
-
-    return retval;
+    return getIASInstance().getComponentInstance(compType, compInstanceName);
   }
 
   ComponentInstance getComponentInstance(ComponentInstanceConfigurationInput configInput)
@@ -177,9 +175,7 @@ public class Oc4jInstanceConfigurationHandlerImpl
 
     IASInstance iasInstance = getIASInstance();
 
-    ComponentInstance retval = iasInstance.getComponentInstance(componentType, componentInstanceName, txnId);
-
-    return retval;
+    return iasInstance.getComponentInstance(componentType, componentInstanceName, txnId);
   }
 
   public ConfigurationServiceImpl getConfigService()
@@ -218,9 +214,7 @@ public class Oc4jInstanceConfigurationHandlerImpl
   {
     TaskMaster taskMaster = getTaskMaster();
 
-    PersistenceManager persistenceManager = taskMaster.getPersistenceManager();
-
-    return persistenceManager;
+    return taskMaster.getPersistenceManager();
   }
 
   public Repository getRepository()
@@ -242,9 +236,7 @@ public class Oc4jInstanceConfigurationHandlerImpl
     throws SysMgmtException
   {
     TargetInfo targetInfo = getTargetInfo();
-    TaskMaster taskMaster = InstanceManager.getInstance().getTaskMaster(targetInfo);
-
-    return taskMaster;
+    return InstanceManager.getInstance().getTaskMaster(targetInfo);
   }
 
   boolean isExternalIntegrationEnabled()

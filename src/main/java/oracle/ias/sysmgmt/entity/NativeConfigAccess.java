@@ -112,8 +112,7 @@ class NativeConfigAccess implements NativeInterface
         instrumentationMgr.createSession("SMIRetrieval");
 
         try {
-            NativeSourceFolder folder =  m_externalSource.getNative (plugInName, m_wallet);
-            return folder;
+            return m_externalSource.getNative (plugInName, m_wallet);
         } finally {
             instrumentationMgr.endRequest(requestName);
         }

@@ -203,9 +203,7 @@ class TransactionLogGenerator
    {
       // This returns null when no generator was mapped to the source; Session.dispose checks for
       // that before disposing.
-      TransactionLogGenerator result = 
-         (TransactionLogGenerator) logGenerators.remove(src);
-      return result;
+      return (TransactionLogGenerator) logGenerators.remove(src);
    }
 
 }

@@ -311,12 +311,9 @@ public class MessageAttribs implements Serializable
   {
     // Label text is read under the fixed label code with the key as the attribute, from a new
     // Messages owner; no tokens are substituted.
-    String labelString =
-          ResourceManager
+    return ResourceManager
           .getInstance()
           .getDetails(LABELSTRCODE,key ,locale, new Messages());
-
-       return labelString;
   }
 
 

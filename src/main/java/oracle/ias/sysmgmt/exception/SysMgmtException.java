@@ -393,9 +393,7 @@ public class SysMgmtException extends Exception implements UserMessage {
     int begInd = stackTrace.indexOf("\tat ") + 4;
     int endInd = stackTrace.indexOf("(", begInd);
   
-    String origin = stackTrace.substring(begInd, endInd);
-        
-    return origin;
+    return stackTrace.substring(begInd, endInd);
   }
   
   public Throwable getPreviousException() {

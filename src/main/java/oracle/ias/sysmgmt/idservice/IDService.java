@@ -440,9 +440,7 @@ public class IDService {
         StringBuffer sb = null;
 
         // This consumes an ID even if the caller never stores it.
-        String id = m_idGenerator.next();
-
-        return id;
+        return m_idGenerator.next();
     }
 
 

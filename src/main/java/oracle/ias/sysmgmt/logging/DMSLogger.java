@@ -232,11 +232,9 @@ public class DMSLogger implements Logger
         // The config name is stored with the loggers so setInternalLogger can prefix-match
         // DMSLogger names against it. For example, "oracle.ias" gives a Noun named
         // "/DCM/oracle/ias".
-        InternalDMSLogger internalLogger = new InternalDMSLogger(logConfig.getName(), dcmNoun,
+        return new InternalDMSLogger(logConfig.getName(), dcmNoun,
                 debugLogger, traceLogger, notificationLogger, warningLogger,
                 errorLogger);
-             
-        return internalLogger;
     }
 
 

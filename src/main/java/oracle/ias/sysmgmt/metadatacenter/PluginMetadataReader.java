@@ -329,8 +329,7 @@ private XMLSchema _getPluginMetadataSchema()
  */
 private String _getRealAttributeName (String target, String delimiter)
 {
-    String realAttr = target.substring(target.indexOf(delimiter)+delimiter.length());
-    return realAttr;
+    return target.substring(target.indexOf(delimiter)+delimiter.length());
 }
 
 /**

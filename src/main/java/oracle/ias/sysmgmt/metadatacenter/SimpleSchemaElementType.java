@@ -151,22 +151,18 @@ class SimpleSchemaElementType
   // stub implementations
   int maxLength()
   {
-    int max = 1;
-    return max;
+    return 1;
   }
   int minLength()
   {
-    int min = 1;
-    return min;
+    return 1;
   }
   Object[] possibleValues()
   {
-    Object[] ret = null;
-    return ret;
+    return null;
   }
   boolean whiteSpaceAllowed()
   {
-    boolean ret = false;
-    return ret;
+    return false;
   }
 }

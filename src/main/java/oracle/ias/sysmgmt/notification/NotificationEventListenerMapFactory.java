@@ -144,8 +144,7 @@ public class NotificationEventListenerMapFactory  {
       throw new SysMgmtException("402", e);
     }
 
-    XMLDocument doc = DOMParserWrapper.getDocument(parser);
-    return doc;
+    return DOMParserWrapper.getDocument(parser);
   }
 
   /** Method to put event and the listener in the map, both event

@@ -116,9 +116,8 @@ class FileArchiveTable extends FileTable{
          if(! found)
             return null;
 
-         Archive archive = new Archive(pInstance, m_id,
+         return new Archive(pInstance, m_id,
                                        m_name, m_description, m_ttl, m_createTime);
-         return archive;
    }
 
    Archive[] get(TxContext tc, Persistence pInstance, String name)

@@ -133,9 +133,8 @@ class FileComponentClusterTable extends FileTable{
          if(! found)
             return null;
 
-         ComponentCluster compCluster = new
+         return new
             ComponentCluster(pInstance, m_id, m_name, m_type, m_description);
-         return compCluster;
    }
 
    ComponentCluster[] get(TxContext tc, Persistence pInstance,

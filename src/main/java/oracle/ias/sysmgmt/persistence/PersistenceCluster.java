@@ -1081,11 +1081,8 @@ public class PersistenceCluster extends PersistenceEntity
     
     // The lookup gets only the context and alias, not this cluster, so the instance found may
     // belong to any cluster the topology knows.
-    PersistenceInstance pinstance = 
-        m_topology.instanceByAlias(txContext, 
+    return m_topology.instanceByAlias(txContext, 
                                    alias);
-
-    return pinstance;
   }
 
   //------------------------------------------------------------

@@ -55,9 +55,7 @@ public class PersistenceFarm extends PersistenceEntity
     public Object clone()
     {
         // No farm-specific handling is added on top of the superclass clone.
-        Object object = super.clone();
-
-        return object;
+        return super.clone();
     }
 
     public PersistenceCluster []clusters()
@@ -121,10 +119,8 @@ public class PersistenceFarm extends PersistenceEntity
         }
 
         // The farm is passed so the new cluster is created under it.
-        PersistenceCluster persistenceCluster = m_topology.createPersistenceCluster(
+        return m_topology.createPersistenceCluster(
                 txContext, this, clusterName, clusterDescription);
-
-        return(persistenceCluster);
     }
 
     public String getCachedName()

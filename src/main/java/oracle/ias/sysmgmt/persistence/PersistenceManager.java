@@ -1960,10 +1960,8 @@ public class PersistenceManager {
             String alias) throws PersistenceException {
 
         TxContext txCtx = m_persistence.getTxContext( txId);
-        PersistenceInstance instance = m_topology.instanceByAlias( txCtx,
+        return m_topology.instanceByAlias( txCtx,
                                                                    alias);
-
-        return instance;
     }
 
     /**

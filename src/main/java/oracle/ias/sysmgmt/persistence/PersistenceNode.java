@@ -38,9 +38,7 @@ public class PersistenceNode extends PersistenceEntity
 
     public Object clone()
     {
-        Object object = super.clone();
-
-        return object;
+        return super.clone();
     }
     
     public String getDescription()

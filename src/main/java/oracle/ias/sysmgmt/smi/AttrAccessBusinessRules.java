@@ -74,8 +74,6 @@ class AttrAccessBusinessRules
                                                              attributeName)
     {
         // Null when no handler was registered for this attribute name.
-        SMIAttributeValueHandler handler =
-             (SMIAttributeValueHandler) m_attrValueHandlerMap.get(attributeName);
-        return handler;
+        return (SMIAttributeValueHandler) m_attrValueHandlerMap.get(attributeName);
     }
 }

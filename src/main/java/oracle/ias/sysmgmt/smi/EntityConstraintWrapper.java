@@ -34,8 +34,7 @@ class EntityConstraintWrapper implements EntityConstraint
         StringIterator iterator =  
             m_entityInfo.getChildKeyAttributeNames(childType);
         
-        NameIterator  nameIterator = new NameIteratorWrapper(iterator);
-        return nameIterator;
+        return new NameIteratorWrapper(iterator);
     }
     
     public NameIterator getKeyAttributes()

@@ -628,9 +628,7 @@ public class SMIEntityWrapper implements SMIEntity
      // Any EntityNotFoundException from the wrapped lookup propagates. createChild(String,
      // CompositeKey) relies on exactly that exception to decide that creation may proceed. A found
      // child is wrapped with this wrapper's configuration.
-     SMIEntity se = new SMIEntityWrapper (m_entity.getChild (childType, ks), m_busRuleConfig);
-
-     return se;
+     return new SMIEntityWrapper (m_entity.getChild (childType, ks), m_busRuleConfig);
    }
 
   /**

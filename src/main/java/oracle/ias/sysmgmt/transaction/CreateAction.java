@@ -58,8 +58,7 @@ public class CreateAction extends UserAction
 			throw (NonKeyAttributeException)nkex;
 		}
 		// Returns null for a valid key name whose value was never set.
-		NVPairMultiValue value = (NVPairMultiValue)m_keyAttrValues.get(keyAttrName);
-		return value;
+		return (NVPairMultiValue)m_keyAttrValues.get(keyAttrName);
 	}
 	
 	/*

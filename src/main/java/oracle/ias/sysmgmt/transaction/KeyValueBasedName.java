@@ -48,9 +48,8 @@ public class KeyValueBasedName implements Serializable
 		// IndexOutOfBoundsException.
 		if (index < size())
 		{
-			KeyValueBasedComponent comp= (KeyValueBasedComponent)
+			return (KeyValueBasedComponent)
 			m_components.get(index);
-			return comp;
 		}
 		return null;
 	}

@@ -25,8 +25,7 @@ public class TransactionHeader implements Serializable
 	public String getEndTime()
 	{
 		// Gives In millisec:0 until setEndTime has run.
-		String timeStr = "In millisec:" + endTime;
-		return timeStr;
+		return "In millisec:" + endTime;
 	}
 	public int getSessionDuration()
 	{
@@ -41,8 +40,7 @@ public class TransactionHeader implements Serializable
 	
 	public String getStartTime()
 	{
-		String timeStr = "In millisec:" + startTime;
-		return timeStr;
+		return "In millisec:" + startTime;
 	}
 	public String getUser()
 	{

@@ -268,8 +268,7 @@ public class AddPluginSection
             xmlIn.close();
         }
 
-        XMLDocument xmlDoc = p.getDocument();
-        return xmlDoc;
+        return p.getDocument();
     }
 
 

@@ -231,8 +231,7 @@ class BusRuleRegistrationManager
 	 */
 	private String _getBusRuleRegistationSchemaTargetNamespace() throws SysMgmtException {
 		XMLSchema busRuleRegSchema = _getBusRuleRegistrationSchema();
-		String result = busRuleRegSchema.getSchemaTargetNS();
-		return result;
+		return busRuleRegSchema.getSchemaTargetNS();
 	}
 
 	private XMLSchema _getBusRuleRegistrationSchema() throws SysMgmtException {
@@ -434,8 +433,7 @@ class BusRuleRegistrationManager
 	}
 
 	private List _processDeregistrationRuleToDom( String ruleName, String ruleSetName, Document busRuleConfigDoc, BusRuleRegistrationOperationContext context ) throws SysMgmtException {
-		List result = _processDeregistrationRuleToBusinessRuleSetElement(ruleName, ruleSetName, busRuleConfigDoc.getDocumentElement(), context);
-		return result;
+		return _processDeregistrationRuleToBusinessRuleSetElement(ruleName, ruleSetName, busRuleConfigDoc.getDocumentElement(), context);
 	}
 
 	/**
@@ -544,8 +542,7 @@ class BusRuleRegistrationManager
 	}
 
 	private List _processRegistrationToDom( Document busRulesRegistrationDoc, Document busRuleConfigDoc, BusRuleRegistrationOperationContext context ) throws SysMgmtException {
-		List result = _processRegistrationToBusinessRulesElement(busRulesRegistrationDoc.getDocumentElement(), busRuleConfigDoc.getDocumentElement(), context);
-		return result;
+		return _processRegistrationToBusinessRulesElement(busRulesRegistrationDoc.getDocumentElement(), busRuleConfigDoc.getDocumentElement(), context);
 	}
 
 	/**
@@ -910,17 +907,15 @@ class BusRuleRegistrationManager
 	 * separator.
 	 */
 	public String getBusRuleConfigFilePath() {
-		String result = new StringBuffer(String.valueOf(m_targetInfo.getOracleHome())).append(BusRuleRegistrationManager.S_SEP).append(
+		return new StringBuffer(String.valueOf(m_targetInfo.getOracleHome())).append(BusRuleRegistrationManager.S_SEP).append(
 				"dcm").append(BusRuleRegistrationManager.S_SEP).append("config").append(BusRuleRegistrationManager.S_SEP).append(
 				"busrule").append(BusRuleRegistrationManager.S_SEP).append("busrule.xml").toString();
-		return result;
 	}
 
 	public String getBusRuleRegistrationSchemaFilePath() {
-		String result = new StringBuffer(String.valueOf(m_targetInfo.getOracleHome())).append(BusRuleRegistrationManager.S_SEP).append(
+		return new StringBuffer(String.valueOf(m_targetInfo.getOracleHome())).append(BusRuleRegistrationManager.S_SEP).append(
 				"dcm").append(BusRuleRegistrationManager.S_SEP).append("config").append(BusRuleRegistrationManager.S_SEP).append(
 				"busrule").append(BusRuleRegistrationManager.S_SEP).append("busrule.xsd").toString();
-		return result;
 	}
 
 	/**
@@ -967,8 +962,7 @@ class BusRuleRegistrationManager
 	 * gives "set/".
 	 */
 	public String getRuleNamingString( String ruleSetName, String busRuleName ) {
-		String result = new StringBuffer(String.valueOf(ruleSetName)).append("/").append(busRuleName).toString();
-		return result;
+		return new StringBuffer(String.valueOf(ruleSetName)).append("/").append(busRuleName).toString();
 	}
 
 	/**

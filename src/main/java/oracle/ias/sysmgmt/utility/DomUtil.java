@@ -274,9 +274,7 @@ public class DomUtil
     public static Element createElement(String aTag)
     {
         // Built by the shared NodeFactory, not by any existing document.
-        Element e = getNodeFactory().createElement(aTag);
-
-        return e;
+        return getNodeFactory().createElement(aTag);
     }
 
     /**
@@ -335,11 +333,9 @@ public class DomUtil
                                           String aTag)
     {
         // All three arguments go straight to the shared NodeFactory.
-        Element e = getNodeFactory().createElementNS(namespaceURI,
+        return getNodeFactory().createElementNS(namespaceURI,
                                                      prefix,
                                                      aTag);
-
-        return e;
     }
 
     /**
@@ -356,11 +352,9 @@ public class DomUtil
         // DOM defines a Document node's namespace URI as null, so the element is created with no
         // namespace. It is not attached anywhere.
         String   namespaceURI = xmlDoc.getNamespaceURI();
-        Element  aElement     = createElementWithinDocNS(namespaceURI,
+        return createElementWithinDocNS(namespaceURI,
                                                          xmlDoc,
                                                          tagName);
-
-        return aElement;
     }
 
     /**
@@ -377,10 +371,8 @@ public class DomUtil
                                                    String   tagName)
     {
         // Only creates the element; the caller must insert it into the tree.
-        Element  aElement     = xmlDoc.createElementNS(namespaceURI,
+        return xmlDoc.createElementNS(namespaceURI,
                                                        tagName);
-
-        return aElement;
     }
 
     /**
@@ -397,11 +389,9 @@ public class DomUtil
         // The element is created in the parent's document and namespace but is not attached to the
         // parent.
         String   namespaceURI = parentElement.getNamespaceURI();
-        Element  aElement     = createElementWithinSameDocOfElementNS(namespaceURI,
+        return createElementWithinSameDocOfElementNS(namespaceURI,
                                                                       parentElement,
                                                                       tagName);
-
-        return aElement;
     }
 
     /**
@@ -419,10 +409,8 @@ public class DomUtil
     {
         // Using getOwnerDocument ties the new node to the same document, which DOM requires before
         // the node can be inserted under parentElement.
-        Element  aElement    = parentElement.getOwnerDocument().createElementNS(namespaceURI,
+        return parentElement.getOwnerDocument().createElementNS(namespaceURI,
                                                                                 tagName);
-
-        return aElement;
     }
 
     /**
@@ -435,9 +423,7 @@ public class DomUtil
     public static Text createTextNode(String text)
     {
         // Comes from the shared NodeFactory, unlike createTextNodeWithinDoc.
-        Text tn = getNodeFactory().createTextNode(text);
-
-        return tn;
+        return getNodeFactory().createTextNode(text);
     }
 
     /**
@@ -470,9 +456,7 @@ public class DomUtil
     {
         // Creates the text node in elem's document but leaves it detached. prettyFormatElement
         // uses this for the indentation nodes, which it inserts itself.
-        Text tn = createTextNodeWithinDoc(elem.getOwnerDocument(), text);
-
-        return tn;
+        return createTextNodeWithinDoc(elem.getOwnerDocument(), text);
     }
 
     /**
@@ -486,9 +470,7 @@ public class DomUtil
     public static Text createTextNodeWithinDoc(Document xmlDoc,
                                                String   text)
     {
-        Text tn = xmlDoc.createTextNode(text);
-
-        return tn;
+        return xmlDoc.createTextNode(text);
     }
 
     /**
@@ -702,9 +684,7 @@ public class DomUtil
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         ((oracle.xml.parser.v2.XMLDocument)xmlDoc).print(baos);
         byte[] buf = baos.toByteArray();
-        ByteArrayInputStream bais = new ByteArrayInputStream(buf);
-
-        return bais;
+        return new ByteArrayInputStream(buf);
     }
 
     /**

@@ -62,9 +62,8 @@ public class Oc4jUtil {
 
     // The bound object is cast without a check, so a different type under this name surfaces as a
     // ClassCastException, while a missing name surfaces as a NamingException from lookup.
-    ApplicationServerAdministrator aseadmin = (ApplicationServerAdministrator)
+    return (ApplicationServerAdministrator)
                                               context.lookup("java:comp/ServerAdministrator");
-    return aseadmin;
   }
 
 

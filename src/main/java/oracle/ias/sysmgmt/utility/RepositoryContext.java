@@ -1376,8 +1376,7 @@ public class RepositoryContext
     } finally {
       stream.close();
     }
-    XMLDocument result = DOMParserWrapper.getDocument(m_parser);
-    return result;
+    return DOMParserWrapper.getDocument(m_parser);
   }
 
   public boolean performManuallyDeployedAppCheck()

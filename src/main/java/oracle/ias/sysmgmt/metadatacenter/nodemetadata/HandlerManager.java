@@ -442,8 +442,7 @@ class HandlerManager
                                   String    value,
                                   boolean   forInstance )
   {
-    String result = value;
-    return result;
+    return value;
   }
 
 

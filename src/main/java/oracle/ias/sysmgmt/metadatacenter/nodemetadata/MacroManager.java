@@ -109,9 +109,7 @@ class MacroManager
             _searchAndReplaceMacro(macros[i],workBuffer);
         }
 
-        String workString = workBuffer.toString();
-
-        return workString;
+        return workBuffer.toString();
     }
 
     /**

@@ -158,8 +158,7 @@ class CacheInventoryUpdate implements Serializable
          CachedFarm farm = (CachedFarm)iter.next();
          if (farm != null)
          {
-            CachedArchive archive = farm.getCachedArchive(ID);
-            return archive;
+            return farm.getCachedArchive(ID);
          }
       }
 
@@ -202,8 +201,7 @@ class CacheInventoryUpdate implements Serializable
          CachedFarm farm = (CachedFarm)iter.next();
          if (farm != null)
          {
-            CachedCluster cluster = farm.getCachedCluster(clusname);
-            return cluster;
+            return farm.getCachedCluster(clusname);
          }
       }
 

@@ -70,8 +70,7 @@ private Status _localConfigDataToPersistence(String userId, String oracleHome,
 
 	// Only one specific instance is added here, no whole component type.
 	input.addComponent(componentType, componentName);
-	Status retVal = taskMaster.evaluate(input, destination);
-	return retVal;
+	return taskMaster.evaluate(input, destination);
 	} finally {
 	// clean up
 	EntryPoint.term();
@@ -101,8 +100,7 @@ private Status _localConfigDataToPersistence(String userId, String oracleHome,
 	while (iter.hasNext())
 		input.addComponentType((String) iter.next());
 
-	Status retVal = taskMaster.evaluate(input, destination);
-	return retVal;
+	return taskMaster.evaluate(input, destination);
 	} finally {
 	// clean up
 	EntryPoint.term();

@@ -89,9 +89,7 @@ public class SSOPersistenceInterface
 			// into one.
 			TargetInfo ti = 
 				m_cs.getRepositoryContext().getTargetInfo();
-			PersistenceManager pm = 
-				InstanceManager.getInstance().getTaskMaster(ti).getPersistenceManager();
-			return pm;
+			return InstanceManager.getInstance().getTaskMaster(ti).getPersistenceManager();
 		}
 		catch (PersistenceException pe)
 		{
