@@ -182,8 +182,7 @@ public class Analyzer implements Serializable, IAnalyzer {
      * @return operations at the port
      */
     public String[] getOperations(String portName) {
-        String[] operations = (String[]) portWithOperations.get(portName);
-        return operations;
+        return (String[]) portWithOperations.get(portName);
     }
 
 

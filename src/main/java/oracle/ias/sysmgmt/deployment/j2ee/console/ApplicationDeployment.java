@@ -274,9 +274,7 @@ public class ApplicationDeployment {
 	 *            to be retrieved.
 	 */
 	DeplDesc getDeplDesc(String name) throws J2eeDeploymentException {
-		DeplDesc value = (DeplDesc) descs.get(name);
-
-		return value;
+		return (DeplDesc) descs.get(name);
 	}
 
 	// private method to extract destination information
@@ -362,8 +360,7 @@ public class ApplicationDeployment {
 		// Resolved afresh on each call through the singleton InstanceManager; nothing is cached
 		// here.
 		InstanceManager im = InstanceManager.getInstance();
-		TaskMaster tm = im.getTaskMaster(tfinfo);
-		return tm;
+		return im.getTaskMaster(tfinfo);
 	}
 
 	/**

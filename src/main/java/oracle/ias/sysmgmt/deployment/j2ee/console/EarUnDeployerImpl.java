@@ -46,8 +46,7 @@ public class EarUnDeployerImpl implements EarUnDeployer {
       //  Log the full request
       instrumentationmgr.createSession("UndeployApp").setLoggedAtDestroy(true);
       //  Perform the undeploy
-      Status status = ApplicationDeployment.undeploy(applicationName_, destinationInfo_);
-      return status;
+      return ApplicationDeployment.undeploy(applicationName_, destinationInfo_);
     } finally {
       //  End the instrumentation
       instrumentationmgr.endRequest("UndeployApp");
