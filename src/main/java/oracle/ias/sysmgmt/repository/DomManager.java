@@ -613,8 +613,7 @@ class DomManager {
         }
 
         // Wraps the list as built; its order follows the document order of the matched children.
-        ComplexInstanceItr itr = new ComplexInstanceItrImpl(instanceList);
-        return itr;
+        return new ComplexInstanceItrImpl(instanceList);
 
     }
 

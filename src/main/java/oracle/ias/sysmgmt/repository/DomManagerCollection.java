@@ -565,8 +565,7 @@ class DomManagerCollection
   DomManager getDomManager(String rootElementName)
   {
     // Returns null when no DomManager is registered for rootElementName.
-    DomManager dm = (DomManager) m_domMgrMap.get(rootElementName);
-    return dm; 
+    return (DomManager) m_domMgrMap.get(rootElementName); 
   }
 
   /**

@@ -61,8 +61,7 @@ public class ProcessStatusCollection {
     public ProcessStatus constructEmptyProcessStatus() {
 	// The returned object is not stored; it appears in the collection only after it is passed to
 	// addProcessStatus(ProcessStatus).
-	ProcessStatus process = new ProcessStatus();
-	return process;
+	return new ProcessStatus();
     }    
 
 

@@ -890,8 +890,7 @@ public class RepositoryImpl
   {
     // Fetched from the factory on every call, using this repository's context and the repository
     // itself.
-    MetadataCenter mc = MetadataFactory.getMetadataCenter(m_repContext, this);
-    return mc;
+    return MetadataFactory.getMetadataCenter(m_repContext, this);
   }
 
   public NativeSourceFolder getNative(String pluginName,

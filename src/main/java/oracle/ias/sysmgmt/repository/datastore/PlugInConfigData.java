@@ -335,8 +335,7 @@ public class PlugInConfigData
 			JarUtil.addFile(contentName,DomUtil.getInputStream(doc),jos);
 		}
 		jos.flush();
-		ByteArrayInputStream bais = new ByteArrayInputStream(baos.toByteArray());
-		return bais;
+		return new ByteArrayInputStream(baos.toByteArray());
 	}
     
     /* Get the name of the Plugin that this PlugInConfigData Object holds Configuration

@@ -76,8 +76,7 @@ public class DomContext
   {
     // Requires at least one component; on an empty context the index is -1 and get throws.
     int last = m_list.size();
-    DomContextComponent dcc = (DomContextComponent) m_list.get( last - 1 );
-    return dcc;
+    return (DomContextComponent) m_list.get( last - 1 );
   }
 
 

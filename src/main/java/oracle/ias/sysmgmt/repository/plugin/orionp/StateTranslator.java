@@ -145,8 +145,7 @@ class StateTranslator {
 
 	private String _getUID() {
 		UID uid = new UID();
-		String uidStr = uid.toString();
-		return uidStr;
+		return uid.toString();
 	}
 
 	private String _getWebResourceNames(Element security_constraint) {

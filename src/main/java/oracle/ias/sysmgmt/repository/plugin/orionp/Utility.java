@@ -198,9 +198,7 @@ class Utility
 		XSDElement elem = (XSDElement) eleSet[0];
 
 		// Get the element type.
-		XSDComplexType ct = (XSDComplexType) elem.getType();
-
-		return ct;
+		return (XSDComplexType) elem.getType();
 	}
 
 	static XMLDocument parse(String fileName)

@@ -81,10 +81,7 @@ import java.util.List;
         String metadataStr = this.getMetadataText();
         
         // Encoded in UTF-8, the parser's default for a document without an encoding declaration.
-        ByteArrayInputStream stream = 
-            new ByteArrayInputStream(metadataStr.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        
-        return stream;
+        return new ByteArrayInputStream(metadataStr.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
     
     /**

@@ -506,8 +506,7 @@ class DefaultHandler
       // A node that is not a container yields an empty iterator, so no child XML is produced for
       // it.
       if (!(parent instanceof ContainerDirective)) {
-         DirectiveIterator iterator = new DirectiveIterator();
-         return iterator;
+         return new DirectiveIterator();
       }
       ContainerDirective parentNode = (ContainerDirective) parent;
       Directive asNode = null;
@@ -534,9 +533,7 @@ class DefaultHandler
           }
         }
       }
-      DirectiveIterator it = new DirectiveIterator(list);
-
-      return it;
+      return new DirectiveIterator(list);
    }
    
    /**

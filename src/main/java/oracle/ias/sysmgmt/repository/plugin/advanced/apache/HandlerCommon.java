@@ -180,8 +180,7 @@ public abstract class HandlerCommon {
     Element         domElem = (Element)domNode;
     String             name = domElem.getAttribute("pluginTag");
     ParserTreeIndex treeIndex = m_stateTranslator.getParserTreeIndex();
-    String       fileName = treeIndex.getFileName(name);
-    return fileName;
+    return treeIndex.getFileName(name);
   }
     
   /** Returns a fixed element field correspond to a DomContext instance.
@@ -209,8 +208,7 @@ public abstract class HandlerCommon {
     }
     // The result is the fixed value the schema declares for the named simple child of that complex
     // element.
-    String    value = ce.getSimpleSchemaElement(fieldName).fixedValue();
-    return value;
+    return ce.getSimpleSchemaElement(fieldName).fixedValue();
   }
 
   /** Accessor method.
@@ -263,8 +261,7 @@ public abstract class HandlerCommon {
     // index key of the parser node.
     String         pluginTag = ctx.lastComponent().getPluginTag();
     ParserTreeIndex    index = getParserIndex();
-    ParserTreeNode treeNode  = index.get(pluginTag);
-    return treeNode;
+    return index.get(pluginTag);
   }
 
   /** Returns a reference to ParserTreeIndex.

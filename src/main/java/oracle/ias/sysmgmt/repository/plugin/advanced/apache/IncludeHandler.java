@@ -127,8 +127,7 @@ public class IncludeHandler {
    */
   IncludeDirective getIncludeDirectiveForPrepareDOM(String fileName) {
     // Returns null when no include for that file was built in the current cycle.
-    IncludeDirective include = (IncludeDirective)m_includesForPrepareDOM.get(fileName);
-    return include;
+    return (IncludeDirective)m_includesForPrepareDOM.get(fileName);
   }
 
   /** Creates and resets data associated with the preprocessing of a parser tree DOM

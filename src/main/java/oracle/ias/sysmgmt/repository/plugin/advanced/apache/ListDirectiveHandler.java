@@ -104,8 +104,7 @@ public class ListDirectiveHandler extends HandlerCommon
     // fixed value filtering of the base class; for any other name the iterator is empty.
     if (directiveName.equals(s_serverAlias))
       result.add((Directive)treeNode.getLastChild(directiveName));
-    DirectiveIterator itr = new DirectiveIterator(result);
-    return itr;
+    return new DirectiveIterator(result);
   }
     
   /** Handles AddAttrib event.

@@ -198,10 +198,9 @@ public class PlugInImpl
 
     // The open stream passes to the NativeSource under the file name, with source type
     // "ApacheConfig" and a null fourth argument.
-    NativeSource ns = new NativeSource(p_fileName, fis,
+    return new NativeSource(p_fileName, fis,
                                        "ApacheConfig", null, 
                                        p_isUserData);
-    return ns;
   }
 
   /**
@@ -481,8 +480,7 @@ public class PlugInImpl
         fileNameChars[i] = File.separatorChar;
       }
     }
-    String localizedFileName = String.valueOf(fileNameChars);
-    return localizedFileName;
+    return String.valueOf(fileNameChars);
   }
   /*
    * (As per the javadoc for the interface Plugin)
