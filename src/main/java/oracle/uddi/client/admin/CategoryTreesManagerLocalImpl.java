@@ -140,16 +140,12 @@ class CategoryTreesManagerLocalImpl
   static KeyedReferenceTreeNode createKeyedReferenceTreeNode(
       StreamTokenizer stream, String tModelKey)
     throws IOException {
-    KeyedReferenceTreeNode node = null;
-
-    return node;
+    return null;
   }
 
   // -------------------------------------------------------------------------------------------
   private static KeyedReferenceTreeNode createRootParent(String tModelKey) {
-    KeyedReferenceTreeNode rootParent = null;
-
-    return rootParent;
+    return null;
   }
 
   // -------------------------------------------------------------------------------------------

@@ -1443,8 +1443,7 @@ public class DbUtils
         // comparator order, not input order; the input list must be non-null for addAll.
         Set resultSet = new TreeSet(uddiElementFactory.getKeyedReferenceComparatorForCategoryBag());
         resultSet.addAll(categoryBag);
-        List resultList = new ArrayList(resultSet);
-        return resultList;
+        return new ArrayList(resultSet);
     }
 
     /**
