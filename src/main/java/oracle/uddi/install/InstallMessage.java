@@ -146,8 +146,7 @@ public class InstallMessage  {
 
     // {0} takes m_params[0], and so on; extra parameters are ignored, and a placeholder that has
     // no matching parameter is left in the text as written, for example "{1}".
-    String formattedMessage  = MessageFormat.format(unformattedMessage, m_params);
-    return formattedMessage;
+    return MessageFormat.format(unformattedMessage, m_params);
   }
 
   public String toString() {

@@ -354,18 +354,14 @@ public class UddiConfigChangeListener
 	private boolean validateOnSecurityChanging(
 		String sHost, String sPort, String szLoginDN, String szLoginPswd, Locale locale, StringBuffer messages)
 	{
-		boolean bVetoEvent = false;
-
-		return bVetoEvent;
+		return false;
 	} // validateOnSecurityChanging
 
 
 	private boolean validateOnSecurityChanged(
 		String sHost, String sPort, String szLoginDN, String szLoginPswd, Locale locale, StringBuffer messages)
 	{
-		boolean bVetoEvent = false;
-        
-		return bVetoEvent;
+		return false;
 	} // validateOnSecurityChanged
 
 
