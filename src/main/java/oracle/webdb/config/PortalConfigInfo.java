@@ -1471,8 +1471,7 @@ public class PortalConfigInfo
     public String decode(String encoded)   throws Exception
     {
 	    byte[] result = Checksum.SHA(hexToByte(encoded), key);
-	    String decodedPassword = new String(result);
-	    return decodedPassword;	
+	    return new String(result);	
     }
 
     public  byte[] hexToByte(String sHex)

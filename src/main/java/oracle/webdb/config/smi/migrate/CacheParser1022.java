@@ -126,9 +126,7 @@ public class CacheParser1022
         containerTarget1022.setCleanupInterval (PropertyHelper.getInteger
             (LogManager.getLogger(), ( (String) map.get (CLEANUP_INTERVAL))));
 
-        CacheFileContainer1022 container = new CacheFileContainer1022 (containerTarget1022);
-
-        return container;
+        return new CacheFileContainer1022 (containerTarget1022);
     }
 
     /**

@@ -51,9 +51,7 @@ public class EMElement extends BaseWireElement {
         node = element.getAttributeNode(SSL_ENABLED);
         boolean sslEnabled = new Boolean(node.getNodeValue()).booleanValue();
          
-        EMElement emElement = 
-                new EMElement(port, sslEnabled);
-        return emElement;
+        return new EMElement(port, sslEnabled);
     }
 
     public Element getDOMElement(XMLDocument doc) throws ConfigException {

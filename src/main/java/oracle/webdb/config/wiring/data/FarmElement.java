@@ -106,9 +106,7 @@ public class FarmElement extends BaseWireElement {
         node = element.getAttributeNode(HOST);
         String host = node.getNodeValue();
         
-        FarmElement farmElement = 
-                new FarmElement(name, host);
-        return farmElement;
+        return new FarmElement(name, host);
     }
 
     public Element getDOMElement(XMLDocument doc) throws ConfigException {

@@ -178,9 +178,7 @@ public class IASConfigElement extends BaseWireElement {
         element.getAttributes();
         Node node = element.getAttributeNode(XSD_VERSION);
         String xsdversion = node.getNodeValue();
-        IASConfigElement iasElement = 
-                new IASConfigElement(xsdversion);
-        return iasElement;
+        return new IASConfigElement(xsdversion);
     }
 
     public Element getDOMElement(XMLDocument doc) throws ConfigException{

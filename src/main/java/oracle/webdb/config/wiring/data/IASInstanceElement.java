@@ -87,9 +87,7 @@ public class IASInstanceElement extends BaseWireElement {
         node = element.getAttributeNode(HOST);
         String host = node.getNodeValue();
         
-        IASInstanceElement iasElement = 
-                new IASInstanceElement(name, host);
-        return iasElement;
+        return new IASInstanceElement(name, host);
     }
 
     public Element getDOMElement(XMLDocument doc) throws ConfigException {

@@ -79,10 +79,8 @@ public class OIDElement extends BaseWireElement {
         node = element.getAttributeNode(ADMIN_DN);
         String dn = node.getNodeValue();
         
-        OIDElement oidElement = 
-                new OIDElement(clarify(pass),
+        return new OIDElement(clarify(pass),
                     dn, sslEnabled, port);
-        return oidElement;
     }
 
     public Element getDOMElement(XMLDocument doc) throws ConfigException {

@@ -142,13 +142,12 @@ public class WebCacheElement extends BaseWireElement
 
 
         // The password goes through clarify before storage, matching mystify in getDOMElement.
-        WebCacheElement webCache = new WebCacheElement( adminPortInt.intValue(),
+        return new WebCacheElement( adminPortInt.intValue(),
                                                         listenPortInt.intValue(),
                                                         invalidationPortInt.intValue(),
                                                         invalidationUsername,
                                                         clarify(invalidationPassword),
                                                         sslEnabled );
-        return webCache;
     }
     
     /**
