@@ -1146,8 +1146,7 @@ public class PortalDadWizardBean extends BaseWizardBean
        }
     }
 
-    String resultString = results.toString(ADVANCED_LIST_VALUE_OUT_DELIMITERS);
-    return resultString;
+    return results.toString(ADVANCED_LIST_VALUE_OUT_DELIMITERS);
   }
 
   /**
@@ -1167,8 +1166,7 @@ public class PortalDadWizardBean extends BaseWizardBean
          results.add(name);
        }
     }
-    String resultString = results.toString(ADVANCED_LIST_VALUE_OUT_DELIMITERS);
-    return resultString;
+    return results.toString(ADVANCED_LIST_VALUE_OUT_DELIMITERS);
   }
 
 
@@ -1570,8 +1568,7 @@ public class PortalDadWizardBean extends BaseWizardBean
   {
     // The back button and the wizard header both show the create or edit label from
     // getDadModeText.
-    String backButtonText = this.getDadModeText();
-    return backButtonText;
+    return this.getDadModeText();
   }
 
   /**
@@ -1579,8 +1576,7 @@ public class PortalDadWizardBean extends BaseWizardBean
    */
   public String getDadWizHeaderText()
   {
-    String text = getDadModeText();
-    return text;
+    return getDadModeText();
   }
 
   /**

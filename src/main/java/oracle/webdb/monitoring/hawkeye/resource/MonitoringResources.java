@@ -998,11 +998,10 @@ public class MonitoringResources {
 
 		// Needs the page info's request, response and context, so setPageInfo must have been
 		// called.
-		String httpDestination = URLUtil.getUixURL(mPageInfo.getServletRequest(), mPageInfo.getServletResponse(), 
+		return URLUtil.getUixURL(mPageInfo.getServletRequest(), mPageInfo.getServletResponse(), 
                                                mPageInfo.getServletContext(), 
                                                "/emd/console/" + pageURL, propsMap, 
-                                               generateDoLoadMap());		
-		return httpDestination;
+                                               generateDoLoadMap());
 	}
 
 	public String getPortalTargetDestination() {
@@ -1011,8 +1010,7 @@ public class MonitoringResources {
 		baseURL.append(pageURL);
 		// Links back to the portal instance page for the current target with event=doLoad.
 		Map urlProps = generateURLParams(new HashMap(6));
-		String portalDestination = URLUtil.getURL(baseURL.toString(), urlProps, generateDoLoadMap(), true);
-		return portalDestination;
+		return URLUtil.getURL(baseURL.toString(), urlProps, generateDoLoadMap(), true);
 	}
   
 	public void setPenaltyBoxMetricExist() {
