@@ -2,6 +2,7 @@ package oracle.sysman.dateFormat;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Locale;
@@ -80,10 +81,10 @@ class LocaleDealer {
             GregorianCalendar gregoriancalendar = new GregorianCalendar(theLocale);
             // November 1, 1998 was a Sunday. Index 0 is Sunday when the locale starts its week on
             // Sunday, and Monday for every other locale.
-            if(gregoriancalendar.getFirstDayOfWeek() == 1)
-                gregoriancalendar.set(1998, 10, i + 1);
+            if(gregoriancalendar.getFirstDayOfWeek() == Calendar.SUNDAY)
+                gregoriancalendar.set(1998, Calendar.NOVEMBER, i + 1);
             else
-                gregoriancalendar.set(1998, 10, i + 2);
+                gregoriancalendar.set(1998, Calendar.NOVEMBER, i + 2);
             Date date = gregoriancalendar.getTime();
             WeekDayInFull[i] = fullFormat.format(date);
             if(WeekDayInFull[i].length() > weekDayFullMax)
