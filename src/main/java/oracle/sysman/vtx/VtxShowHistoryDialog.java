@@ -4,6 +4,7 @@ import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.FontMetrics;
+import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -114,7 +115,8 @@ public class VtxShowHistoryDialog extends BufferedDialog implements ActionListen
     // General informational message
     m_showHistoryLabel = new LWLabel(m_VtxmsgBundle.getMessage("3101", false), 1);
     panel.add(m_showHistoryLabel,
-              -1, -1, 0, 1, 2, 18,
+              GridBagConstraints.RELATIVE, GridBagConstraints.RELATIVE, GridBagConstraints.REMAINDER, 1,
+              GridBagConstraints.HORIZONTAL, GridBagConstraints.NORTHWEST,
 	          1.0, 0.0, 5, 5, 5, 5);
 
     // Table
@@ -147,7 +149,7 @@ public class VtxShowHistoryDialog extends BufferedDialog implements ActionListen
 
    // Create the button bar
    ButtonBar buttons = new ButtonBar();
-   buttonBarPanel.add(buttons,  0, 0, 1, 1, 2, 15, 1.0, 0.0, 0, 0, 5, 0);
+   buttonBarPanel.add(buttons,  0, 0, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.SOUTH, 1.0, 0.0, 0, 0, 5, 0);
 
 
    m_okButton = new LWButton(m_VtxmsgBundle.getMessage("3102", false));
@@ -176,7 +178,7 @@ public class VtxShowHistoryDialog extends BufferedDialog implements ActionListen
     // Help button
     HelpButton helpButton = new HelpButton();
     buttonBarPanel.add(helpButton,
-                       1, 0, 1, 1, 2, 15,
+                       1, 0, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.SOUTH,
 		               0.5, 0.0, 0, 0, 5, 0);
 
     setLayout(new BorderLayout());
