@@ -14,7 +14,7 @@ public class VtxSingleRowSelection extends SingleSelection
   /**
    * whether cell selection is allowed
    */
-  private boolean isCellSelected = true;
+  private boolean isCellSelectionAllowed = true;
 
   /**
    * Default constructor
@@ -25,12 +25,12 @@ public class VtxSingleRowSelection extends SingleSelection
 
   /**
    * Construct the object by setting whether cell selection is allowed
-   * @param isCellSelected boolean whether cell selection is allowed
+   * @param isCellSelectionAllowed boolean whether cell selection is allowed
    */
-  public VtxSingleRowSelection(boolean isCellSelected)
+  public VtxSingleRowSelection(boolean isCellSelectionAllowed)
   {
     // The flag defaults to true, and when it is false cells never report as selected.
-    this.isCellSelected = isCellSelected;
+    this.isCellSelectionAllowed = isCellSelectionAllowed;
   }
 
   /**
@@ -49,7 +49,7 @@ public class VtxSingleRowSelection extends SingleSelection
   public boolean isCellSelected(int rowIndex, int columnIndex)
   {
     // cellSelection is not allowed, simply return false
-    if(!isCellSelected)
+    if(!isCellSelectionAllowed)
     {
       // Only this query is gated by the flag. The other cell methods are inherited unchanged.
       return false;
