@@ -74,8 +74,7 @@ public class VboyXDBResPrivList extends VxxSortedList implements Cloneable
   }
 
   /**
-   * There is no separator. For example, "READ" and "/a" give "READREAD/a"... rather, they give
-   * "READ/a".
+   * There is no separator. For example, "READ" and "/a" give "READ/a".
    */
   public static String getName(VboyXDBResPriv itemInList) {
     return(itemInList.privilege+itemInList.resourceName);
