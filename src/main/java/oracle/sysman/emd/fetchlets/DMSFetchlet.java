@@ -686,7 +686,6 @@ public class DMSFetchlet implements Fetchlet
     // again.
     if (s_localHost != null)
       return s_localHost;
-    Object value = null;
     try
     {
       s_localHost = InetAddress.getLocalHost().getHostName();
