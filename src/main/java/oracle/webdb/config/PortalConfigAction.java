@@ -7213,13 +7213,13 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
     String policyDomain = "";
    try
    {
-    String str3 = "oracle.jdbc.driver.OracleDriver";
+    String jdbcDriver = "oracle.jdbc.driver.OracleDriver";
     // Loading the driver class makes it available to DriverManager.getConnection below.
-    Class.forName(str3).newInstance();
+    Class.forName(jdbcDriver).newInstance();
     String portalPassword = mPortalConfigInfo.getPortalPassword();
     String portalUser = mPortalConfigInfo.getPortalUser();
-    String s4 = mPortalConfigInfo.getPortalJDBCConnectString();
-    java.sql.Connection connection =DriverManager.getConnection(s4,portalUser,portalPassword);
+    String jdbcPortalUrl = mPortalConfigInfo.getPortalJDBCConnectString();
+    java.sql.Connection connection =DriverManager.getConnection(jdbcPortalUrl,portalUser,portalPassword);
     try{
         // Context 1 is set before the application DN is read; if this fails, appDN stays empty and
         // every command gets an empty application_dn value.
