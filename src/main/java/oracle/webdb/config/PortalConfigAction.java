@@ -1091,7 +1091,7 @@ public class PortalConfigAction
         // Type 0 runs the full repository wiring in nine steps, each in its own try so the log
         // names the failing step. Because Throwable is caught, errors and exceptions alike become
         // PortalWiringException "1027", which carries only the message and not the cause.
-        case 0:
+        case PortalConfigInfo.ALL_TYPE:
             log("Portal HTTP host :  "+mPortalConfigInfo.getListenerHostName());
             log("Portal HTTP port :  "+mPortalConfigInfo.getListenerPort());
             log("Web Cache Host   :  "+mPortalConfigInfo.getCacheHost());
@@ -1218,7 +1218,7 @@ public class PortalConfigAction
 
          // Type 1 only registers the portal as a partner application of the SSO server, and
          // reports failure under code "1003" with the cause attached.
-         case 1:
+         case PortalConfigInfo.SSO_TYPE:
              log("Portal HTTP host :  "+mPortalConfigInfo.getListenerHostName());
              log("Portal HTTP port :  "+mPortalConfigInfo.getListenerPort());
              log("Portal DAD       :  "+mPortalConfigInfo.getPortalDAD());
@@ -1239,7 +1239,7 @@ public class PortalConfigAction
              break;
             // Type 2 only loads the Web Cache settings logged above into the repository, and
             // reports failure under "1004".
-            case 2:
+            case PortalConfigInfo.WEBCACHE_TYPE:
              log("Portal DAD       :  "+mPortalConfigInfo.getPortalDAD());
              log("Web Cache Host  :  "+mPortalConfigInfo.getCacheHost());
              log("Web Cache Admin Port  :  "+mPortalConfigInfo.getCacheAdminPort());
@@ -1260,7 +1260,7 @@ public class PortalConfigAction
               break;
         // Type 3 only seeds Portal entries in OID. The subscriber values are logged only when a
         // subscriber id is set, and failure is reported under "1011".
-        case 3:
+        case PortalConfigInfo.OID_TYPE:
              log("OID Host         :  "+mPortalConfigInfo.getOIDHostName());
              log("OID Port         :  "+mPortalConfigInfo.getOIDPort());
              log("OID Admin DN     :  "+mPortalConfigInfo.getOIDAdminDN());
@@ -1285,7 +1285,7 @@ public class PortalConfigAction
 
         // Types 4 and 5 create and delete provisioning profiles in OID, using the OID host, port,
         // admin DN and SSL flag logged above.
-        case 4:
+        case PortalConfigInfo.DIPREG_TYPE:
           log("OID Host        :  "+mPortalConfigInfo.getOIDHostName());
           log("OID Port        :  "+mPortalConfigInfo.getOIDPort());
           log("OID Admin DN    :  "+mPortalConfigInfo.getOIDAdminDN());
@@ -1302,7 +1302,7 @@ public class PortalConfigAction
           }
           break;
 
-        case 5:
+        case PortalConfigInfo.DIPUNREG_TYPE:
           log("OID Host         :  "+mPortalConfigInfo.getOIDHostName());
           log("OID Port         :  "+mPortalConfigInfo.getOIDPort());
           log("OID Admin DN     :  "+mPortalConfigInfo.getOIDAdminDN());
@@ -1321,7 +1321,7 @@ public class PortalConfigAction
 
 
      //Wiring the same OHS to Portal repository
-        case 6:
+        case PortalConfigInfo.OHS_TYPE:
           // Type 6 runs eight steps inside one try, so the first failure skips the rest and all
           // are reported under "1014". Its order differs from type 0: the provider, wireless and
           // provider-group steps come before the partner-application and cache steps.
@@ -1369,7 +1369,7 @@ public class PortalConfigAction
       break;
      // Type 7 only refreshes the monitoring seed data, using the EM protocol, host and port, and
      // reports failure under "1028".
-     case 7:
+     case PortalConfigInfo.EM_TYPE:
              log("Portal DAD       :  "+mPortalConfigInfo.getPortalDAD());
              log("EM Protocol      :  "+mPortalConfigInfo.getEMProtocol());
              log("EM Host          :  "+mPortalConfigInfo.getEMHost());
