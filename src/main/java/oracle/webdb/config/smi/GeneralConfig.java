@@ -345,7 +345,7 @@ public abstract class GeneralConfig
             // the changes.
             switch(lResult.getResult())
             {
-                case 0:
+                case Result.SUCCEEDED:
                     updateConfig();
                     if (LogManager.getLogger().isNotificationOn())
                     {
@@ -557,7 +557,7 @@ public abstract class GeneralConfig
             // save still finishes normally.
             switch(lResult.getResult())
             {
-                case 0:
+                case Result.SUCCEEDED:
                     LogHelper.recordNotification(
                         ResourceManager.DIAGNOSTIC_RESOURCE,
                         DiagnosticResourceBundle.
