@@ -31,7 +31,7 @@ public class ConfigUpdateTool extends ConfigTool
    * Stays 0 (usage) unless processArgs completes one of its branches. The values 1, 2 and 3 select
    * portal update, encrypt and load, matching the constants above.
    */
-  private int mRunMode = 0;
+  private int mRunMode = SHOW_USAGE;
 
   private static final String PARAM_DAD = "dad";
 
@@ -108,13 +108,13 @@ public class ConfigUpdateTool extends ConfigTool
 
     // Any argument combination processArgs does not recognise, and any exception it swallows,
     // leaves the mode at 0, so usage is printed.
-    if (this.mRunMode == 1)
+    if (this.mRunMode == PROCESS_SPECIFIC)
       processPortalInstance();
-    else if (this.mRunMode == 2)
+    else if (this.mRunMode == ENCRYPT_FILE)
       encryptFile();
-    else if (this.mRunMode == 3)
+    else if (this.mRunMode == LOAD_DATA)
       loadData();
-    else if (this.mRunMode == 0)
+    else if (this.mRunMode == SHOW_USAGE)
       showUsage();
   }
 
@@ -353,7 +353,7 @@ public class ConfigUpdateTool extends ConfigTool
           // matches no branch.
           if ((p_args.length == 1) && (opt.hasOption("encrypt")))
           {
-            this.mRunMode = 2;
+            this.mRunMode = ENCRYPT_FILE;
           }
           else if ((p_args.length > 1) && (opt.hasOption("dad")) && (!opt.hasOption("load")) && (!opt.hasOption("encrypt")))
           {
@@ -407,7 +407,7 @@ public class ConfigUpdateTool extends ConfigTool
 
               // The mode is set last, so a failure anywhere earlier in this branch leaves usage
               // mode.
-              this.mRunMode = 1;
+              this.mRunMode = PROCESS_SPECIFIC;
             }
 
           }
@@ -431,7 +431,7 @@ public class ConfigUpdateTool extends ConfigTool
               this.mSchema = opt.getOption("schema");
               this.mConnectString = opt.getOption("conn");
               // Load mode needs both -schema and -conn; if either is missing, the mode stays 0.
-              this.mRunMode = 3;
+              this.mRunMode = LOAD_DATA;
             }
           }
         }
