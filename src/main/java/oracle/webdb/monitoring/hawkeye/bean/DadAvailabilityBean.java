@@ -8,6 +8,7 @@ import oracle.sysman.emSDK.util.jdk.URLUtil;
 import oracle.webdb.config.smi.DADConfigLatest;
 import oracle.webdb.config.smi.exception.ConfigurationException;
 import oracle.webdb.monitoring.hawkeye.data.MonitorTableData;
+import oracle.webdb.monitoring.hawkeye.enumeration.Constants;
 import oracle.webdb.monitoring.hawkeye.enumeration.MessageLevel;
 import oracle.webdb.monitoring.hawkeye.enumeration.MetricName;
 import oracle.webdb.monitoring.hawkeye.metric.DadTableMetric;
@@ -43,7 +44,7 @@ public class DadAvailabilityBean extends BaseWizardBean implements BaseBean {
 
       mTableUI = new DadTableUI( mResources,
       new MonitorTableData( new DadTableMetric(mResources, MetricName.DAD_NO_METRIC_NAME)));
-      mTableUI.setTableBlockSize( 5 );
+      mTableUI.setTableBlockSize( Constants.TABLE_DADS_BLOCKSIZE );
       mDadTableMetric = (DadTableMetric)mTableUI.getMonitorTableMetric();
       mDadTableMetric.setMonitorTableData(mTableUI.getMonitorTableData());
       refresh();

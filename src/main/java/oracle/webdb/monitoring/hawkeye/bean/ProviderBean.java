@@ -10,6 +10,7 @@
 package oracle.webdb.monitoring.hawkeye.bean;
 
 import oracle.webdb.monitoring.hawkeye.data.MonitorTableData;
+import oracle.webdb.monitoring.hawkeye.enumeration.Constants;
 import oracle.webdb.monitoring.hawkeye.enumeration.MetricName;
 import oracle.webdb.monitoring.hawkeye.enumeration.ResponseCode;
 import oracle.webdb.monitoring.hawkeye.enumeration.TargetProperty;
@@ -69,7 +70,7 @@ public class ProviderBean implements BaseBean
                                                 MetricName.PROVIDER_PLSQL_PORTLETS,
                                                 mProvidersSummary)));
         // The portlet tables show 15 rows per block.
-        mPortletDbTableUI.setTableBlockSize(15);
+        mPortletDbTableUI.setTableBlockSize(Constants.TABLE_PORTLETS_BLOCKSIZE);
 
         // Similarly for the web providers
         mPortletWebTableUI = new MonitorTableUI(
@@ -79,7 +80,7 @@ public class ProviderBean implements BaseBean
                                                  resources,
                                                  MetricName.PROVIDER_WEB_PORTLETS,
                                                  mProvidersSummary)));
-        mPortletWebTableUI.setTableBlockSize(15);
+        mPortletWebTableUI.setTableBlockSize(Constants.TABLE_PORTLETS_BLOCKSIZE);
 
         // Create the table UI for portlet response code.
         mPortletResponseCodeTableUI = new MonitorTableUI(

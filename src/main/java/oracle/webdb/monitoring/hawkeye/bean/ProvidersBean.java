@@ -9,6 +9,7 @@
 package oracle.webdb.monitoring.hawkeye.bean;
 
 import oracle.webdb.monitoring.hawkeye.data.MonitorTableData;
+import oracle.webdb.monitoring.hawkeye.enumeration.Constants;
 import oracle.webdb.monitoring.hawkeye.enumeration.MetricName;
 import oracle.webdb.monitoring.hawkeye.metric.BulkMetricFetcher;
 import oracle.webdb.monitoring.hawkeye.metric.ProvidersTableMetric;
@@ -58,7 +59,7 @@ public class ProvidersBean implements BaseBean {
         // Create the table UI for WEB providers.
         mWebProviderTableUI = new WebProviderTableUI(mr, new MonitorTableData(webMetric));
         // Both provider tables show 10 rows per block.
-        mWebProviderTableUI.setTableBlockSize(10);
+        mWebProviderTableUI.setTableBlockSize(Constants.TABLE_PROVIDERS_BLOCKSIZE);
         
         // Create and init DB provider
         // we're gonna create a ProvidersSummary object here.
@@ -70,7 +71,7 @@ public class ProvidersBean implements BaseBean {
         
         // Create the table UI for DB providers.
         mPlsqlProviderTableUI = new PlsqlProviderTableUI(mr, new MonitorTableData(dbMetric));
-        mPlsqlProviderTableUI.setTableBlockSize(10);
+        mPlsqlProviderTableUI.setTableBlockSize(Constants.TABLE_PROVIDERS_BLOCKSIZE);
         
         // The summary table has two rows, web first and database second, derived from the two
         // summaries rather than fetched on its own.

@@ -9,6 +9,7 @@ package oracle.webdb.monitoring.hawkeye.bean;
 import javax.servlet.ServletContext;
 
 import oracle.webdb.monitoring.hawkeye.data.MonitorTableData;
+import oracle.webdb.monitoring.hawkeye.enumeration.Constants;
 import oracle.webdb.monitoring.hawkeye.enumeration.MetricName;
 import oracle.webdb.monitoring.hawkeye.metric.FailedLoginUserDetailsTableMetric;
 import oracle.webdb.monitoring.hawkeye.resource.MonitoringResources;
@@ -42,7 +43,7 @@ public class SSOFailedUserBean implements BaseBean
                                                               resources,
                                                               MetricName.SSO_FAILURE_DETAILS_METRICS)));
         // The failed-user table shows 10 rows per block.
-        ssoFailedUserTableUI.setTableBlockSize(10);
+        ssoFailedUserTableUI.setTableBlockSize(Constants.FAILED_LOGIN_DETAILS_BLOCKSIZE);
         // Loading here means the table holds data as soon as the bean is built.
         refresh();
      }

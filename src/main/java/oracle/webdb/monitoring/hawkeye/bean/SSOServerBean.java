@@ -12,6 +12,7 @@ package oracle.webdb.monitoring.hawkeye.bean;
 import oracle.sysman.emSDK.nav.Link;
 import oracle.webdb.monitoring.hawkeye.data.MonitorTableData;
 import oracle.webdb.monitoring.hawkeye.enumeration.ColumnName;
+import oracle.webdb.monitoring.hawkeye.enumeration.Constants;
 import oracle.webdb.monitoring.hawkeye.enumeration.MessageLevel;
 import oracle.webdb.monitoring.hawkeye.enumeration.MetricName;
 import oracle.webdb.monitoring.hawkeye.enumeration.TargetProperty;
@@ -47,7 +48,7 @@ public class SSOServerBean implements BaseBean
     FailedLoginUserTableMetric failedLoginUsers = new FailedLoginUserTableMetric(mResources, MetricName.SSO_MOST_FAILED_LOGIN_USERS_NO_TARGET_METRICS, true);
     mFailedLoginsTableUI = new FailedLoginUsersTableUI(mResources, new MonitorTableData(failedLoginUsers));
     // Ten rows per block; getFailedLoginUsersTableBlockSize reads this value back from the UI.
-    mFailedLoginsTableUI.setTableBlockSize(10);
+    mFailedLoginsTableUI.setTableBlockSize(Constants.FAILED_LOGIN_BLOCKSIZE);
     mMetricFetcher = new BulkMetricFetcher(mResources, 4);
     mMetricFetcher.add(mSSOResponse);
     mMetricFetcher.add(mSSOLogins);

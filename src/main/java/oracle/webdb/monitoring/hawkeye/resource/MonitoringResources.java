@@ -43,6 +43,7 @@ import oracle.webdb.config.smi.state.ContextFactory;
 import oracle.webdb.monitoring.hawkeye.bean.PortalDadWizardBean;
 import oracle.webdb.monitoring.hawkeye.bean.WireWebCacheBean;
 import oracle.webdb.monitoring.hawkeye.enumeration.ColumnName;
+import oracle.webdb.monitoring.hawkeye.enumeration.Constants;
 import oracle.webdb.monitoring.hawkeye.enumeration.MessageLevel;
 import oracle.webdb.monitoring.hawkeye.enumeration.TargetProperty;
 import oracle.webdb.monitoring.hawkeye.enumeration.TargetType;
@@ -623,7 +624,7 @@ public class MonitoringResources {
   }
  
   public int getDadsTableBlockSize() {
-    return 5;
+    return Constants.TABLE_DADS_BLOCKSIZE;
   }
   
 	public DADConfig902 getDADConfig902() {
@@ -668,11 +669,11 @@ public class MonitoringResources {
   public boolean isModPlsqlVersion9025() { return mModPlsqlVersion9025;}  
 	
 	public int getProvidersTableBlockSize() {
-		return 10;
+		return Constants.TABLE_PROVIDERS_BLOCKSIZE;
 	}
   
 	public int getPortletsTableBlockSize() {
-		return 15;
+		return Constants.TABLE_PORTLETS_BLOCKSIZE;
 	}
 	
 	private Map generateTargetURLParams(String targetName, String targetType, Map properties) {
