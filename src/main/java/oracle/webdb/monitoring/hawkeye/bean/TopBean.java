@@ -344,8 +344,8 @@ public class TopBean implements BaseBean {
 		float RequestsRaw = 0F;
 		float sinceValueHours = 0f;
 
-		String pageCount = this.mOc4jResponseMetric.getSingleMetricValueUpDown(ColumnName.GENERAL_UPPER_STATUS);
-		if  (pageCount.equals(this.mResources.getLabel("GENERAL_UP"))) {
+		String oc4jStatus = this.mOc4jResponseMetric.getSingleMetricValueUpDown(ColumnName.GENERAL_UPPER_STATUS);
+		if  (oc4jStatus.equals(this.mResources.getLabel("GENERAL_UP"))) {
 			try {
 				tempPortalRequest =this.mPpeGeneral.getSingleMetricValue(ColumnName.PAGE_REQUESTS);
 				RequestsRaw = Float.valueOf(tempPortalRequest).floatValue();
