@@ -246,11 +246,11 @@ public class TopBean implements BaseBean {
 		// An HTTP server reported down overrides the top monitor status, so the result is the down
 		// label even when the monitor table last read up.
 		String orclPortalStatus = null;
-		String orclPortalHomePage = null;
+		String httpServerStatus = null;
 
 		// If orcl http is down then return that, else the TOP_MONITOR_STATUS_TABLE value
-		orclPortalHomePage = this.mOracleHTTPServerResponse.getSingleMetricValueUpDown(ColumnName.GENERAL_UPPER_STATUS);
-		if (orclPortalHomePage.equals(this.mResources.getLabel("GENERAL_DOWN"))) {
+		httpServerStatus = this.mOracleHTTPServerResponse.getSingleMetricValueUpDown(ColumnName.GENERAL_UPPER_STATUS);
+		if (httpServerStatus.equals(this.mResources.getLabel("GENERAL_DOWN"))) {
 			orclPortalStatus = this.mResources.getLabel("GENERAL_DOWN");
 		} else {
 			orclPortalStatus = this.mTopLevelMonitoringStatusMetric.getSingleMetricValueUpDown(ColumnName.TOP_MONITOR_STATUS);
