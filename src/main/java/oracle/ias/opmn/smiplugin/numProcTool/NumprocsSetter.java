@@ -229,7 +229,7 @@ public class NumprocsSetter
         m_process_typeId  = processTypeId; 
         m_process_setId   = processSetId;
         
-        Object displayValue = null;
+        String displayValue = null;
         SMIEntity processSetEntity = null;
         
         try
@@ -265,7 +265,7 @@ public class NumprocsSetter
         {
             throw new NumprocsSetterException("The numprocs is null");
         }
-        return (String)displayValue;
+        return displayValue;
     }
     
     /**
@@ -279,7 +279,7 @@ public class NumprocsSetter
         m_process_typeId  = processTypeId; 
         m_process_setId   = processSetId;
         
-        Object displayValue = null;
+        String displayValue = null;
         SMIEntity processSetEntity = null;
         
         try
@@ -315,7 +315,7 @@ public class NumprocsSetter
         {
             throw new NumprocsSetterException("numprocs is null. can not increase it by 1");
         }
-        String processIdAsString = (String)displayValue;
+        String processIdAsString = displayValue;
         int iiii = 0;
         try
         {
@@ -360,7 +360,7 @@ public class NumprocsSetter
         m_process_typeId  = processTypeId; 
         m_process_setId   = processSetId;
         
-        Object displayValue = null;
+        String displayValue = null;
         SMIEntity processSetEntity = null;
         
         try
@@ -396,7 +396,7 @@ public class NumprocsSetter
         {
             throw new NumprocsSetterException("numprocs is null. can not increase it by 1");
         }
-        String processIdAsString = (String)displayValue;
+        String processIdAsString = displayValue;
         int iiii = 0;
         try
         {
