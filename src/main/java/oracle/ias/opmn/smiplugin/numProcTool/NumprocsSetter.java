@@ -315,18 +315,17 @@ public class NumprocsSetter
         {
             throw new NumprocsSetterException("numprocs is null. can not increase it by 1");
         }
-        String processIdAsString = displayValue;
         int iiii = 0;
         try
         {
             // A non-numeric value such as "two" prints the parse trace and fails with the raw text
             // in the message.
-            iiii = Integer.parseInt(processIdAsString);
+            iiii = Integer.parseInt(displayValue);
         }
         catch(NumberFormatException nfe)
         {
             nfe.printStackTrace();
-            throw new NumprocsSetterException("numprocs is strange: " + processIdAsString);
+            throw new NumprocsSetterException("numprocs is strange: " + displayValue);
         }
         // Accepts 1..254: 3 becomes 4 and 254 becomes 255, while 255 or 0 fall through with no
         // write and no error.
@@ -396,16 +395,15 @@ public class NumprocsSetter
         {
             throw new NumprocsSetterException("numprocs is null. can not increase it by 1");
         }
-        String processIdAsString = displayValue;
         int iiii = 0;
         try
         {
-            iiii = Integer.parseInt(processIdAsString);
+            iiii = Integer.parseInt(displayValue);
         }
         catch(NumberFormatException nfe)
         {
             nfe.printStackTrace();
-            throw new NumprocsSetterException("numprocs is strange: " + processIdAsString);
+            throw new NumprocsSetterException("numprocs is strange: " + displayValue);
         }
         // Accepts 2..255: 2 becomes 1 and 255 becomes 254, while 1 or 256 fall through with no
         // write and no error.
