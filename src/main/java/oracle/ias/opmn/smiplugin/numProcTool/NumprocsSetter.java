@@ -315,12 +315,12 @@ public class NumprocsSetter
         {
             throw new NumprocsSetterException("numprocs is null. can not increase it by 1");
         }
-        int iiii = 0;
+        int numprocs = 0;
         try
         {
             // A non-numeric value such as "two" prints the parse trace and fails with the raw text
             // in the message.
-            iiii = Integer.parseInt(displayValue);
+            numprocs = Integer.parseInt(displayValue);
         }
         catch(NumberFormatException nfe)
         {
@@ -329,12 +329,12 @@ public class NumprocsSetter
         }
         // Accepts 1..254: 3 becomes 4 and 254 becomes 255, while 255 or 0 fall through with no
         // write and no error.
-        if(iiii>0 && iiii<255)
+        if(numprocs>0 && numprocs<255)
         {
             try 
             {
-                iiii ++;
-                processSetEntity.setValue("numprocs",  iiii);
+                numprocs ++;
+                processSetEntity.setValue("numprocs",  numprocs);
                 m_session.saveChanges().waitForComplete(s_someLongTimeToWait);
             }
             catch(SysMgmtException sme)
@@ -395,10 +395,10 @@ public class NumprocsSetter
         {
             throw new NumprocsSetterException("numprocs is null. can not increase it by 1");
         }
-        int iiii = 0;
+        int numprocs = 0;
         try
         {
-            iiii = Integer.parseInt(displayValue);
+            numprocs = Integer.parseInt(displayValue);
         }
         catch(NumberFormatException nfe)
         {
@@ -407,12 +407,12 @@ public class NumprocsSetter
         }
         // Accepts 2..255: 2 becomes 1 and 255 becomes 254, while 1 or 256 fall through with no
         // write and no error.
-        if(iiii>1 && iiii<256)
+        if(numprocs>1 && numprocs<256)
         {
             try
             {
-                iiii--;
-                processSetEntity.setValue("numprocs",  iiii);
+                numprocs--;
+                processSetEntity.setValue("numprocs",  numprocs);
                 m_session.saveChanges().waitForComplete(s_someLongTimeToWait);
             }
             catch(SysMgmtException sme)
