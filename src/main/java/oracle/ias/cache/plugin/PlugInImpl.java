@@ -675,7 +675,7 @@ public void resyncConf( XMLDocument docs[], Credential cred, AuditInfo ainfo )
     // from.
     dParser.setNodeFactory( DomUtil.getNodeFactory() );
     dParser.setXMLSchema(s);
-    dParser.setValidationMode(3); // schema validation
+    dParser.setValidationMode(DOMParser.SCHEMA_VALIDATION); // schema validation
     // Keeps whitespace-only text nodes in the parsed tree.
     dParser.setPreserveWhitespace(true);
     // Parser diagnostics go to standard error, not through PluginLogger.

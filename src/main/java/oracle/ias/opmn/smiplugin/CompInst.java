@@ -581,7 +581,7 @@ public class CompInst
          // whitespace is not preserved while validating the product
          // of combined changes against the Schema
          domp.setPreserveWhitespace(false);
-         domp.setValidationMode(0);
+         domp.setValidationMode(DOMParser.NONVALIDATING);
       
       }
       catch (XSDException e)

@@ -1556,7 +1556,7 @@ public class DepInserter
 		// checked is not changed by it.
 		parser.setPreserveWhitespace(false);
 		// non-validating mode
-		parser.setValidationMode(0);
+		parser.setValidationMode(DOMParser.NONVALIDATING);
 
 		return parser;
 

@@ -189,7 +189,7 @@ public class ModuleTool
          // whitespace is not preserved while validating the product
          // of combined changes against the Schema
          domp.setPreserveWhitespace(false);
-         domp.setValidationMode(0);
+         domp.setValidationMode(DOMParser.NONVALIDATING);
             
          domp.parse(from);
          
@@ -313,7 +313,7 @@ public class ModuleTool
          // whitespace is not preserved while validating the product
          // of combined changes against the Schema
          domp.setPreserveWhitespace(false);
-         domp.setValidationMode(0);
+         domp.setValidationMode(DOMParser.NONVALIDATING);
             
          domp.parse(from);
          

@@ -129,7 +129,7 @@ public class OpmnPlugin implements PlugIn, PlugInNativeAccess, ClusterSupport, T
 	        // Attaching the schema here ties every getDocument parse to the same schema that
 	        // getSchemas returns.
 	        m_domParser.setXMLSchema(m_schemaDoc);
-	        m_domParser.setValidationMode(3);
+	        m_domParser.setValidationMode(DOMParser.SCHEMA_VALIDATION);
 			m_domParser.setPreserveWhitespace(false);
 		}
 		catch (Exception e) 
@@ -471,7 +471,7 @@ public class OpmnPlugin implements PlugIn, PlugInNativeAccess, ClusterSupport, T
 
             DOMParser new_domParser = new DOMParser();
             new_domParser.setXMLSchema(m_schemaDoc);
-            new_domParser.setValidationMode(3);
+            new_domParser.setValidationMode(DOMParser.SCHEMA_VALIDATION);
 			new_domParser.setPreserveWhitespace(false);
 
             new_domParser.parse(inputStream);
@@ -644,7 +644,7 @@ public class OpmnPlugin implements PlugIn, PlugInNativeAccess, ClusterSupport, T
 			InputStream inputStream = Util.getInputStream(inDocs[0]);
 			DOMParser new_domParser = new DOMParser( );
 			new_domParser.setXMLSchema(m_schemaDoc);
-			new_domParser.setValidationMode(3);
+			new_domParser.setValidationMode(DOMParser.SCHEMA_VALIDATION);
 			new_domParser.parse(inputStream);
 			m_doc = new_domParser.getDocument();
 		}

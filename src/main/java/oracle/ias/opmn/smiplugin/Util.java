@@ -140,7 +140,7 @@ public class Util
             fr = new FileReader(inputFile) ;
             DOMParser parser = new DOMParser() ;
 			parser.setPreserveWhitespace(false);
-            parser.setValidationMode(0);
+            parser.setValidationMode(DOMParser.NONVALIDATING);
             parser.parse(fr) ;
             return parser.getDocument() ;
         }

@@ -594,7 +594,7 @@ public class EventScriptsInserter extends EventScriptsInserterCommon
         /* attach the schema; the validation mode is set to 0 */
         parser.setXMLSchema( schema );
         parser.setPreserveWhitespace(false);
-        parser.setValidationMode(0);
+        parser.setValidationMode(DOMParser.NONVALIDATING);
 
         return parser;
     }
