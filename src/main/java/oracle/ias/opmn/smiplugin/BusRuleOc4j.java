@@ -202,9 +202,9 @@ public class BusRuleOc4j extends ClusterManagementListenerAdapter {
         TargetInfo targetInfo = event.getTargetInfo();
         // The Oracle home is kept both as a local, used for the server.xml path, and in
         // m_oracleHome1, used later for the policy path in the module-data entity.
-        String ah = targetInfo.getOracleHome();
+        String oracleHome = targetInfo.getOracleHome();
 
-        m_oracleHome1 = ah;
+        m_oracleHome1 = oracleHome;
 
         // If no entry point is registered for this target yet, it is added and looked up again, so
         // entryPoint is set on the path that follows.
@@ -282,7 +282,7 @@ public class BusRuleOc4j extends ClusterManagementListenerAdapter {
         // Example: Oracle home OH, instance inst2 and separator "/" give
         // OH/j2ee/inst2/config/server.xml.
         StringBuffer sbOc4jConfig = new StringBuffer();
-        sbOc4jConfig.append(ah).append(fs).append("j2ee").append(fs);
+        sbOc4jConfig.append(oracleHome).append(fs).append("j2ee").append(fs);
         sbOc4jConfig.append(oc4jInstanceName).append(fs).append("config")
                     .append(fs).append("server.xml");
         m_oc4jConfigFilePathValue = sbOc4jConfig.toString();
