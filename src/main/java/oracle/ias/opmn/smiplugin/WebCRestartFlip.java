@@ -56,8 +56,8 @@ public class WebCRestartFlip
 
     // A missing -o prints usage; -y and -t are looked up without further checks, so a missing
     // option leaves its variable null and it is passed on as is.
-    String s = getValue("-o", args);
-    if(s == null)
+    String oracleHome = getValue("-o", args);
+    if(oracleHome == null)
         printUsageAndExit();
 
     String y = getValue("-y", args);
@@ -69,7 +69,7 @@ public class WebCRestartFlip
     {
         // System.exit ends the process on failure, so rof is non-null whenever the code below
         // runs.
-        rof = new WebCRestartFlip(s);
+        rof = new WebCRestartFlip(oracleHome);
     }
     catch(WebCacheToolException bomb)
     {
