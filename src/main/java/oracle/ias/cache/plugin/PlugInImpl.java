@@ -650,11 +650,9 @@ public void resyncConf( XMLDocument docs[], Credential cred, AuditInfo ainfo )
   //--------------------------------------------------------------------------- 
   private XMLSchema buildASchema( String path ) throws Exception 
   { 
-    XMLSchema s=null ;
     // Any failure to build the schema propagates to init, which wraps it in
     // InitializationException.
-    s = XSDBuilderFactory.getXSDBuilder().build( createURL( path ) ) ;
-    return s ;
+    return XSDBuilderFactory.getXSDBuilder().build( createURL( path ) ) ;
   } 
 
   //---------------------------------------------------------------------------
