@@ -43,7 +43,7 @@ public class DsHttpFormCheckBoxInput extends DsHttpFormInput
     public short getControlType()
     {
         // DsHttpForm.findInput matches on this code when it looks up check boxes by name.
-        return 1;
+        return DsHttpGridColumnDataDescriptor.CHECK_BOX;
     }
 
     /**

@@ -57,7 +57,7 @@ public class DsHttpFormChoiceBoxInput extends DsHttpFormInput
      */
     public short getControlType()
     {
-        return 4;
+        return DsHttpGridColumnDataDescriptor.CHOICE_BOX;
     }
 
     void addOption(String option)

@@ -25,7 +25,7 @@ class DsHttpProxyPainter extends ProxyPainter
   public Painter getPainter(Grid grid, int column, int row)
   {
     // control type 6 is a password input
-    if (m_dataDescriptor[row].getControlType() == 6)
+    if (m_dataDescriptor[row].getControlType() == DsHttpGridColumnDataDescriptor.PASSWORD_FIELD)
     {
       return DsHttpFormPasswordInput.getDsHttpPasswordPainter();
     }

@@ -18,6 +18,7 @@ import oracle.ds.v2.jds.JDsUtils;
 import oracle.ds.v2.jds.wizard.http.DsFormHttpModel;
 import oracle.ds.v2.jds.wizard.http.DsHttpForm;
 import oracle.ds.v2.jds.wizard.http.DsHttpFormInput;
+import oracle.ds.v2.jds.wizard.http.DsHttpGridColumnDataDescriptor;
 import oracle.ds.v2.jds.wizard.http.JDsHttpComponent;
 
 //*****************************************************************************
@@ -100,7 +101,7 @@ public class JDsInputFormComponent extends JDsHttpComponent
 					//3. set the default value
 					short iControlType = ifUI.m_dataDescriptor[i].getControlType();
 					//control type 1 is a check box
-					if (iControlType == 1) {
+					if (iControlType == DsHttpGridColumnDataDescriptor.CHECK_BOX) {
 						String szCheckBoxVal = String.valueOf(ifUI.m_ds.getData(JDsInputFormConstants.DEFAULT_VAL_COL,i));
 						// new Boolean(String) gives true only for "true" in any letter case; null
 						// or any other text gives false.
@@ -112,7 +113,7 @@ public class JDsInputFormComponent extends JDsHttpComponent
 					{
 						String defVal = "";
 						//control type 6 is a password field; its value is taken from the input handler
-						if (iControlType == 6) {
+						if (iControlType == DsHttpGridColumnDataDescriptor.PASSWORD_FIELD) {
 							defVal = ifUI.m_inputHandler.getPasswordData();	
 						} else {
 							defVal = (String)ifUI.m_ds.getData(JDsInputFormConstants.DEFAULT_VAL_COL, i);

@@ -17,6 +17,7 @@ import oracle.ds.v2.jds.JDsUtils;
 import oracle.ds.v2.jds.wizard.http.DsFormHttpModel;
 import oracle.ds.v2.jds.wizard.http.DsHttpForm;
 import oracle.ds.v2.jds.wizard.http.DsHttpFormInput;
+import oracle.ds.v2.jds.wizard.http.DsHttpGridColumnDataDescriptor;
 import oracle.ds.v2.jds.wizard.http.DsHttpServiceTypeSequence;
 import oracle.ds.v2.jds.wizard.http.DsHttpWebUtils;
 import oracle.ds.v2.jds.wizard.http.JDsHttpComponent;
@@ -119,7 +120,7 @@ public class JDsSampleInputComponent extends JDsHttpComponent
         {
           int iControlType = siUI.m_dataDescriptor[j].getControlType();
           // 1: checkbox input
-          if (iControlType == 1)
+          if (iControlType == DsHttpGridColumnDataDescriptor.CHECK_BOX)
           {
             Boolean newValue = (Boolean)siUI.m_ds.getData(1,j);
             input.setSampleValue(newValue);
@@ -128,7 +129,7 @@ public class JDsSampleInputComponent extends JDsHttpComponent
           {
             String sampleVal = "";
             // 6: password input
-            if (iControlType == 6)
+            if (iControlType == DsHttpGridColumnDataDescriptor.PASSWORD_FIELD)
             {
               sampleVal = siUI.m_inputHandler.getPasswordData();
               // An empty field, or one still showing the asterisk mask, means the user did not

@@ -362,7 +362,7 @@ public class JDsSampleInputComponentUI extends JDsComponentUI
           m_dataDescriptor[i] = new DsHttpGridColumnDataDescriptor(input.getControlType(), options);
           m_ds.setData (0, i, input.getDescripName());
           // 6: password input
-          if (input.getControlType() != 6)
+          if (input.getControlType() != DsHttpGridColumnDataDescriptor.PASSWORD_FIELD)
           {
             Object value = input.getSampleValue();
             // A sample value is shown only when it is a non-blank String. Otherwise the default
