@@ -115,14 +115,14 @@ public class JDsSampleInputComponent extends JDsHttpComponent
        if (!input.getHidden())
        {
         String inputDescripName = input.getDescripName();
-        String dsDescripName = (String)siUI.m_ds.getData(0,j);
+        String dsDescripName = (String)siUI.m_ds.getData(JDsSampleInputConstants.NAME_COL,j);
         if (inputDescripName.equals(dsDescripName))
         {
           int iControlType = siUI.m_dataDescriptor[j].getControlType();
           // 1: checkbox input
           if (iControlType == DsHttpGridColumnDataDescriptor.CHECK_BOX)
           {
-            Boolean newValue = (Boolean)siUI.m_ds.getData(1,j);
+            Boolean newValue = (Boolean)siUI.m_ds.getData(JDsSampleInputConstants.SAMPLE_VAL_COL,j);
             input.setSampleValue(newValue);
           }
           else
@@ -139,7 +139,7 @@ public class JDsSampleInputComponent extends JDsHttpComponent
                 sampleVal = siUI.realPassword;
             }
             else
-              sampleVal = (String)siUI.m_ds.getData(1,j);
+              sampleVal = (String)siUI.m_ds.getData(JDsSampleInputConstants.SAMPLE_VAL_COL,j);
             input.setSampleValue(sampleVal);
           }
           j++;

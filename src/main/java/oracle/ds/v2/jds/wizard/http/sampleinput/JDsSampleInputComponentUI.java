@@ -203,8 +203,8 @@ public class JDsSampleInputComponentUI extends JDsComponentUI
             // Gives the table the current m_ds and the header model; no third model is supplied.
             m_sampleInputTable.setModels(m_ds, HdrsDs, null);
             //Before the data comes in set the column width
-            m_sampleInputTable.setColumnWidth(0, 80);
-            m_sampleInputTable.setColumnWidth(1, 150);
+            m_sampleInputTable.setColumnWidth(JDsSampleInputConstants.NAME_COL, 80);
+            m_sampleInputTable.setColumnWidth(JDsSampleInputConstants.SAMPLE_VAL_COL, 150);
 
             // Must run after any rebuild of m_dataDescriptor, since the handler is constructed
             // from the descriptor array as it stands at this point.
@@ -218,8 +218,8 @@ public class JDsSampleInputComponentUI extends JDsComponentUI
     {
         ArrayOneDModel colHdrs = new ArrayOneDModel(2);
         // The header text is fixed English and is not read from the resource bundle.
-        colHdrs.setData(0, "Name");
-        colHdrs.setData(1, "Value");
+        colHdrs.setData(JDsSampleInputConstants.NAME_COL, "Name");
+        colHdrs.setData(JDsSampleInputConstants.SAMPLE_VAL_COL, "Value");
         return colHdrs;
     }
 
@@ -229,7 +229,7 @@ public class JDsSampleInputComponentUI extends JDsComponentUI
         m_inputHandler = new DsHttpMultiInputHandler(m_dataDescriptor);
         // Only the value column gets the per-row input handler. The name column is only greyed out
         // by setNameColumnDisabledLook.
-        grid.setColumnCellInputHandler(1, m_inputHandler);
+        grid.setColumnCellInputHandler(JDsSampleInputConstants.SAMPLE_VAL_COL, m_inputHandler);
     }
 
     /**
@@ -241,10 +241,10 @@ public class JDsSampleInputComponentUI extends JDsComponentUI
         ComplexAppearanceManager am = new ComplexAppearanceManager();
         // A new appearance manager is installed on every call, replacing any earlier one.
         grid.setAppearanceManager(am);
-        Appearance appearance = am.getColumnAppearance(0);
+        Appearance appearance = am.getColumnAppearance(JDsSampleInputConstants.NAME_COL);
         appearance.setBackground(Color.lightGray);
         appearance.setSelectBackground(Color.lightGray);
-        am.setColumnAppearance(0, appearance);
+        am.setColumnAppearance(JDsSampleInputConstants.NAME_COL, appearance);
     }
 
 
@@ -360,7 +360,7 @@ public class JDsSampleInputComponentUI extends JDsComponentUI
             options =((DsHttpFormChoiceBoxInput)input).getOptions();
           m_dataDescriptor[i] = new DsHttpGridColumnDataDescriptor(input.getControlType(), options);
           m_dataDescriptor[i] = new DsHttpGridColumnDataDescriptor(input.getControlType(), options);
-          m_ds.setData (0, i, input.getDescripName());
+          m_ds.setData (JDsSampleInputConstants.NAME_COL, i, input.getDescripName());
           // 6: password input
           if (input.getControlType() != DsHttpGridColumnDataDescriptor.PASSWORD_FIELD)
           {
@@ -370,9 +370,9 @@ public class JDsSampleInputComponentUI extends JDsComponentUI
             // default.
             if ((value != null) && (value instanceof String)
                 && (((String)value).trim().length() != 0))
-              m_ds.setData (1, i, value);
+              m_ds.setData (JDsSampleInputConstants.SAMPLE_VAL_COL, i, value);
             else
-              m_ds.setData (1, i,input.getDefaultValue());
+              m_ds.setData (JDsSampleInputConstants.SAMPLE_VAL_COL, i,input.getDefaultValue());
           }
           else
           {//Password is shown masked
@@ -385,7 +385,7 @@ public class JDsSampleInputComponentUI extends JDsComponentUI
             {
               fakePassword += "*";
             }
-            m_ds.setData (1, i, fakePassword);
+            m_ds.setData (JDsSampleInputConstants.SAMPLE_VAL_COL, i, fakePassword);
           }
         }
         // Reattaches the new model and rebuilds the input handler from the new descriptors.
