@@ -203,8 +203,8 @@ public class JDsSampleInputComponentUI extends JDsComponentUI
             // Gives the table the current m_ds and the header model; no third model is supplied.
             m_sampleInputTable.setModels(m_ds, HdrsDs, null);
             //Before the data comes in set the column width
-            m_sampleInputTable.setColumnWidth(JDsSampleInputConstants.NAME_COL, 80);
-            m_sampleInputTable.setColumnWidth(JDsSampleInputConstants.SAMPLE_VAL_COL, 150);
+            m_sampleInputTable.setColumnWidth(JDsSampleInputConstants.NAME_COL, JDsSampleInputConstants.NAME_COL_WIDTH);
+            m_sampleInputTable.setColumnWidth(JDsSampleInputConstants.SAMPLE_VAL_COL, JDsSampleInputConstants.SAMPLE_VAL_COL_WIDTH);
 
             // Must run after any rebuild of m_dataDescriptor, since the handler is constructed
             // from the descriptor array as it stands at this point.
@@ -265,8 +265,8 @@ public class JDsSampleInputComponentUI extends JDsComponentUI
         // Any failure is shown to the user, and the settings after the failing call are skipped.
         // The table is then used as it stands.
         try {
-            table.setDefaultColumnWidth(80);
-            table.setRowHeaderWidth(17);
+            table.setDefaultColumnWidth(JDsSampleInputConstants.TABLE_COLUMN_WIDTH);
+            table.setRowHeaderWidth(JDsSampleInputConstants.TABLE_ROW_HEIGHT);
             table.setVerticalSeparatorsVisible(true);
             table.setHorizontalSeparatorsVisible(true);
             Header rowHeader = table.getRowHeader();
