@@ -58,7 +58,7 @@ public class JDsSampleInputComponentUI extends JDsComponentUI
      * Column 0 holds input names and column 1 their sample values, one row per non-hidden input.
      * This 2 by 1 instance only fills the table until setProperty replaces it.
      */
-    ArrayTwoDModel m_ds            = new ArrayTwoDModel(2, 1);
+    ArrayTwoDModel m_ds            = new ArrayTwoDModel(JDsSampleInputConstants.FORMS_NUM_COLUMNS, 1);
     private SpreadTable m_sampleInputTable;
 
     private JLabel m_sampleInputLabel;
@@ -216,7 +216,7 @@ public class JDsSampleInputComponentUI extends JDsComponentUI
 
     private ArrayOneDModel getTableHeaderDs()
     {
-        ArrayOneDModel colHdrs = new ArrayOneDModel(2);
+        ArrayOneDModel colHdrs = new ArrayOneDModel(JDsSampleInputConstants.FORMS_NUM_COLUMNS);
         // The header text is fixed English and is not read from the resource bundle.
         colHdrs.setData(JDsSampleInputConstants.NAME_COL, "Name");
         colHdrs.setData(JDsSampleInputConstants.SAMPLE_VAL_COL, "Value");
@@ -350,7 +350,7 @@ public class JDsSampleInputComponentUI extends JDsComponentUI
         int numRows = inputList.size();
         // A new model and descriptor array replace the old ones, so edits held in the previous
         // model are not carried over.
-        m_ds = new ArrayTwoDModel(2, numRows);
+        m_ds = new ArrayTwoDModel(JDsSampleInputConstants.FORMS_NUM_COLUMNS, numRows);
         m_dataDescriptor = new DsHttpGridColumnDataDescriptor[numRows];
         for (int i = 0; i < numRows; i++)
         {
