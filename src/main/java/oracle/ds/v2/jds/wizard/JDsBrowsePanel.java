@@ -22,6 +22,7 @@ import oracle.ds.v2.jds.DsPropertyChangeEvent;
 import oracle.ds.v2.jds.DsPropertyChangeListener;
 import oracle.ds.v2.jds.JDsComponent;
 import oracle.ds.v2.jds.JDsException;
+import oracle.ds.v2.jds.JDsExceptionConstants;
 import oracle.ds.v2.jds.JDsListenerUtils;
 import oracle.ds.v2.jds.JDsUtils;
 
@@ -221,7 +222,7 @@ public class JDsBrowsePanel extends JPanel
                 m_txtField.setText((String)newVal);
             }
         } else {
-            throw new JDsException(11, propName);
+            throw new JDsException(JDsExceptionConstants.ERR_JDS_NONEXIST_PROP, propName);
         }
 
         return;

@@ -18,6 +18,7 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 import oracle.ds.v2.jds.JDsException;
+import oracle.ds.v2.jds.JDsExceptionConstants;
 import oracle.ds.v2.jds.JDsUtils;
 import oracle.ds.v2.jds.wizard.DsAdaptorModel;
 import oracle.ds.v2.wsdl.WsdlException;
@@ -262,7 +263,7 @@ public class DsHttpOutputModel extends DsAdaptorModel {
 				// Any failure while building or storing either resource (printing, encoding,
 				// missing properties) is rethrown as JDsException code 99, and the parameter
 				// document is not returned.
-				throw new JDsException(99, e);
+				throw new JDsException(JDsExceptionConstants.ERR_INTERNAL_OTHERS, e);
 			}
 		}
 		return doc;

@@ -14,6 +14,7 @@ import oracle.bali.ewt.event.Cancelable;
 import oracle.bali.ewt.wizard.WizardEvent;
 import oracle.ds.v2.jds.JDsComponentUI;
 import oracle.ds.v2.jds.JDsException;
+import oracle.ds.v2.jds.JDsExceptionConstants;
 import oracle.ds.v2.jds.JDsUtils;
 import oracle.ds.v2.jds.wizard.DsSequence;
 import oracle.ds.v2.jds.wizard.http.DsHttpFormOutputFields;
@@ -151,7 +152,7 @@ public class JDsResultFieldComponent extends JDsHttpOutputComponent {
             // A missing sequence is thrown rather than ignored, so it reaches the catch below and
             // cancels the page.
             if ( dsseq == null ) {
-                throw new JDsException(99, "m_jdsSeq is null");
+                throw new JDsException(JDsExceptionConstants.ERR_INTERNAL_OTHERS, "m_jdsSeq is null");
             }
 
             // Hints and summary are refreshed only for HTTP service type sequences, and only after

@@ -13,6 +13,7 @@ import oracle.bali.ewt.wizard.WizardEvent;
 import oracle.bali.ewt.wizard.WizardPage;
 import oracle.ds.v2.jds.JDsComponentUI;
 import oracle.ds.v2.jds.JDsException;
+import oracle.ds.v2.jds.JDsExceptionConstants;
 import oracle.ds.v2.jds.JDsUtils;
 import oracle.ds.v2.jds.wizard.DsSequence;
 import oracle.ds.v2.jds.wizard.http.DsHttpOutputModel;
@@ -96,7 +97,7 @@ public class JDsResultNodeComponent extends JDsHttpOutputComponent {
       DsSequence dsseq = this.getJDsSequence();
 
       if(dsseq == null) {
-        throw new JDsException(99, "m_jdsSeq is null"); }
+        throw new JDsException(JDsExceptionConstants.ERR_INTERNAL_OTHERS, "m_jdsSeq is null"); }
       
       if(dsseq instanceof DsHttpServiceTypeSequence) {
         boolean isApplied = resultNodeUI.isStyleSheetApplied();

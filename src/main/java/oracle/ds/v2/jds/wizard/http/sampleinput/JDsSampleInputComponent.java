@@ -13,6 +13,7 @@ import oracle.bali.ewt.event.Cancelable;
 import oracle.bali.ewt.wizard.WizardEvent;
 import oracle.ds.v2.jds.JDsComponentUI;
 import oracle.ds.v2.jds.JDsException;
+import oracle.ds.v2.jds.JDsExceptionConstants;
 import oracle.ds.v2.jds.JDsUtils;
 import oracle.ds.v2.jds.wizard.http.DsFormHttpModel;
 import oracle.ds.v2.jds.wizard.http.DsHttpForm;
@@ -155,7 +156,7 @@ public class JDsSampleInputComponent extends JDsHttpComponent
       // the input form from the web server
       DsHttpServiceTypeSequence dsseq = (DsHttpServiceTypeSequence) getJDsSequence();
       if (dsseq == null)
-        throw new JDsException(99, "m_jdsSeq is null");
+        throw new JDsException(JDsExceptionConstants.ERR_INTERNAL_OTHERS, "m_jdsSeq is null");
      // Uses the updated sample values to obtain a result document. A null result leaves the
      // existing output model unchanged.
      XMLDocument doc = DsHttpWebUtils.processGetResult((DsFormHttpModel)getModel(), dsseq.getDefinitionModel());

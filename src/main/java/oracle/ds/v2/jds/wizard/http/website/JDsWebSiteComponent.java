@@ -17,6 +17,7 @@ import oracle.bali.ewt.wizard.WizardEvent;
 import oracle.ds.v2.jds.DsComponentModel;
 import oracle.ds.v2.jds.JDsComponentUI;
 import oracle.ds.v2.jds.JDsException;
+import oracle.ds.v2.jds.JDsExceptionConstants;
 import oracle.ds.v2.jds.JDsUtils;
 import oracle.ds.v2.jds.wizard.http.DsHttpModel;
 import oracle.ds.v2.jds.wizard.http.DsHttpServiceTypeSequence;
@@ -159,7 +160,7 @@ public class JDsWebSiteComponent extends JDsHttpComponent {
                 // Without a sequence there is nowhere to put results; the exception is caught
                 // below and cancels the event like any fetch failure.
                 if (dsseq == null)
-                    throw new JDsException(99,
+                    throw new JDsException(JDsExceptionConstants.ERR_INTERNAL_OTHERS,
                                            "m_jdsSeq is null");
 
                 if(m_isStatic)

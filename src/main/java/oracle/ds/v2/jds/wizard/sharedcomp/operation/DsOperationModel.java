@@ -9,6 +9,7 @@ import java.util.Vector;
 
 import oracle.ds.v2.jds.DsComponentModel;
 import oracle.ds.v2.jds.JDsException;
+import oracle.ds.v2.jds.JDsExceptionConstants;
 
 /**
  *
@@ -57,7 +58,7 @@ public class DsOperationModel extends DsComponentModel
     // A null list and an empty list are both refused, with code 10.
     if ((oplist == null) || (oplist.size() == 0))
     {
-      throw new JDsException(10, OPERATION_LIST, "empty");
+      throw new JDsException(JDsExceptionConstants.ERR_JDS_INVALID_PROPVALUE, OPERATION_LIST, "empty");
     }
   }
 }

@@ -13,6 +13,7 @@ import oracle.bali.ewt.wizard.WizardEvent;
 import oracle.ds.v2.jds.DsComponentModel;
 import oracle.ds.v2.jds.JDsComponentUI;
 import oracle.ds.v2.jds.JDsException;
+import oracle.ds.v2.jds.JDsExceptionConstants;
 import oracle.ds.v2.jds.JDsUtils;
 import oracle.ds.v2.jds.wizard.DsSequence;
 import oracle.ds.v2.jds.wizard.JDsWizardComponent;
@@ -143,7 +144,7 @@ public class JDsSummaryComponent extends JDsWizardComponent
         // This exception goes to the catch below, which reports it and cancels the page change
         // like any other failure.
         if (dsseq == null)
-          throw new JDsException(99, "m_jdsSeq is null");
+          throw new JDsException(JDsExceptionConstants.ERR_INTERNAL_OTHERS, "m_jdsSeq is null");
         
         if (dsseq instanceof DsHttpServiceTypeSequence)
         {
