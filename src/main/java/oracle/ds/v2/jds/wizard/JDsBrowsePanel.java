@@ -174,7 +174,7 @@ public class JDsBrowsePanel extends JPanel
      */
     public void propertyChangeDs(DsPropertyChangeEvent evt) {
         // status 0 means success
-        if (evt.getStatus() == 0) {
+        if (evt.getStatus() == DsPropertyChangeEvent.SUCCESS) {
             try {
                 setProperty(evt.getPropertyName(),
                             evt.getOldValue(),
