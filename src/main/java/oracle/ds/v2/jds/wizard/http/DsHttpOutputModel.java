@@ -443,22 +443,22 @@ public class DsHttpOutputModel extends DsAdaptorModel {
 					"sequence");
 			complexTypeElement.appendChild(sequenceElement);
 			// add any element
-			Element oneElement = doc.createElementNS(
+			Element anyElement = doc.createElementNS(
 					"http://www.w3.org/2001/XMLSchema",
 					"any");
-			sequenceElement.appendChild(oneElement);
+			sequenceElement.appendChild(anyElement);
 			// set "namespace" attribute of "any" element to value = root xml namespace
-			oneElement.setAttribute("namespace", szNamespace);
-			oneElement.setAttribute("minOccurs", "1");
-			oneElement.setAttribute("maxOccurs", "unbounded");
-			oneElement.setAttribute("processContents", "skip");
+			anyElement.setAttribute("namespace", szNamespace);
+			anyElement.setAttribute("minOccurs", "1");
+			anyElement.setAttribute("maxOccurs", "unbounded");
+			anyElement.setAttribute("processContents", "skip");
 			// add anyAttribute attribute
-			Element twoElement = doc.createElementNS(
+			Element anyAttributeElement = doc.createElementNS(
 					"http://www.w3.org/2001/XMLSchema",
 					"anyAttribute");
-			complexTypeElement.appendChild(twoElement);
+			complexTypeElement.appendChild(anyAttributeElement);
 			// set namespace attribute of "anyAttribute" element to value = root xml namespace
-			twoElement.setAttribute("namespace", szNamespace);
+			anyAttributeElement.setAttribute("namespace", szNamespace);
 		} catch (Exception e) {
 			e.printStackTrace(System.err);
 		}
