@@ -24,16 +24,14 @@ extends DsHttpModel
     protected String getParamsMethod()
     throws JDsException
     {
-        Object obj = getProperty("oracle.ds.v2.jds.wizard.http.DsHttpModel.HTTP_METHOD");
         // The cast assumes the property holds a String; an unset property yields null.
-        return (String)obj;
+        return (String)getProperty("oracle.ds.v2.jds.wizard.http.DsHttpModel.HTTP_METHOD");
     }
 
     protected String getParamsUrl()
     throws JDsException
     {
-        Object obj = getProperty("oracle.ds.v2.jds.wizard.http.DsHttpModel.SERVICE_URL_PROPERTY");
-        return (String)obj;
+        return (String)getProperty("oracle.ds.v2.jds.wizard.http.DsHttpModel.SERVICE_URL_PROPERTY");
     }
 
     protected Element getParamsQuery(Document doc, String szNs)
