@@ -69,7 +69,7 @@ public class Oc4jDcmCommandResult
 
   public Oc4jDcmCommandResult()
   {
-     this.exitValue = -1;
+     this.exitValue = FAILURE_CODE;
      this.cmdOutput = new Vector();
   }
   
