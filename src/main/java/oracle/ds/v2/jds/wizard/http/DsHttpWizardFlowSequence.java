@@ -49,19 +49,19 @@ implements ActionListener,DsSequence
     protected void initType2DsSequence()
     {
         String szHttpStaticType = "httpservicetypestaticpage";
-        DsHttpPageSequence dshps2 = new DsHttpPageSequence();
-        dshps2.setParentFrame(getParentFrame());
-        m_htType2DsSequence.put(szHttpStaticType, dshps2);
+        DsHttpPageSequence staticPageSequence = new DsHttpPageSequence();
+        staticPageSequence.setParentFrame(getParentFrame());
+        m_htType2DsSequence.put(szHttpStaticType, staticPageSequence);
         String szHttpFormType = "httpservicetypewithform";
         // Both form types share DsHttpFormSequence; the flag separates the new-form sequence from
         // the one for an existing form.
-        DsHttpFormSequence dshps1 = new DsHttpFormSequence(false);
-        dshps1.setParentFrame(getParentFrame());
-        m_htType2DsSequence.put(szHttpFormType, dshps1);
+        DsHttpFormSequence formSequence = new DsHttpFormSequence(false);
+        formSequence.setParentFrame(getParentFrame());
+        m_htType2DsSequence.put(szHttpFormType, formSequence);
         String szHttpNewFormType = "httpservicetypenewform";
-        DsHttpFormSequence dshps3 = new DsHttpFormSequence(true);
-        dshps3.setParentFrame(getParentFrame());
-        m_htType2DsSequence.put(szHttpNewFormType, dshps3);
+        DsHttpFormSequence newFormSequence = new DsHttpFormSequence(true);
+        newFormSequence.setParentFrame(getParentFrame());
+        m_htType2DsSequence.put(szHttpNewFormType, newFormSequence);
     }
 
     private JDsHttpServiceTypeComponent m_jdsChooser;
