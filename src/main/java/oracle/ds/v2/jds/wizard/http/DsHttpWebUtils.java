@@ -114,8 +114,8 @@ public class DsHttpWebUtils
 		int iMaxEntries = 2;
 		// The table always holds exactly these two keys: "title" maps to a String, possibly empty,
 		// and "forms" maps to a Vector of DsHttpForm, possibly empty.
-		String szKey1 = s_title;
-		String szKey2 = "forms";
+		String szTitleKey = s_title;
+		String szFormsKey = "forms";
 
 		//create a hashtable 
 		Hashtable htbResults = new Hashtable( iMaxEntries );
@@ -124,8 +124,8 @@ public class DsHttpWebUtils
 		String szUrl = hrc.getURL();
 
 		//process and fill the property 
-		htbResults.put( szKey1, processInputTitle( doc ) );	
-		htbResults.put( szKey2, processInputForms( doc, szUrl ) );
+		htbResults.put( szTitleKey, processInputTitle( doc ) );	
+		htbResults.put( szFormsKey, processInputForms( doc, szUrl ) );
 
 		//return the generated table
 		return htbResults;
