@@ -182,14 +182,14 @@ public class JDsResultFieldComponentUI extends JDsComponentUI implements ActionL
         JPanel butttonResultPanel = createButtonAndFieldsPanel();
 
         // add them into the content panel
-        JPanel contentPanel1 = new JPanel(new BorderLayout(5, 5));
+        JPanel contentPanel = new JPanel(new BorderLayout(5, 5));
         // The tree takes the center and absorbs extra space, while the buttons and field list sit
         // at the east at their preferred width.
-        contentPanel1.add(treePanel, BorderLayout.CENTER);
-        contentPanel1.add(butttonResultPanel, BorderLayout.EAST);
+        contentPanel.add(treePanel, BorderLayout.CENTER);
+        contentPanel.add(butttonResultPanel, BorderLayout.EAST);
 
         // add the content panel into the general panel
-        generalPanel.add(contentPanel1, BorderLayout.CENTER);
+        generalPanel.add(contentPanel, BorderLayout.CENTER);
 
         return generalPanel;
     }
