@@ -184,8 +184,8 @@ class AddPublisherAssertionsHandler implements UddiCaveatMessageConstants {
                 connection, pa.getFromKey(), pa.getToKey(), authorizedName);
             // Example: ownership 2 sets both flags, and ownership 1 sets only isToKeyOwned. Any
             // value other than 0, 1 or 2 leaves both false.
-            isFromKeyOwned = (ownership == 0 || ownership == 2);
-            isToKeyOwned = (ownership == 1 || ownership == 2);
+            isFromKeyOwned = (ownership == DbUtils.OWNS_FROM_KEY || ownership == DbUtils.OWNS_BOTH_KEYS);
+            isToKeyOwned = (ownership == DbUtils.OWNS_TO_KEY || ownership == DbUtils.OWNS_BOTH_KEYS);
 
             // Any nonzero status means the row already exists, so the assertion is updated rather
             // than inserted again.

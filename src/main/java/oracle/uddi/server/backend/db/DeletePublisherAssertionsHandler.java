@@ -193,23 +193,23 @@ class DeletePublisherAssertionsHandler implements UddiCaveatMessageConstants
                         authorizedName);
                         
                 bFromBusinessCheck = 
-                    (( iOwnershipCheck == 0 ) ||
-                     ( iOwnershipCheck == 2 ));
+                    (( iOwnershipCheck == DbUtils.OWNS_FROM_KEY ) ||
+                     ( iOwnershipCheck == DbUtils.OWNS_BOTH_KEYS ));
                 bToBusinessCheck   = 
-                    (( iOwnershipCheck == 1) ||
-                     ( iOwnershipCheck == 2 ));
+                    (( iOwnershipCheck == DbUtils.OWNS_TO_KEY) ||
+                     ( iOwnershipCheck == DbUtils.OWNS_BOTH_KEYS ));
     
                 // ------------------------------------------------------------------------------------
                 // We have an assertion: Throw an exception if the user has no authority to delete it.
-                if(  ( (iOwnershipCheck == 0) && 
+                if(  ( (iOwnershipCheck == DbUtils.OWNS_FROM_KEY) && 
                        (iVerifyFlag != 1) &&
                        (iVerifyFlag != 3)
                      )
-                   || ( (iOwnershipCheck == 1) && 
+                   || ( (iOwnershipCheck == DbUtils.OWNS_TO_KEY) && 
                         (iVerifyFlag != 2) && 
                         (iVerifyFlag != 3)
                       )
-                   || ( (iOwnershipCheck == 2) && 
+                   || ( (iOwnershipCheck == DbUtils.OWNS_BOTH_KEYS) && 
                        (iVerifyFlag != 3) 
                       )
                    )
