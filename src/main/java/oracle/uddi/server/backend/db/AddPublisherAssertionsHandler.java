@@ -190,7 +190,7 @@ class AddPublisherAssertionsHandler implements UddiCaveatMessageConstants {
             // Any nonzero status means the row already exists, so the assertion is updated rather
             // than inserted again.
             int status = DbUtils.checkPublisherAssertionExistenceAndStatus(connection, pa);
-            if (status == 0) { // new assertion
+            if (status == DbUtils.PUBLISHER_ASSERTION_NOT_FOUND) { // new assertion
                 addOnePublisherAssertion(requestCommunicationContext, connection, pa, 
                                          isFromKeyOwned, isToKeyOwned);
             } else {
@@ -254,7 +254,7 @@ class AddPublisherAssertionsHandler implements UddiCaveatMessageConstants {
 
         // Status 0 inserts a new row; any other status updates the owned flags to true, the same
         // as the local path.
-        if (status == 0) { // new assertion
+        if (status == DbUtils.PUBLISHER_ASSERTION_NOT_FOUND) { // new assertion
             addOnePublisherAssertion(requestCommunicationContext, connection, pa, 
                                           isFromKeyOwned, isToKeyOwned);
         } else {

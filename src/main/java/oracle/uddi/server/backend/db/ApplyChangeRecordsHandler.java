@@ -372,7 +372,7 @@ public class ApplyChangeRecordsHandler
       // nothing is changed. Any other status is passed on unchanged with both flags. For example,
       // fromBusinessCheck "true", toBusinessCheck "false" and status 2 lead to a call with true,
       // false, 2.
-      if (biCheckStatus == 0) {
+      if (biCheckStatus == DbUtils.PUBLISHER_ASSERTION_NOT_FOUND) {
         // We do not consider it an error for the PA not to exist.
         
         StringBuffer sb = new StringBuffer();

@@ -178,7 +178,7 @@ class DeletePublisherAssertionsHandler implements UddiCaveatMessageConstants
 
             // A missing assertion throws, so the request stops here while assertions earlier in
             // the list have already been handled on this connection.
-            if(iVerifyFlag == 0)
+            if(iVerifyFlag == DbUtils.PUBLISHER_ASSERTION_NOT_FOUND)
                 throwAssertionNotFound(requestCommunicationContext, publisherAssertion);
             
             else
@@ -202,15 +202,15 @@ class DeletePublisherAssertionsHandler implements UddiCaveatMessageConstants
                 // ------------------------------------------------------------------------------------
                 // We have an assertion: Throw an exception if the user has no authority to delete it.
                 if(  ( (iOwnershipCheck == DbUtils.OWNS_FROM_KEY) && 
-                       (iVerifyFlag != 1) &&
-                       (iVerifyFlag != 3)
+                       (iVerifyFlag != DbUtils.VERIFIED_BY_FROM_KEY) &&
+                       (iVerifyFlag != DbUtils.VERIFIED_BY_BOTH_KEYS)
                      )
                    || ( (iOwnershipCheck == DbUtils.OWNS_TO_KEY) && 
-                        (iVerifyFlag != 2) && 
-                        (iVerifyFlag != 3)
+                        (iVerifyFlag != DbUtils.VERIFIED_BY_TO_KEY) && 
+                        (iVerifyFlag != DbUtils.VERIFIED_BY_BOTH_KEYS)
                       )
                    || ( (iOwnershipCheck == DbUtils.OWNS_BOTH_KEYS) && 
-                       (iVerifyFlag != 3) 
+                       (iVerifyFlag != DbUtils.VERIFIED_BY_BOTH_KEYS) 
                       )
                    )
                     throwAssertionNotFound(requestCommunicationContext, publisherAssertion);
@@ -444,13 +444,13 @@ class DeletePublisherAssertionsHandler implements UddiCaveatMessageConstants
        return
           (
                             ( bFromBusinessCheck )
-             && ( (iAssertionStatus != 2)
-                  && (iAssertionStatus != 3)
+             && ( (iAssertionStatus != DbUtils.VERIFIED_BY_TO_KEY)
+                  && (iAssertionStatus != DbUtils.VERIFIED_BY_BOTH_KEYS)
                 )                                         
           || 
              (              ( bToBusinessCheck )
-             && ( (iAssertionStatus != 1)
-                 && (iAssertionStatus != 3)
+             && ( (iAssertionStatus != DbUtils.VERIFIED_BY_FROM_KEY)
+                 && (iAssertionStatus != DbUtils.VERIFIED_BY_BOTH_KEYS)
                )                                         
           ) ||
           // If user can delete as both FROM and TO, then a delete is implied 
