@@ -122,11 +122,11 @@ class ReusableAssertionStatusItemBuilder implements ReusableUddiElementBuilderIf
         m_koReusable.init();
         // A result of 2 puts both keys into keysOwned, 0 only the from key, and any other value
         // only the to key; for example, 1 gives just the to key.
-        int organ = DbUtils.checkPublisherAssertionOwnership(connection, szFromKey, szToKey, m_szAuthorizedName);
-        if (organ == DbUtils.OWNS_BOTH_KEYS) {
+        int ownership = DbUtils.checkPublisherAssertionOwnership(connection, szFromKey, szToKey, m_szAuthorizedName);
+        if (ownership == DbUtils.OWNS_BOTH_KEYS) {
             m_koReusable.setFromKey(szFromKey);
             m_koReusable.setToKey(szToKey);
-        } else if (organ == DbUtils.OWNS_FROM_KEY) {
+        } else if (ownership == DbUtils.OWNS_FROM_KEY) {
             m_koReusable.setFromKey(szFromKey);
         } else {
             m_koReusable.setToKey(szToKey);
