@@ -69,7 +69,7 @@ class FindByTModelBagHelper implements DbConstants, UddiBackendConstants, UddiCa
 	/**
 	 * flags[5] true asks for any-key matching; false asks for all-key matching.
 	 */
-	static void findEntityByTModelBag(int iFindEntityType, TModelBag callback, Boolean flags[], StringBuffer strSqlQuery, List listParams,
+	static void findEntityByTModelBag(int iFindEntityType, TModelBag tModelBag, Boolean flags[], StringBuffer strSqlQuery, List listParams,
 			Map theValidationList) throws SQLException, SequentialAccessOnlyException, RandomAccessOnlyException, UddiException {
 		ms_logger.debug("findEntityByTModelBag: start");
 		String szSqlByTMB_P1 = null;
@@ -78,7 +78,7 @@ class FindByTModelBagHelper implements DbConstants, UddiBackendConstants, UddiCa
 		boolean bAnyMatching = flags[5];
 		// The HAVING count is compared with this list's size, so each key must appear only once in
 		// it.
-		List listTModelKeys = DbUtils.getUniqueTModelKeys(callback);
+		List listTModelKeys = DbUtils.getUniqueTModelKeys(tModelBag);
 		int iListSize = listTModelKeys.size();
 		// With no keys, nothing is appended and no parameters are added.
 		if (iListSize > 0) {
