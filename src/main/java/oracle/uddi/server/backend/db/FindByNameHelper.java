@@ -150,7 +150,7 @@ class FindByNameHelper implements DbConstants, UddiBackendConstants, UddiCaveatM
 	 * the case-sensitive heads, and strSqlQuery and listParams receive the output. Any other type
 	 * throws a FATAL_ERROR caveat before anything is appended.
 	 */
-	static void findEntityByName(int iFindEntityType, boolean bIsVersionOne, UddiElementFactory callback, String strFirstName, List listNames,
+	static void findEntityByName(int iFindEntityType, boolean bIsVersionOne, UddiElementFactory uddiElementFactory, String strFirstName, List listNames,
 			Boolean flags[], StringBuffer strSqlQuery, List listParams) throws SQLException, SequentialAccessOnlyException,
 			RandomAccessOnlyException, UddiException {
 		ms_logger.debug("findEntityByName: start");
@@ -186,7 +186,7 @@ class FindByNameHelper implements DbConstants, UddiBackendConstants, UddiCaveatM
 		if (bIsVersionOne || iFindEntityType == 4) {
 			if (bIsVersionOne)
 				DbUtils.validateNameLength(strFirstName);
-			Name eItName = callback.createName();
+			Name eItName = uddiElementFactory.createName();
 			eItName.init();
 			eItName.setContent(strFirstName);
 			listNames = new ArrayList();
