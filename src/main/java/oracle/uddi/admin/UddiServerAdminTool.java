@@ -410,17 +410,17 @@ public class UddiServerAdminTool implements UddiServerAdminToolMessageConstants
             // At least three tokens must follow: the mode flag, the kind flag and a file; the
             // -assertions form checks for more below.
             printUsageAndExitIfTooFewArgs(args, argIndex, 3);
-            boolean importBatchSize = true; // true is for -m, false is for -s, default to -m
+            boolean importIndividually = true; // true is for -m, false is for -s, default to -m
             // The mode flag is required in this position; any other token prints the import error
             // and exits before the kind flag is read.
             if ("-m".equalsIgnoreCase(args[argIndex]))
             {
-                importBatchSize = true;
+                importIndividually = true;
                 argIndex++;
             }
             else if ("-s".equalsIgnoreCase(args[argIndex]))
             {
-                importBatchSize = false;
+                importIndividually = false;
                 argIndex++;
             }
             else
@@ -441,7 +441,7 @@ public class UddiServerAdminTool implements UddiServerAdminToolMessageConstants
                 printUsageAndExitIfWrongNumberOfArgs(args, argIndex, 1);
                 AdminActionHandler.importHandler(client,
                         ENTITY_TYPE_BUSINESS,
-                    args[argIndex], importBatchSize, out);
+                    args[argIndex], importIndividually, out);
             }
             else if ("-tModels".equalsIgnoreCase(args[argIndex]))
             {
@@ -449,7 +449,7 @@ public class UddiServerAdminTool implements UddiServerAdminToolMessageConstants
                 printUsageAndExitIfWrongNumberOfArgs(args, argIndex, 1);
                 AdminActionHandler.importHandler(client,
                         ENTITY_TYPE_TMODEL,
-                    args[argIndex], importBatchSize, out);
+                    args[argIndex], importIndividually, out);
             }
             else if ("-assertions".equalsIgnoreCase(args[argIndex]))
             {
