@@ -227,7 +227,7 @@ public class SetParameterHandler implements UddiAdminCaveatMessageConstants
     {
       ms_logger.debug("setParameterToDB start");
 
-      boolean staySuccess = false;
+      boolean bSuccess = false;
       // A request without a value therefore clears the property to an empty string instead of
       // binding null.
       if (sNewValue == null)
@@ -257,7 +257,7 @@ public class SetParameterHandler implements UddiAdminCaveatMessageConstants
 
          if (rs.next())
          {
-            // Zero matches and duplicate names both leave staySuccess false, so the caller falls
+            // Zero matches and duplicate names both leave bSuccess false, so the caller falls
             // back to the file; a count of 2, for example, updates nothing.
             if (rs.getInt(1) == 1) // 1 instance of property was found
             {
@@ -273,7 +273,7 @@ public class SetParameterHandler implements UddiAdminCaveatMessageConstants
                                                    UPDATE_ONE_PROPERTY_IN_DB,
                                                    parameterList2);
                pstmt2.execute();
-               staySuccess = true;
+               bSuccess = true;
             }
             else
             {
@@ -317,7 +317,7 @@ public class SetParameterHandler implements UddiAdminCaveatMessageConstants
       // Reached only when nothing failed; the result is true only when exactly one row was found
       // and the update executed.
       ms_logger.debug("setParameterToDB done");
-      return staySuccess;
+      return bSuccess;
    }
 
 
@@ -336,7 +336,7 @@ public class SetParameterHandler implements UddiAdminCaveatMessageConstants
       FileWriter fwftw = null;
       PrintWriter out2 = null;
 
-      boolean staySuccess = false;
+      boolean bSuccess = false;
 
       try
       {
@@ -398,7 +398,7 @@ public class SetParameterHandler implements UddiAdminCaveatMessageConstants
                       if (szNewValue == null)
                          szNewValue = "";
                      out.println(name + "=" + szNewValue);
-                     staySuccess = true;
+                     bSuccess = true;
                   }
                   else
                   {
@@ -413,7 +413,7 @@ public class SetParameterHandler implements UddiAdminCaveatMessageConstants
 
          // When the key is missing, the file is left untouched and false lets the caller report
          // WUR-00010.
-         if (staySuccess)
+         if (bSuccess)
          {
             ms_logger.debug("key found in file");
 
@@ -451,7 +451,7 @@ public class SetParameterHandler implements UddiAdminCaveatMessageConstants
          throw UddiServerUtils.wrapGenericThrowableAsUddiCaveatException(e);
       }
 
-      return staySuccess;
+      return bSuccess;
    }
 
 
