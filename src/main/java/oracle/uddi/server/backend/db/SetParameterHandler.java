@@ -333,7 +333,7 @@ public class SetParameterHandler implements UddiAdminCaveatMessageConstants
                                           String szNewValue)
       throws UddiCaveatException
    {
-      FileWriter fwftw = null;
+      FileWriter fw = null;
       PrintWriter out2 = null;
 
       boolean bSuccess = false;
@@ -424,8 +424,8 @@ public class SetParameterHandler implements UddiAdminCaveatMessageConstants
                // FileWriter truncates the file and it is refilled from the rebuilt text; println
                // wrote the platform line separator, so line endings can differ from the original
                // file.
-               fwftw = new FileWriter(szConfigFN);
-               out2 = new PrintWriter(fwftw);
+               fw = new FileWriter(szConfigFN);
+               out2 = new PrintWriter(fw);
                out2.write(sw.toString());
             }
             finally
@@ -434,9 +434,9 @@ public class SetParameterHandler implements UddiAdminCaveatMessageConstants
                {
                   out2.close();
                }
-               if (fwftw != null)
+               if (fw != null)
                {
-                  fwftw.close();
+                  fw.close();
                }
             }
          }
