@@ -471,25 +471,25 @@ public abstract class UddiServlet
    /**
      * Checks whether the authenticated user is in the Publisher role.
      *
-     * @param httpServletRequest  the role checker for the request
+     * @param roleCheckIf  the role checker for the request
      * @return a boolean indicating whether the user is in the Publisher role
      */
    protected boolean isUserInPublisherRole (
-   RoleCheckIf httpServletRequest) {
+   RoleCheckIf roleCheckIf) {
      // The role name is read from UddiServerProperty, and the container-facing checker decides
      // membership.
-     return (httpServletRequest.isUserInRole(UddiServerProperty.ROLE_PUBLISHER));
+     return (roleCheckIf.isUserInRole(UddiServerProperty.ROLE_PUBLISHER));
    }
    
    /**
    * Checks whether the authenticated user is in the Admin role.
    *
-   * @param httpServletRequest  the role checker for the request
+   * @param roleCheckIf  the role checker for the request
    * @return a boolean indicating whether the user is in the Admin role
    */
    protected boolean isUserInAdminRole (
-   RoleCheckIf httpServletRequest) {
+   RoleCheckIf roleCheckIf) {
      // This check is independent of the publisher check, so a user can hold both roles at once.
-     return (httpServletRequest.isUserInRole(UddiServerProperty.ROLE_ADMIN));
+     return (roleCheckIf.isUserInRole(UddiServerProperty.ROLE_ADMIN));
    }
 }
