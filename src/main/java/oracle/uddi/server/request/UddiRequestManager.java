@@ -222,8 +222,6 @@ public abstract class UddiRequestManager implements UddiCaveatMessageConstants, 
    */
   protected static UddiCaveatException logAndWrapThrowableIfNeeded(UddiVersionConstants version, Throwable t)
   {
-    Object tThrowableToReturnToUddiClient = null;
-
     logThrowableIfNeeded(version, t);
 
     UddiCaveatException uce = UddiServerUtils.wrapGenericThrowableAsUddiCaveatException(t);
@@ -232,9 +230,8 @@ public abstract class UddiRequestManager implements UddiCaveatMessageConstants, 
       // do not return the internal information to UDDI client
       uce = new UddiCaveatException(new UddiCaveatMessage("FATAL_ERROR"));
     }
-    tThrowableToReturnToUddiClient = uce;
 
-    return (UddiCaveatException) tThrowableToReturnToUddiClient;
+    return uce;
   }
 
   /**
