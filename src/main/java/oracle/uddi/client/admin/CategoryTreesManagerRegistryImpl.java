@@ -11,7 +11,6 @@ import java.util.Collection;
 
 import oracle.uddi.client.UddiClient;
 import oracle.uddi.client.UddiClientException;
-import oracle.uddi.message.impl.OracleUddiElement;
 import oracle.uddi.message.impl.OracleUddiElementFactory;
 import oracle.uddi.message.impl.request.GetClassificationNode;
 import oracle.uddi.message.impl.response.KeyedReferenceList;
@@ -103,12 +102,11 @@ import org.apache.soap.SOAPException;
     requestMsg.setRelationship(relationship);
 
     // An empty list object is created here and passed to send, and this same object is returned.
-    // Its contents are whatever send placed in it, and the cast relies on createKeyedReferenceList
-    // producing a KeyedReferenceList.
-    OracleUddiElement response = m_uddiEltFactory.createKeyedReferenceList();
+    // Its contents are whatever send placed in it.
+    KeyedReferenceList response = m_uddiEltFactory.createKeyedReferenceList();
     this.m_uddiClt.send(requestMsg, m_uddiClt.getInquiryUrl(), response);
 
-    return (KeyedReferenceList) response;
+    return response;
   }
 
 } // class CategoryTreesManagerRegistryImpl
