@@ -644,13 +644,13 @@ public class PostInstallConfigUtils
       updateOperatorNode(saveBE, operatorName, serviceUrl);
 
       // send it off
-      UddiElement response = ueBuilder.createBusinessDetail();
+      BusinessDetail response = ueBuilder.createBusinessDetail();
       // The response element is filled in place by send and then read for the key the registry
       // assigned.
       uddiClient.send(saveBE, uddiClient.getPublishingUrl(), response);
 
       // This key, not the uninitialized key, becomes the node business key written to the backend.
-      return getBusinessKeyFromResponse((BusinessDetail)response);
+      return getBusinessKeyFromResponse(response);
     }
     catch (Throwable t)
     {
