@@ -182,7 +182,7 @@ class FindBindingHandler implements DbConstants, UddiBackendConstants, UddiCavea
       sqlBuf.append(ms_szQueryByTModelBagPrefix);
 
       // Set bind variables for subquery.
-      FindByTModelBagHelper.findEntityByTModelBag(3, tModelBag,
+      FindByTModelBagHelper.findEntityByTModelBag(ENTITY_TYPE_BINDING, tModelBag,
                                                abTermQualifiers,
                                                subQueryClauseBuf, subQuerySqlParams, mapKeysToValidate);
 

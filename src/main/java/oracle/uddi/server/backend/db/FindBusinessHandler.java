@@ -439,7 +439,7 @@ class FindBusinessHandler implements DbConstants, UddiBackendConstants, UddiCave
             // Appends the name predicate SQL to tmpWhereFragment and its bind values to
             // fromFilter1, in the order of the markers.
             FindByNameHelper.findEntityByName( 
-                    1,
+                    ENTITY_TYPE_BUSINESS,
                     bV1Compatible, 
                     findBusiness.getUddiElementFactory(),
                     name, 
@@ -472,7 +472,7 @@ class FindBusinessHandler implements DbConstants, UddiBackendConstants, UddiCave
             // Besides SQL and parameters, records the referenced tModel keys in
             // filterUDDIObjectKeyMap for validation.
             FindByTModelBagHelper.findEntityByTModelBag(
-                    1,
+                    ENTITY_TYPE_BUSINESS,
                     tModelBag, 
                     findQualifiersOriginal, 
                     tmpWhereFragment, 
@@ -529,7 +529,7 @@ class FindBusinessHandler implements DbConstants, UddiBackendConstants, UddiCave
             tmpWhereFragment.ensureCapacity(32);
                
             FindByIdentifierBagHelper.findEntityByIdentifierBag( 
-                    1,
+                    ENTITY_TYPE_BUSINESS,
                     identifierBag, 
                     findQualifiersOriginal, 
                     tmpWhereFragment, 

@@ -323,7 +323,7 @@ class FindByCategoryBagHelper implements DbConstants,
     if(!bLikeKeys && !bOrKeys)
       bAndAllKeys = true;
     // this works for businesses (entity type 1). Not for any other type
-    if(nEntityType != 1)
+    if(nEntityType != ENTITY_TYPE_BUSINESS)
     {
       // Both table substitutions rewrite the business category bag table, which the other entity
       // heads never contain, so they are switched off.
@@ -438,7 +438,7 @@ class FindByCategoryBagHelper implements DbConstants,
   {
     switch(nEntityType)
     {
-      case 1: // business
+      case ENTITY_TYPE_BUSINESS: // business
         if(bOrLikeKeys)
         {
           szSqlClausesParts1and2[0] = ms_szSqlBCB_OrLikeKeys_P1_BE; szSqlClausesParts1and2[1] = ms_szSqlBCB_OrLikeKeys_P2_BE;
@@ -452,7 +452,7 @@ class FindByCategoryBagHelper implements DbConstants,
           szSqlClausesParts1and2[0] = ms_szSqlBCB_AndAllKeys_P1_BE; szSqlClausesParts1and2[1] = ms_szSqlBCB_AndAllKeys_P2_BE;
         }
         break;
-      case 2: // service
+      case ENTITY_TYPE_SERVICE: // service
         if(bOrLikeKeys)
         {
           szSqlClausesParts1and2[0] = ms_szSqlBCB_OrLikeKeys_P1_BS; szSqlClausesParts1and2[1] = ms_szSqlBCB_OrLikeKeys_P2_BS;
@@ -466,7 +466,7 @@ class FindByCategoryBagHelper implements DbConstants,
           szSqlClausesParts1and2[0] = ms_szSqlBCB_AndAllKeys_P1_BS; szSqlClausesParts1and2[1] = ms_szSqlBCB_AndAllKeys_P2_BS;
         }
         break;
-      case 4: // tModel
+      case ENTITY_TYPE_TMODEL: // tModel
         if(bOrLikeKeys)
         {
           szSqlClausesParts1and2[0] = ms_szSqlBCB_OrLikeKeys_P1_TM; szSqlClausesParts1and2[1] = ms_szSqlBCB_OrLikeKeys_P2_TM; 
@@ -510,7 +510,7 @@ class FindByCategoryBagHelper implements DbConstants,
   {
     // Always builds the business query, passing entity type 1 rather than nEntityType, so the
     // combine and subset flags stay active.
-    findEntityByCategoryBag(1, cb, arrboolFlags, sbSql, arrParamMapList, arrKeyedReference, mapValidation);
+    findEntityByCategoryBag(ENTITY_TYPE_BUSINESS, cb, arrboolFlags, sbSql, arrParamMapList, arrKeyedReference, mapValidation);
 
     // service subset flag
     if(arrboolFlags[7].booleanValue())

@@ -246,7 +246,7 @@ class FindByIdentifierBagHelper implements DbConstants, UddiBackendConstants, Ud
     // with a FATAL_ERROR caveat before anything is appended to sbSql.
     switch (nType)
     {
-      case 1:
+      case ENTITY_TYPE_BUSINESS:
         szSql_P1 = ms_szSqlByIB_AndAllKeys_P1_BE;
         szSql_P2 = ms_szSqlByIB_AndAllKeys_P2_BE;
 
@@ -257,7 +257,7 @@ class FindByIdentifierBagHelper implements DbConstants, UddiBackendConstants, Ud
         szSqlLike_P2 = ms_szSqlByIB_OrLikeKeys_P2_BE;
 
         break;
-      case 4:
+      case ENTITY_TYPE_TMODEL:
         szSql_P1 = ms_szSqlByIB_AndAllKeys_P1_TM;
         szSql_P2 = ms_szSqlByIB_AndAllKeys_P2_TM;
 

@@ -156,23 +156,23 @@ class FindByNameHelper implements DbConstants, UddiBackendConstants, UddiCaveatM
 		ms_logger.debug("findEntityByName: start");
 		// In version two, business entities and services take their names only from listNames, so
 		// it must be supplied; tModels and version one build their own list below.
-		if (!bIsVersionOne && iFindEntityType != 4)
+		if (!bIsVersionOne && iFindEntityType != ENTITY_TYPE_TMODEL)
 			ms_logger.assertTrue(listNames != null, "findEntityByName: listNames null");
 		String szSqlBNCaseInSensitive = null;
 		String szSqlBNCaseSensitive = null;
 		String szSqlBNWhereClauseCaseInSensitive = null;
 		String szSqlBNWhereClauseCaseSensitive = null;
-		if (iFindEntityType == 1) {
+		if (iFindEntityType == ENTITY_TYPE_BUSINESS) {
 			szSqlBNCaseInSensitive = ms_szSqlBNCaseInSensitive_v1_BE;
 			szSqlBNWhereClauseCaseInSensitive = ms_szSqlBNCaseInSensitive_v2_BE;
 			szSqlBNCaseSensitive = ms_szSqlBNCaseSensitive_v1_BE;
 			szSqlBNWhereClauseCaseSensitive = ms_szSqlBNCaseSensitive_v2_BE;
-		} else if (iFindEntityType == 2) {
+		} else if (iFindEntityType == ENTITY_TYPE_SERVICE) {
 			szSqlBNCaseInSensitive = ms_szSqlBNCaseInSensitive_v1_BS;
 			szSqlBNWhereClauseCaseInSensitive = ms_szSqlBNCaseInSensitive_v2_BS;
 			szSqlBNCaseSensitive = ms_szSqlBNCaseSensitive_v1_BS;
 			szSqlBNWhereClauseCaseSensitive = ms_szSqlBNCaseSensitive_v2_BS;
-		} else if (iFindEntityType == 4) {
+		} else if (iFindEntityType == ENTITY_TYPE_TMODEL) {
 			szSqlBNCaseInSensitive = ms_szSqlBNCaseInSensitive_v1_TM;
 			// tModels always use the v1 head, so both version slots hold it.
 			szSqlBNWhereClauseCaseInSensitive = ms_szSqlBNCaseInSensitive_v1_TM;
@@ -183,7 +183,7 @@ class FindByNameHelper implements DbConstants, UddiBackendConstants, UddiCaveatM
 		}
 		// Replaces listNames with a one-element list wrapping strFirstName, so the loop below runs
 		// once; only version one checks the name length first.
-		if (bIsVersionOne || iFindEntityType == 4) {
+		if (bIsVersionOne || iFindEntityType == ENTITY_TYPE_TMODEL) {
 			if (bIsVersionOne)
 				DbUtils.validateNameLength(strFirstName);
 			Name eItName = uddiElementFactory.createName();

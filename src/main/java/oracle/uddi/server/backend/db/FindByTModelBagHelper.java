@@ -82,7 +82,7 @@ class FindByTModelBagHelper implements DbConstants, UddiBackendConstants, UddiCa
 		int iListSize = listTModelKeys.size();
 		// With no keys, nothing is appended and no parameters are added.
 		if (iListSize > 0) {
-			if (iFindEntityType != 3) {
+			if (iFindEntityType != ENTITY_TYPE_BINDING) {
 				szSqlByTMB_P1 = ms_szSqlByTMB_P1_STL;
 				szSqlByTMB_OrAllKeys_P2 = ms_szSqlByTMB_OrAllKeys_P2_STL;
 				szSqlByTMB_AndAllKeys_P2 = ms_szSqlByTMB_AndAllKeys_P2_STL;

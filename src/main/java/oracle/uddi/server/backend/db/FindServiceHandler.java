@@ -215,7 +215,7 @@ class FindServiceHandler implements DbConstants, UddiBackendConstants, UddiCavea
 
             // The helper writes its filter into keyVector and appends its bound values to
             // sqlArguments__, so arguments collect in criterion order: name, category, tModel.
-            FindByNameHelper.findEntityByName(2, isV1Compatible,
+            FindByNameHelper.findEntityByName(ENTITY_TYPE_SERVICE, isV1Compatible,
                     validatedMsg__.getUddiElementFactory(), name, nameStrikeList, qualifiers, keyVector,
                     sqlArguments__);
 
@@ -231,7 +231,7 @@ class FindServiceHandler implements DbConstants, UddiBackendConstants, UddiCavea
             keyVector.ensureCapacity(32);
             // Duplicate keyed references are removed before the filter is built. Any tModel keys
             // the helper finds go into keysAndKeyTypes for validation.
-            FindByCategoryBagHelper.findEntityByCategoryBag(2, categoryBag, qualifiers, keyVector,
+            FindByCategoryBagHelper.findEntityByCategoryBag(ENTITY_TYPE_SERVICE, categoryBag, qualifiers, keyVector,
                     sqlArguments__, DbUtils.getUniqueCategoryBagKeyedReferences(
                             categoryBag.getUddiElementFactory(), categoryBag.getUddiElementList()), keysAndKeyTypes);
             isFirstCriteriaSpecified = DbUtils.addMoreFiltersForKeys(isFirstCriteriaSpecified, subQuery, keyVector);
@@ -245,7 +245,7 @@ class FindServiceHandler implements DbConstants, UddiBackendConstants, UddiCavea
 
             // The tModel bag keys also go into keysAndKeyTypes, so a tModel that does not exist
             // fails validation before the search runs.
-            FindByTModelBagHelper.findEntityByTModelBag(2, tmBag, qualifiers, keyVector,
+            FindByTModelBagHelper.findEntityByTModelBag(ENTITY_TYPE_SERVICE, tmBag, qualifiers, keyVector,
                     sqlArguments__, keysAndKeyTypes);
 
             isFirstCriteriaSpecified = DbUtils.addMoreFiltersForKeys(isFirstCriteriaSpecified, subQuery, keyVector);

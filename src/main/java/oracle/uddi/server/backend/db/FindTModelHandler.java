@@ -202,7 +202,7 @@ class FindTModelHandler
         if (szName != null) {
 			queryPerCriteria.setLength(0);
 			queryPerCriteria.ensureCapacity(32);
-            FindByNameHelper.findEntityByName(4, isV1Compatible,
+            FindByNameHelper.findEntityByName(ENTITY_TYPE_TMODEL, isV1Compatible,
             		find_tModel.getUddiElementFactory(), szName, null,
                     ciqFlags, queryPerCriteria, inOrderKeyValues);
             // Merges this criterion's subquery into queryFromClause and updates the flag passed to
@@ -216,7 +216,7 @@ class FindTModelHandler
         	queryPerCriteria.setLength(0);
 			queryPerCriteria.ensureCapacity(32);
             FindByIdentifierBagHelper.findEntityByIdentifierBag(
-                      4, idbag, ciqFlags,
+                      ENTITY_TYPE_TMODEL, idbag, ciqFlags,
                       queryPerCriteria, inOrderKeyValues, queryForValidationNonregUUIDs);
             noPreviousCriteria = DbUtils.addMoreFiltersForKeys(noPreviousCriteria, queryFromClause, queryPerCriteria);
             numContribCriteria++;
@@ -230,7 +230,7 @@ class FindTModelHandler
             // The category bag's keyed references are reduced to a unique set by
             // getUniqueCategoryBagKeyedReferences before the helper builds its subquery.
             FindByCategoryBagHelper.findEntityByCategoryBag(
-                      4, cabag, ciqFlags,
+                      ENTITY_TYPE_TMODEL, cabag, ciqFlags,
                       queryPerCriteria,  inOrderKeyValues,
 					  DbUtils.getUniqueCategoryBagKeyedReferences(
                             cabag.getUddiElementFactory(), cabag.getUddiElementList()),
