@@ -117,7 +117,7 @@ class AdminDeleteTModelHandler implements UddiCaveatMessageConstants
       // verify tModel exists in current database and is of proper type
       if (! DbUtils.doesEntityOfSpecifiedTypeExistInCurrentDb(dB, 
                                                               tModelKey, 
-                                                              4))
+                                                              DbConstants.ENTITY_TYPE_TMODEL))
       {
         // The first key that is missing or not a tModel aborts the loop. Keys before it have
         // already had their DELETE executed on this connection, and later keys are not touched.

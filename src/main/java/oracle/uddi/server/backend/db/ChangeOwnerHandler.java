@@ -78,7 +78,7 @@ class ChangeOwnerHandler {
                 bizKey = (String) iter.next();
                 // Existence is checked in the current database with the entity type code used for
                 // businesses; the same code sets the key type reported on failure.
-                if (DbUtils.doesEntityOfSpecifiedTypeExistInCurrentDb(conn, bizKey, 1)) {
+                if (DbUtils.doesEntityOfSpecifiedTypeExistInCurrentDb(conn, bizKey, DbConstants.ENTITY_TYPE_BUSINESS)) {
                     changeBusinessOwner(conn, authorizedName, time, bizKey);
                     if (bShouldUpdateJournal) {
                         UpdateJournalHandler.storeSingleBusinessEntity(rcc, conn, bizKey,
@@ -89,7 +89,7 @@ class ChangeOwnerHandler {
                     // reverted here.
                     UddiCaveatException ex = new UddiCaveatException(new UddiCaveatMessage(
                             "INVALID_KEY_PASSED", bizKey));
-                    ex.setKeyType(DbUtils.convertEntityTypeToKeyType(1));
+                    ex.setKeyType(DbUtils.convertEntityTypeToKeyType(DbConstants.ENTITY_TYPE_BUSINESS));
                     throw ex;
                 }
             }
@@ -103,7 +103,7 @@ class ChangeOwnerHandler {
         if (tModelKeyCol != null) {
             for (Iterator iter = tModelKeyCol.iterator(); iter.hasNext();) {
                 tModelKey = (String) iter.next();
-                if (DbUtils.doesEntityOfSpecifiedTypeExistInCurrentDb(conn, tModelKey, 4)) {
+                if (DbUtils.doesEntityOfSpecifiedTypeExistInCurrentDb(conn, tModelKey, DbConstants.ENTITY_TYPE_TMODEL)) {
                     changeTModelOwner(conn, authorizedName, time, tModelKey);
                     if (bShouldUpdateJournal) {
                         UpdateJournalHandler.storeSingleTModel(rcc, conn, tModelKey, authorizedName);
@@ -111,7 +111,7 @@ class ChangeOwnerHandler {
                 } else {
                     UddiCaveatException ex = new UddiCaveatException(new UddiCaveatMessage(
                             "INVALID_KEY_PASSED", tModelKey));
-                    ex.setKeyType(DbUtils.convertEntityTypeToKeyType(4));
+                    ex.setKeyType(DbUtils.convertEntityTypeToKeyType(DbConstants.ENTITY_TYPE_TMODEL));
                     throw ex;
                 }
             }

@@ -1615,10 +1615,10 @@ public class DbUtils
         // Maps ENTITY_TYPE 1 to 4 to key type names (for example 3 gives "bindingKey"); any other
         // value gives null.
         String keyType = null;
-        if (entityType == 1) keyType = "businessKey";
-        else if (entityType == 2) keyType = "serviceKey";
-        else if (entityType == 3) keyType = "bindingKey";
-        else if (entityType == 4) keyType = "tModelKey";
+        if (entityType == ENTITY_TYPE_BUSINESS) keyType = "businessKey";
+        else if (entityType == ENTITY_TYPE_SERVICE) keyType = "serviceKey";
+        else if (entityType == ENTITY_TYPE_BINDING) keyType = "bindingKey";
+        else if (entityType == ENTITY_TYPE_TMODEL) keyType = "tModelKey";
         return keyType;
     }
 

@@ -196,7 +196,7 @@ class FindBindingHandler implements DbConstants, UddiBackendConstants, UddiCavea
         // Add the serviceKey as a bind variable.
         subQuerySqlParams.add(serviceKey);
         // Find keys needing validation.
-        ValidationUtils.addKeyToValidationList(serviceKey, 2, mapKeysToValidate);
+        ValidationUtils.addKeyToValidationList(serviceKey, ENTITY_TYPE_SERVICE, mapKeysToValidate);
       }
       else
       {

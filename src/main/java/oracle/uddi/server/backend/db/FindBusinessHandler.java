@@ -570,7 +570,7 @@ class FindBusinessHandler implements DbConstants, UddiBackendConstants, UddiCave
                 
             // Parameters go to fromFilter1 and fromFilter2 to match the two fragments.
             FindByCategoryBagHelper.findBusinessByCategoryBag( 
-                    1,
+                    ENTITY_TYPE_BUSINESS,
                     categoryBag, 
                     findQualifiersOriginal, 
                     tmpWhereFragment, 

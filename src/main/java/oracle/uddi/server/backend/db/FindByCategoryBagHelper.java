@@ -394,7 +394,7 @@ class FindByCategoryBagHelper implements DbConstants,
         
         // Each referenced tModel key, including the substituted general-keywords key, is
         // registered in mapValidation under code 4.
-        ValidationUtils.addKeyToValidationList(szTModelKey, 4, mapValidation);
+        ValidationUtils.addKeyToValidationList(szTModelKey, ENTITY_TYPE_TMODEL, mapValidation);
         // References that select the same distinct rows are counted once for the HAVING clause.
         String szRefSignature = szTModelKey.equalsIgnoreCase(CoreTModelConstants.TAXONOMY_KEY_GENERAL_KEYWORDS)
             ? szTModelKey + "\n" + szKeyName + "\n" + szKeyValue : szTModelKey + "\n" + szKeyValue;

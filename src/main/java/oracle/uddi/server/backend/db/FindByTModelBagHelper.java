@@ -102,7 +102,7 @@ class FindByTModelBagHelper implements DbConstants, UddiBackendConstants, UddiCa
 				String theKey = (String) listTModelKeys.get(i);
 				listParams.add(theKey);
 				// Each key is registered with type 4 in theValidationList.
-				ValidationUtils.addKeyToValidationList(theKey, 4, theValidationList);
+				ValidationUtils.addKeyToValidationList(theKey, ENTITY_TYPE_TMODEL, theValidationList);
 			}
 
 			if (bAnyMatching)

@@ -79,7 +79,7 @@ class FindRelatedBusinessesHandler implements DbConstants, UddiBackendConstants,
 
        // provide the keys to go validate.
        ValidationUtils.addKeyToValidationList( szBusinessKey,
-                                               1,   // business key type
+                                               ENTITY_TYPE_BUSINESS,   // business key type
                                                keysAndKeyTypes );
 
        //Step 1: create the relatedBusinessesList and set the BusinessKey and truncated.
@@ -201,7 +201,7 @@ class FindRelatedBusinessesHandler implements DbConstants, UddiBackendConstants,
 
             // The tModel key is checked only when a keyed reference is given; otherwise only the
             // business key is validated.
-            ValidationUtils.addKeyToValidationList( szTModelKey, 4, keysAndKeyTypes );   // tModel key type
+            ValidationUtils.addKeyToValidationList( szTModelKey, ENTITY_TYPE_TMODEL, keysAndKeyTypes );   // tModel key type
         }
 
         // first the order by names clauses...

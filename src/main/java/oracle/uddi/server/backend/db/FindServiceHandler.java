@@ -260,7 +260,7 @@ class FindServiceHandler implements DbConstants, UddiBackendConstants, UddiCavea
             // restrict the results.
             if (StringUtils.isNonEmpty(business_key)) {
                 // validate the business key as well
-                ValidationUtils.addKeyToValidationList(business_key, 1, keysAndKeyTypes);
+                ValidationUtils.addKeyToValidationList(business_key, ENTITY_TYPE_BUSINESS, keysAndKeyTypes);
             }
 
             // Runs after all three helpers, so that keys gathered from every criterion are checked

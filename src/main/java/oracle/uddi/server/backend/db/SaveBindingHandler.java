@@ -303,7 +303,7 @@ class SaveBindingHandler implements UddiCaveatMessageConstants
         // Check to see if exists in DB already. If it does we update if not we
         // insert (technically this is the same as deleting the old and
         // inserting the new.)
-        if (DbUtils.isUpdateToExistingEntityInDb(inputContext, a_con, szKeyInserted, 3, a_parentKeys))
+        if (DbUtils.isUpdateToExistingEntityInDb(inputContext, a_con, szKeyInserted, DbConstants.ENTITY_TYPE_BINDING, a_parentKeys))
         {
             // The update path reinserts under the supplied key, so szKeyInserted stays unchanged
             // here.

@@ -311,7 +311,7 @@ class SaveBusinessHandler implements UddiCaveatMessageConstants{
 		// Entity type 1 matches the type written into ALL_ENTITY_KEY for businesses. An existing
 		// key takes the delete-and-reinsert path; otherwise a fresh insert runs, and its possibly
 		// generated key replaces szBizKey.
-		if (DbUtils.isUpdateToExistingEntityInDb(context, dbConnection, szBizKey, 1, null))
+		if (DbUtils.isUpdateToExistingEntityInDb(context, dbConnection, szBizKey, DbConstants.ENTITY_TYPE_BUSINESS, null))
 			updateOneBusiness(requestCommContext, dbConnection, szSubscriptionID, curTimestamp, at_be);
 		else			
 			szBizKey = insertOneBusinessEntity(requestCommContext, dbConnection, szSubscriptionID, curTimestamp, at_be, null, null); 

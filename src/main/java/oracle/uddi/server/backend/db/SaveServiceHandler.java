@@ -257,7 +257,7 @@ class SaveServiceHandler
         if (!doesCallerMeanProjection(szBusinessKeyOfContainer, businessService) ) {
             // Type code 2 matches the ENTITY_TYPE written by INSERT_ALL_ENTITY_KEY_SQL;
             // allOwningBindingKeys is passed on as received and may be null.
-            saveType = DbUtils.isUpdateToExistingEntityInDb(inputCtx, conn, businessService.getServiceKey(), 2, allOwningBindingKeys) ? SAVE_TYPE_UPDATE : SAVE_TYPE_INSERT;
+            saveType = DbUtils.isUpdateToExistingEntityInDb(inputCtx, conn, businessService.getServiceKey(), DbConstants.ENTITY_TYPE_SERVICE, allOwningBindingKeys) ? SAVE_TYPE_UPDATE : SAVE_TYPE_INSERT;
         } else {
             // this is a projection request. Skip the source check if the caller is a replicator.
             if (!inputCtx.isUserInReplicatorRole()) {
