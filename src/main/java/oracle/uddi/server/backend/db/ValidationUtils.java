@@ -573,7 +573,7 @@ public class ValidationUtils implements DbConstants,
                            true, //bag
                            callerName,
                            getCategoryBagValidationType(),
-                           1 ); //businessEntity
+                           ENTITY_TYPE_BUSINESS ); //businessEntity
 
     //validate Identifier bag - as keyed refs
     validateKeyedRefTable( conn,
@@ -582,7 +582,7 @@ public class ValidationUtils implements DbConstants,
                            true, //bag
                            callerName,
                            getIdentifierBagValidationType(),
-                           1 ); //businessEntity
+                           ENTITY_TYPE_BUSINESS ); //businessEntity
 
     //validate address tModel key
     if ( mustValidateAddressTModelKey() )
@@ -607,7 +607,7 @@ public class ValidationUtils implements DbConstants,
                            true, //bag
                            callerName,
                            getCategoryBagValidationType(),
-                           2 ); //businessService
+                           ENTITY_TYPE_SERVICE ); //businessService
 
     ms_logger.debug("validateBusinessService: done");
   }
@@ -650,7 +650,7 @@ public class ValidationUtils implements DbConstants,
                            true, //bag
                            callerName,
                            getCategoryBagValidationType(),
-                           4 ); //tModel
+                           ENTITY_TYPE_TMODEL ); //tModel
 
     //validate Identifier bag - as keyed refs
     validateKeyedRefTable( conn,
@@ -659,7 +659,7 @@ public class ValidationUtils implements DbConstants,
                            true, //bag
                            callerName,
                            getIdentifierBagValidationType(),
-                           4 ); //tModel
+                           ENTITY_TYPE_TMODEL ); //tModel
 
     ms_logger.debug("validateTModel: done");
   }
@@ -692,7 +692,7 @@ public class ValidationUtils implements DbConstants,
                            false, //not bag but holds keyed refs
                            callerName,
                            getAssertionKeyedRefValidationType(),
-                           5 ); //publisherAssertion
+                           ENTITY_TYPE_ASSERTION ); //publisherAssertion
     
     ms_logger.debug("validatePublisherAssertion: done");
   }
@@ -1003,7 +1003,7 @@ public class ValidationUtils implements DbConstants,
                                     stmt.toString(), 
                                     params, 
                                     "UNSUPPORTED_CHECKED_TMODEL",
-                                    4 ); //tModel
+                                    ENTITY_TYPE_TMODEL ); //tModel
     ms_logger.debug("validateTModelKeyCheckedStatus: done");
   }  
   
@@ -1037,7 +1037,7 @@ public class ValidationUtils implements DbConstants,
                                     stmt.toString(), 
                                     params, 
                                     "UNVALIDATABLE",
-                                    4 ); //tModel
+                                    ENTITY_TYPE_TMODEL ); //tModel
     ms_logger.debug("validateTModelKeyNotUnvalidatable: done");
   }  
   
@@ -1055,7 +1055,7 @@ public class ValidationUtils implements DbConstants,
                                     TMODEL_INSTANCEINFO_VALIDATION_SQL, 
                                     listify( keyValue ), 
                                     "INVALID_KEY_PASSED",
-                                    4 ); //tModel
+                                    ENTITY_TYPE_TMODEL ); //tModel
   }
 
   /**
@@ -1157,7 +1157,7 @@ public class ValidationUtils implements DbConstants,
     }
 
     // checks entity types here - actual key value will be checked on exist validation
-    if ( entityType != 4 && entityType != 1 )
+    if ( entityType != ENTITY_TYPE_TMODEL && entityType != ENTITY_TYPE_BUSINESS )
     {
       // throwWrongEntityType always throws, so the code below runs only for types 4 and 1.
       throwWrongEntityType( CoreTModelConstants.IDENTIFIER_KEY_IS_REPLACED_BY, entityType );
@@ -1178,7 +1178,7 @@ public class ValidationUtils implements DbConstants,
     
     // The referrer's type chooses the target table: TMODEL keys for a tModel, BUSINESS_ENTITY keys
     // for a business.
-    if ( entityType == 4 ) //tModel
+    if ( entityType == ENTITY_TYPE_TMODEL ) //tModel
     {
       tmdlStmt = ms_DbVendorHelper.differenceOfTwoSqlClauses
             (
@@ -1238,7 +1238,7 @@ public class ValidationUtils implements DbConstants,
 
     // Reaching this point means a non-tModel entity carries an owningBusiness reference, which is
     // rejected.
-    if ( entityType != 4 ) //tModel
+    if ( entityType != ENTITY_TYPE_TMODEL ) //tModel
     {
       throwWrongEntityType( CoreTModelConstants.TAXONOMY_KEY_OWNING_BUSINESS, entityType );
     }
@@ -1268,7 +1268,7 @@ public class ValidationUtils implements DbConstants,
             ), 
             params, 
             "INVALID_KEY_PASSED", 
-            1 ); //businessEntity
+            ENTITY_TYPE_BUSINESS ); //businessEntity
     
     // then validate against identity info
     stmt = new StringBuffer();
@@ -1293,7 +1293,7 @@ public class ValidationUtils implements DbConstants,
                                     stmt.toString(), 
                                     params, 
                                     "USER_MISMATCH_OWNING_BUSINESS",
-                                    1 ); //businessEntity
+                                    ENTITY_TYPE_BUSINESS ); //businessEntity
     
     ms_logger.debug("validateOwningBusinessTModel: done");
   }      
@@ -1458,7 +1458,7 @@ public class ValidationUtils implements DbConstants,
                                     CONTACT_ADDRESS_TMODEL_EXISTENCE_SQL, 
                                     listify( keyValue ), 
                                     "INVALID_KEY_PASSED",
-                                    4 ); //tModel
+                                    ENTITY_TYPE_TMODEL ); //tModel
   }
 
   /**
@@ -1716,23 +1716,23 @@ public class ValidationUtils implements DbConstants,
   {
     String entityType = null;
     
-    if ( type == 1 )
+    if ( type == ENTITY_TYPE_BUSINESS )
     {
       entityType = "businessEntity";
     }
-    else if ( type == 2 )
+    else if ( type == ENTITY_TYPE_SERVICE )
     {
       entityType = "businessService";
     }
-    else if ( type == 3 )
+    else if ( type == ENTITY_TYPE_BINDING )
     {
       entityType = "bindingTemplate";
     }
-    else if ( type == 4 )
+    else if ( type == ENTITY_TYPE_TMODEL )
     {
       entityType = "tModel";
     }
-    else if ( type == 5 )
+    else if ( type == ENTITY_TYPE_ASSERTION )
     {
       entityType = "publisherAssertion";
     }
