@@ -140,19 +140,19 @@ public class AdminSetOperationalInfoHandler implements DbConstants,
     // timestamp; any other type is rejected.
     switch (iEntityType)
     {
-    case 1: // BusinessEntity
+    case ENTITY_TYPE_BUSINESS: // BusinessEntity
       {
         szTable = "BUSINESS_ENTITY";
         szKeyName = "BUSINESS_KEY";
         break;
       }
-    case 4: // TModel
+    case ENTITY_TYPE_TMODEL: // TModel
       {
         szTable = "TMODEL";
         szKeyName = "TMODEL_KEY";
         break;
       }
-    case 3: // BindingTemplate
+    case ENTITY_TYPE_BINDING: // BindingTemplate
       {
         szTable = "BINDING_TEMPLATE";
         szKeyName = "BINDING_KEY";
@@ -162,7 +162,7 @@ public class AdminSetOperationalInfoHandler implements DbConstants,
 
         break;
       }
-    case 2: // BusinessService
+    case ENTITY_TYPE_SERVICE: // BusinessService
       {
         szTable = "BUSINESS_SERVICE";
         szKeyName = "SERVICE_KEY";
