@@ -110,8 +110,8 @@ public class ReplicationUtils {
                 .append("  {");
         List hwmList = a_getChangeRecords.getChangesAlreadySeen()
                 .getHighWaterMarkList();
-        for (int i_vas = 0; i_vas < hwmList.size(); ++i_vas) {
-            HighWaterMark hwm = (HighWaterMark) hwmList.get(i_vas);
+        for (int i = 0; i < hwmList.size(); ++i) {
+            HighWaterMark hwm = (HighWaterMark) hwmList.get(i);
             sb.append("(").append(hwm.getNodeId()).append(",").append(
                     hwm.getOriginatingUsn()).append(")");
         }
