@@ -230,9 +230,9 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
         // Parse errors and missing files throw before the version is touched, so the finally block
         // below is not involved.
         FileInputStream in = new FileInputStream(importXmlFileName);
-        Document conmdoc = docBuilder.parse(in);
+        Document doc = docBuilder.parse(in);
         in.close();
-        Element element = conmdoc.getDocumentElement();
+        Element element = doc.getDocumentElement();
         // Captured before the try block, so the finally block can restore it even when the
         // namespace check throws.
         UddiVersionConstants oldVersion = client.getVersion();
@@ -457,9 +457,9 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
         DocumentBuilder docBuilder =
             DocumentBuilderFactory.newInstance().newDocumentBuilder();
         FileInputStream in = new FileInputStream(replicationConfigFile);
-        Document conmdoc = docBuilder.parse(in);
+        Document doc = docBuilder.parse(in);
         in.close();
-        Element element = conmdoc.getDocumentElement();
+        Element element = doc.getDocumentElement();
 
         UddiVersionConstants oldVersion = client.getVersion();
         try {
