@@ -134,7 +134,7 @@ public class BackendUtils
             // In V1-compatible mode only exact match, case-sensitive match and the four sort
             // qualifiers are accepted. Every other qualifier drops to the final else and is
             // reported as unsupported.
-            boolean bVx = findQualifiers.isV1Compatible();
+            boolean bV1Compatible = findQualifiers.isV1Compatible();
             List oVector = findQualifiers.getFindQualifierList();
             if (oVector != null)
             {
@@ -200,7 +200,7 @@ public class BackendUtils
                     }
                     // Find qualifiers supported only outside V1
                     // compatibility mode
-                    else if (! bVx)
+                    else if (! bV1Compatible)
                     {                                            
                         if (oFq == FindQualifierConstants.OR_LIKE_KEYS)
                         {
