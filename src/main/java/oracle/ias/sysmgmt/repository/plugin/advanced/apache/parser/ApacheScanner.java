@@ -364,7 +364,7 @@ public class ApacheScanner
             {
               // At EOF every call returns a fresh token with ID 0 and an empty value, because
               // m_nextChar stays EOF.
-              currToken = new Token(0, "");
+              currToken = new Token(Token.EOF, "");
               switchTo(STATE_ACCEPT);
             }
             else if (isWhiteSpace(m_nextChar))
@@ -396,7 +396,7 @@ public class ApacheScanner
               // the left angle tag cannot be followed by a tag keyword
               if ( 
                   m_lastToken != null &&
-                  m_lastToken.getID() != 1
+                  m_lastToken.getID() != Token.EOL
                  )
               {
                 // A '<' that is not first on its line, as in "Foo <bar", is plain text.
@@ -413,14 +413,14 @@ public class ApacheScanner
                 // Two nextChar calls move past both '<' and '/', leaving the tag name as the
                 // look-ahead.
                 nextChar();
-                currToken = new Token(4, "</");
+                currToken = new Token(Token.LEFT_ANGLE_SLASH, "</");
                 nextChar();
                 
                 switchTo(STATE_ACCEPT);
               } // if
               else
               {
-                currToken = new Token(2, "<");
+                currToken = new Token(Token.LEFT_ANGLE, "<");
                 nextChar();
                 
                 switchTo(STATE_ACCEPT);
@@ -438,7 +438,7 @@ public class ApacheScanner
               // non-literal string.
               if ( isRightAngle() )
               {
-                currToken = new Token(3, ">");
+                currToken = new Token(Token.RIGHT_ANGLE, ">");
                 nextChar();
                 switchTo(STATE_ACCEPT);
                 m_inContainerStartOrEndTag = false;
@@ -452,7 +452,7 @@ public class ApacheScanner
             {
               // Newline tokens have ID 1, the ID that m_lastToken is checked against to detect the
               // start of a line.
-              currToken = new Token(1, "\n");
+              currToken = new Token(Token.EOL, "\n");
               nextChar();
               switchTo(STATE_ACCEPT); 
             }
@@ -481,7 +481,7 @@ public class ApacheScanner
               // token on the line, and when in m_handleCommentNormally
               if ( 
                    m_lastToken == null || 
-                   m_lastToken.getID() == 1 
+                   m_lastToken.getID() == Token.EOL 
                  )
               {
                 // '#' opens a comment only as the first token of a line or of the input. Otherwise
@@ -528,7 +528,7 @@ public class ApacheScanner
           if ( m_nextChar != '#' )
           {
             String val = getTokenValue();
-            currToken = new Token(8, val);
+            currToken = new Token(Token.COMMENT, val);
             currToken.setSpecial( true );
             switchTo(STATE_ACCEPT);
           }
@@ -559,7 +559,7 @@ public class ApacheScanner
           }
           else
           { 
-            currToken = new Token(5, getTokenValue());
+            currToken = new Token(Token.IDENTIFIER, getTokenValue());
             switchTo(STATE_ACCEPT);
           }            
           break;
@@ -583,7 +583,7 @@ public class ApacheScanner
             storeChar(m_nextChar);
             nextChar();
             
-            currToken = new Token(6, getTokenValue());
+            currToken = new Token(Token.LITERAL_STRING, getTokenValue());
             switchTo(STATE_ACCEPT);
           }
           else if ( m_nextChar == '\\' )
@@ -607,7 +607,7 @@ public class ApacheScanner
               if ( count > 0 )
               {
                 advance(count);
-                currToken = new Token(6,getTokenValue());
+                currToken = new Token(Token.LITERAL_STRING,getTokenValue());
                 switchTo(STATE_ACCEPT);
               }
               else
@@ -640,7 +640,7 @@ public class ApacheScanner
           }
           // Non-literal strings get ID 7 and keep any identifier characters stored before the
           // state switch.
-          currToken = new Token(7, getTokenValue());
+          currToken = new Token(Token.NON_LITERAL_STRING, getTokenValue());
           switchTo(STATE_ACCEPT);
           break;
         
@@ -662,7 +662,7 @@ public class ApacheScanner
             {
               storeChar("</Perl>");
               advance(7);
-              currToken = new Token(9, getTokenValue());            
+              currToken = new Token(Token.PERL_SECTION, getTokenValue());            
               switchTo(STATE_ACCEPT);
             }
             else
