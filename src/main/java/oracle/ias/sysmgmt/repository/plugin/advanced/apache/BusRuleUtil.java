@@ -105,16 +105,16 @@ public class BusRuleUtil {
 
     if (!docRoot.isDirectory()) {
 
-      InvalidValueDetailException rs365;
+      InvalidValueDetailException detailEx;
 
-      rs365 = new InvalidValueDetailException(
+      detailEx = new InvalidValueDetailException(
                                "017",
                                tmpVal);
 
       SysMgmtException ivEx = BusRuleUtil.createIVException(
                                         new String(docRootVal),
                                         docRootProp, smiName);
-      ivEx.set("BaseException", rs365); // nest rs365
+      ivEx.set("BaseException", detailEx); // nest detailEx
       throw ivEx;
 
     }
