@@ -95,13 +95,13 @@ public class ApacheMountEraser
            int component_index = 0; 
            instance = apacheModValue.substring("instance://".length());
            StringTokenizer items = new StringTokenizer(instance, ":");
-           int textot = items.countTokens();
-           if (textot == 3)
+           int tokenCount = items.countTokens();
+           if (tokenCount == 3)
            {
                instance_index = 2;
                component_index = 3;
            }
-           else if (textot == 2)
+           else if (tokenCount == 2)
            {
                instance_index = 1;
                component_index = 2;
