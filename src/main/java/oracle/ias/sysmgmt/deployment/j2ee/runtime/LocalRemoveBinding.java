@@ -118,13 +118,13 @@ public class LocalRemoveBinding extends RuntimeIf {
         OC4JInstanceInfo[] ccInfo = this.getOC4JInstancesInfo();
         // Turns true when one instance handles the unbinding, which stops the loop; an empty
         // instance list leaves it false.
-        boolean uned = false;
+        boolean unbound = false;
         // stop as soon as one OC4J node has been processed
-        for(int i = 0; i < ccInfo.length && !uned; i++)
-            uned = unbindFromSingleInstance(ccInfo[i]);
+        for(int i = 0; i < ccInfo.length && !unbound; i++)
+            unbound = unbindFromSingleInstance(ccInfo[i]);
         // Only unreachable instances lead here, since every other failure already left the loop as
         // an exception.
-        if(!uned) {
+        if(!unbound) {
             // the unbinding wasn't successful
             SysMgmtException unbindingException = 
                         new J2eeDeploymentException("072");
