@@ -89,10 +89,10 @@ public class StateTranslator
 
     private XMLDocument m_doc = null;
     /**
-     * Starts at 0, which equals S_SAVE_STATE; the constructor moves it to read state once the XML
+     * Starts at S_SAVE_STATE; the constructor moves it to read state once the XML
      * view exists. Save state means a prepare is open, and only commit or rollback end it.
      */
-    private int m_state = 0;
+    private int m_state = S_SAVE_STATE;
     /**
      * Resolves the handler for an XML element type or a directive name; it does all conversion
      * between tree nodes and DOM elements.
