@@ -54,7 +54,7 @@ class Utility
 			XMLDocument xdoc)
 	{
 		//  We find the "Key" attribute in the schema.
-		String rfcmId = null;
+		String keyValue = null;
 		String familyName = null;
 		String familyAttrName = null;
 		Hashtable sets = new Hashtable(2);
@@ -92,9 +92,9 @@ class Utility
 		for (int i = 0; i < attrCount; ++i) {
 			attrN = attrArray.item(i);
 			familyAttrName = attrN.getNodeName();
-			rfcmId = attrN.getNodeValue();
+			keyValue = attrN.getNodeValue();
 			if (sets.get(familyAttrName) != null) {
-				docKey.addKeyComponent(familyAttrName, rfcmId);
+				docKey.addKeyComponent(familyAttrName, keyValue);
 			}
 		}
 
@@ -111,8 +111,8 @@ class Utility
 					&& tnode.getFirstChild() != null
 					&& tnode.getFirstChild().getNodeType() == Node.TEXT_NODE)
 			{
-				rfcmId = tnode.getFirstChild().getNodeValue();
-				docKey.addKeyComponent(familyName, rfcmId);
+				keyValue = tnode.getFirstChild().getNodeValue();
+				docKey.addKeyComponent(familyName, keyValue);
 			}
 		}
 		return docKey;
