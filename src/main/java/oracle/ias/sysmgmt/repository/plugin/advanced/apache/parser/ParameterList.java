@@ -44,7 +44,7 @@ public class ParameterList implements Cloneable
         	Token            token = scanner.nextToken();
 
         	// token id 0 marks the end of the input
-        	while(token.getID() != 0)
+        	while(token.getID() != Token.EOF)
         	{
 				add(new Parameter(token.getValue()));
 				token = scanner.nextToken();

@@ -41,9 +41,9 @@ public class ParserException extends Exception
     private static String getTokenPrintableValue(Token token)
     {
         // token id 0 is end of file, 1 is end of line
-        if (token.getID() == 0) 
+        if (token.getID() == Token.EOF) 
             return "<EOF: END OF FILE>";
-        else if (token.getID() == 1)
+        else if (token.getID() == Token.EOL)
             return "<EOL: END OF LINE>";
 
         // normal value
