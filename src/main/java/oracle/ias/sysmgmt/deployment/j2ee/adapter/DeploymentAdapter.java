@@ -18,6 +18,7 @@ import java.util.Map;
 import oracle.ias.sysmgmt.TargetInfo;
 import oracle.ias.sysmgmt.clustermanagement.ClusterManager;
 import oracle.ias.sysmgmt.clustermanagement.ComponentInstance;
+import oracle.ias.sysmgmt.clustermanagement.ComponentType;
 import oracle.ias.sysmgmt.clustermanagement.ComponentTypeFactory;
 import oracle.ias.sysmgmt.clustermanagement.IASInstance;
 import oracle.ias.sysmgmt.clustermanagement.OC4JComponentInstance;
@@ -1056,7 +1057,7 @@ public class DeploymentAdapter implements Adapter
     for (int i = 0; i < components.length; i++)
     {
       // Type 1 is an OC4J component.
-      if (components[i].getType() != 1)
+      if (components[i].getType() != ComponentType.OC4J_TYPE_INT)
         continue;
 
       if (components[i].getName().equals(componentName))
