@@ -28,6 +28,7 @@ import java.util.Vector;
 import oracle.ias.sysmgmt.clustermanagement.ClusterManager;
 import oracle.ias.sysmgmt.clustermanagement.Clusterable;
 import oracle.ias.sysmgmt.clustermanagement.ComponentInstance;
+import oracle.ias.sysmgmt.clustermanagement.ComponentType;
 import oracle.ias.sysmgmt.clustermanagement.IASInstance;
 import oracle.ias.sysmgmt.clustermanagement.OC4JComponentInstance;
 import oracle.ias.sysmgmt.credentials.Credential;
@@ -1316,7 +1317,7 @@ public class PlugInImpl implements PlugIn,
         ComponentInstance instanceToRemove = componentInstances[i];
 
         // type 1 is an OC4J component
-        if (instanceToRemove.getType() == 1 &&
+        if (instanceToRemove.getType() == ComponentType.OC4J_TYPE_INT &&
             instanceToRemove.getName().equals(oc4jInstId))
         {
           retval = true;
@@ -2247,7 +2248,7 @@ public class PlugInImpl implements PlugIn,
     {
       ComponentInstance componentInstance = componentInstances[i];
       // type 1 is an OC4J component
-      if (componentInstance.getType() == 1)
+      if (componentInstance.getType() == ComponentType.OC4J_TYPE_INT)
       {
         oc4j_instID = componentInstance.getName();
   
@@ -2497,7 +2498,7 @@ public class PlugInImpl implements PlugIn,
         ComponentInstance myInstance = myComponents[i];
 
         // check the component to see if it is an oc4j component (type 1)
-        if (myInstance.getType() == 1)
+        if (myInstance.getType() == ComponentType.OC4J_TYPE_INT)
         {
           instId = myInstance.getName();
 
