@@ -789,7 +789,7 @@ public class DeploymentAdapter implements Adapter
 
       // Operation 2 is removal, matching RemoveApplicationEvent in fireBusinessRules; 0 is a first
       // deployment and any other value is treated as a redeployment.
-      if (input.getOperation() == 2)
+      if (input.getOperation() == DeploymentInputImpl.CMD_REMOVE)
       {
         restartWebSite = doEvaluateRemove(input, dpm, comment, payload);
       }
@@ -805,7 +805,7 @@ public class DeploymentAdapter implements Adapter
             LocalRemove lrt = new LocalRemove(input.getApplicationName(), null, oci);
             lrt.execute();
         }
-        if (input.getOperation() == 0)
+        if (input.getOperation() == DeploymentInputImpl.CMD_DEPLOY)
         {
           restartWebSite = doEvaluateDeploy(input, payload, dpm, comment, false);
         }
@@ -927,7 +927,7 @@ public class DeploymentAdapter implements Adapter
         query_oc4j_success = startOc4j(targetInfo_, oci.getName());
       }
 
-      if (input.getOperation() == 2)
+      if (input.getOperation() == DeploymentInputImpl.CMD_REMOVE)
       {
         doExecuteRemove(input, dpm);
       }
