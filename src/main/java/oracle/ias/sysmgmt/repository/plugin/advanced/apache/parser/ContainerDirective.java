@@ -513,11 +513,11 @@ public abstract class ContainerDirective extends Directive {
             // The line-separator placeholder written by setEndOfContainerComments is turned back
             // into DirectiveFactory.S_NEWLINESEPARATOR on every read, whether or not escape is
             // set.
-            String index = Directive.S_EOLSUBSTITUTE;
             String s3 = s2;
 
             // Replace back the new line which was earlier substituted.
-            s3 = StringParser.replace(s2, index, DirectiveFactory.S_NEWLINESEPARATOR);
+            s3 = StringParser.replace(s2, Directive.S_EOLSUBSTITUTE,
+                    DirectiveFactory.S_NEWLINESEPARATOR);
             return s3;
         }
 
