@@ -367,11 +367,11 @@ public class PlugInFeedback
     {
 	// Only these five codes are accepted. Any other value is ignored and the previous result is
 	// kept; for example, setOpResult(2) on a fresh feedback leaves 1000 in place.
-	if (!(opResult == 1 ||
-	      opResult == 3 ||
-	      opResult == -1 ||
-	      opResult == 0 ||
-	      opResult == 1000)) {
+	if (!(opResult == Feedback.FAILED ||
+	      opResult == Feedback.NORESPONSE ||
+	      opResult == Feedback.PENDING ||
+	      opResult == Feedback.SUCCEEDED ||
+	      opResult == Feedback.UNKNOWN)) {
 	    return; // non-compliant result is ignored.
 	} 
 	else
@@ -420,7 +420,7 @@ public class PlugInFeedback
     /**
      * Starting result code; it is one of the codes setOpResult accepts.
      */
-    private int m_opResult = 1000;
+    private int m_opResult = Feedback.UNKNOWN;
 
     private Progress m_progressIndicator = null;
     private List m_progressListeners = null;
