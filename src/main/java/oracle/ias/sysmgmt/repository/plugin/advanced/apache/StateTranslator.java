@@ -382,7 +382,7 @@ public class StateTranslator
             {
               Feedback f = auditMessage.getFeedback();
               f.addWarning(errorMessage);
-              f.setOpResult(0);
+              f.setOpResult(Feedback.SUCCEEDED);
             }
              S_OHSLOGGER.logNotification (errorMessage);
           }
