@@ -60,7 +60,7 @@ public class DeploymentRepository {
       
         if(refCount_ == 0){
           InitParameters ip = new InitParameters(false, false, true);
-          ip.setMode(3);
+          ip.setMode(InitParameters.MODE_STANDALONE);
           InstanceManager.init(targetInfo, ip);
           refCount_++;
         }
