@@ -346,8 +346,8 @@ public class DirectiveFactory
 		// The public create methods always pass true, so 0 is set only by a caller using a
 		// protected overload with false.
 		if(cloneable)
-		directive.cloneType = 2;
+		directive.cloneType = Directive.CLONE_TEMP;
 		else
-		directive.cloneType = 0;
+		directive.cloneType = Directive.CLONE_ORIGIN;
 	}
 }

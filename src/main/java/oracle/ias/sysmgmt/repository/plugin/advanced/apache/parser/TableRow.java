@@ -12,7 +12,7 @@ public class TableRow extends PrimitiveDirective
     // createInstance passes true, so only rows made for callers get cloneType 2; rows built by
     // TableParser keep the default.
     if (clone)
-      cloneType = 2;
+      cloneType = CLONE_TEMP;
   }
 
   /**
