@@ -269,9 +269,9 @@ public class OraLogHandler extends HandlerCommon implements SpecialHandler
     String modName = null;
     int index = -1;
 
-    buffer[0] = null;
-    buffer[1] = null;
-    buffer[2] = null;
+    buffer[S_NAMEIDX] = null;
+    buffer[S_TYPEIDX] = null;
+    buffer[S_LEVELIDX] = null;
 
     String remaining = new String();
     // Everything before the first space is the module; an empty prefix, as from a leading space,
@@ -283,7 +283,7 @@ public class OraLogHandler extends HandlerCommon implements SpecialHandler
        modName = value.substring(0, index);
        if (!modName.equals(""))
        {
-         buffer[0] = modName;
+         buffer[S_NAMEIDX] = modName;
        }
        remaining = value.substring(index + 1);
     } 
@@ -295,49 +295,49 @@ public class OraLogHandler extends HandlerCommon implements SpecialHandler
     index = remaining.indexOf(S_COLONDELIMITER);
     if (index > -1)
     {
-      buffer[1] = remaining.substring(0, index);
+      buffer[S_TYPEIDX] = remaining.substring(0, index);
       // A level of 32 is kept null so the rebuilt text drops it as the default.
       if (!remaining.substring(index+1).equals(S_MSGLEVELDEFAULT))
       {
-         buffer[2] = remaining.substring(index+1);
+         buffer[S_LEVELIDX] = remaining.substring(index+1);
       }
     } 
     else
     {
-      buffer[1] = remaining;
+      buffer[S_TYPEIDX] = remaining;
     }
 
     // An unrecognised name overrides nothing, so the text is only normalised; for example,
     // ERROR:32 becomes ERROR.
     if (name.equals(S_MODULENAME))
     {
-      buffer[0] = newValue;
+      buffer[S_NAMEIDX] = newValue;
     }
     else if (name.equals(S_MSGTYPE))
     {
-      buffer[1] = newValue;
+      buffer[S_TYPEIDX] = newValue;
     }
     else if (name.equals(S_MSGLEVEL))
     {
-      buffer[2] = newValue;
+      buffer[S_LEVELIDX] = newValue;
     }
 
     remaining = "";
 
     // Rebuild step: from mod_a ERROR with MsgLevel set to 7, the slots are mod_a, ERROR and 7, and
     // the result is mod_a ERROR:7.
-    if (buffer[0] != null)
+    if (buffer[S_NAMEIDX] != null)
     {
-       remaining =new StringBuffer(String.valueOf(buffer[0])).append(S_SPACEDELIMITER).append(buffer[1]).toString();
+       remaining =new StringBuffer(String.valueOf(buffer[S_NAMEIDX])).append(S_SPACEDELIMITER).append(buffer[S_TYPEIDX]).toString();
     }
     else
     {
-       remaining = buffer[1];
+       remaining = buffer[S_TYPEIDX];
     }
 
-    if (buffer[2] != null)
+    if (buffer[S_LEVELIDX] != null)
     {
-       remaining =new StringBuffer(String.valueOf(remaining)).append(S_COLONDELIMITER).append(buffer[2]).toString();
+       remaining =new StringBuffer(String.valueOf(remaining)).append(S_COLONDELIMITER).append(buffer[S_LEVELIDX]).toString();
     }
 
     return remaining;  
