@@ -15,6 +15,7 @@ import java.util.Iterator;
 import oracle.ias.sysmgmt.TargetInfo;
 import oracle.ias.sysmgmt.TargetInfoFactory;
 import oracle.ias.sysmgmt.clustermanagement.ClusterManager;
+import oracle.ias.sysmgmt.clustermanagement.ComponentType;
 import oracle.ias.sysmgmt.clustermanagement.ComponentTypeFactory;
 import oracle.ias.sysmgmt.clustermanagement.OC4JComponentInstance;
 import oracle.ias.sysmgmt.common.InitParameters;
@@ -70,7 +71,7 @@ public class DeploymentRepository {
     cm = ClusterManager.getInstance(targetInfo);
     // The lookup result is cast to OC4JComponentInstance, so a name that resolves to a component
     // of another class fails here with a ClassCastException.
-    comp_ = (OC4JComponentInstance)cm.getIASInstance().getComponentInstance(ComponentTypeFactory.getComponentType(1), componentName);
+    comp_ = (OC4JComponentInstance)cm.getIASInstance().getComponentInstance(ComponentTypeFactory.getComponentType(ComponentType.OC4J_TYPE_INT), componentName);
     cinfo_ = comp_.getJ2eeDeployment().getOC4JClusterInfo();
     
     depPers_ = DeploymentPersistenceManager.getDeploymentPersistenceManager(cinfo_);
