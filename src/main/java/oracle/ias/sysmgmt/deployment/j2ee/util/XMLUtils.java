@@ -179,10 +179,10 @@ public class XMLUtils
     DOMParser dbuilder = new DOMParser();
     if (validate) {
         // validating mode
-        ((XMLParser) dbuilder).setValidationMode(2);
+        ((XMLParser) dbuilder).setValidationMode(XMLParser.DTD_VALIDATION);
     } else {
         // non-validating mode
-        ((XMLParser) dbuilder).setValidationMode(0);
+        ((XMLParser) dbuilder).setValidationMode(XMLParser.NONVALIDATING);
         // In non-validating mode the document is also flagged as standalone on the parser.
         dbuilder.setAttribute("oracle.xml.parser.XMLParser.Standalone",
             Boolean.TRUE);
