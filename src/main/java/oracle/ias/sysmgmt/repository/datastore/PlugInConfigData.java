@@ -33,6 +33,7 @@ import oracle.ias.sysmgmt.utility.RepositoryContext;
 import oracle.ias.sysmgmt.utility.XMLParserWrapper;
 import oracle.xml.parser.v2.DOMParser;
 import oracle.xml.parser.v2.XMLDocument;
+import oracle.xml.parser.v2.XMLParser;
 
 import org.w3c.dom.Document;
 
@@ -277,7 +278,7 @@ public class PlugInConfigData
 	  DOMParser domParser = DOMParserFactory.getDOMParser();
 	  try 
 	      {
-            domParser.setValidationMode(0);
+            domParser.setValidationMode(XMLParser.NONVALIDATING);
             XMLParserWrapper.parse(domParser, bais);
             return DOMParserWrapper.getDocument(domParser);
 	      } 

@@ -137,7 +137,7 @@ public abstract class XMLTranslator implements Translator {
 
         // validate against the schema
         ((XMLParser) parser).setXMLSchema(getSchema());
-        ((XMLParser) parser).setValidationMode(3);
+        ((XMLParser) parser).setValidationMode(XMLParser.SCHEMA_VALIDATION);
         ((XMLParser) parser).setPreserveWhitespace(true);
         // Parser errors are reported on standard output.
         parser.setErrorStream(System.out);

@@ -86,7 +86,7 @@ class ApacheMetaData
       ((XMLParser) parser).setDoctype( parser.getDoctype() );
 
       // set the validation mode
-      ((XMLParser) parser).setValidationMode( 2 );
+      ((XMLParser) parser).setValidationMode( XMLParser.DTD_VALIDATION );
 
       // this will eventually call back the error handler methods
       xmlIn = new FileInputStream( path + "apachemeta.xml" );
