@@ -41,7 +41,7 @@ public class SingleValue
     {
 
         m_value = new Float(value);
-        m_type = 4;
+        m_type = FLOAT;
     }
 
     /**
@@ -55,7 +55,7 @@ public class SingleValue
     {
 
         m_value = new Integer(value);
-        m_type = 2;
+        m_type = INT;
     }
 
     /**
@@ -68,7 +68,7 @@ public class SingleValue
     {
 
         m_value = value;
-        m_type = 1;
+        m_type = STRING;
     }
 
     /**
@@ -89,16 +89,16 @@ public class SingleValue
         // NumberFormatException on "1.5", and new Float accepts "1.5". new Boolean is true only
         // for "true" in any letter case, so "yes" becomes false.
         switch (type) {
-            case 1:
+            case STRING:
                 m_value = value;
                 break;
-            case 2:
+            case INT:
                 m_value = new Integer(value);
                 break;
-            case 3:
+            case BOOLEAN:
                 m_value = new Boolean(value);
                 break;
-            case 4:
+            case FLOAT:
                 m_value = new Float(value);
                 break;
         }
@@ -115,7 +115,7 @@ public class SingleValue
     {
 
         m_value = new Boolean(value);
-        m_type = 3;
+        m_type = BOOLEAN;
     }
 
     /**
@@ -140,7 +140,7 @@ public class SingleValue
 
         // A boolean is never derived from a number or a string; only a value stored with type 3
         // passes this check.
-        if (m_type == 3)
+        if (m_type == BOOLEAN)
             return ((Boolean) m_value).booleanValue();
 
         InvalidValueTypeException e = new InvalidValueTypeException();
@@ -159,9 +159,9 @@ public class SingleValue
 
         // An int is widened, so type 2 holding 7 returns 7.0f. Strings are rejected even when
         // their text looks numeric.
-        if (m_type == 2)
+        if (m_type == INT)
             return ((Integer) m_value).floatValue();
-        else if (m_type == 4)
+        else if (m_type == FLOAT)
             return ((Float) m_value).floatValue();
 
         InvalidValueTypeException e = new InvalidValueTypeException();
@@ -179,9 +179,9 @@ public class SingleValue
     {
 
         // A float is narrowed by truncation toward zero, so 3.9f returns 3 and -3.9f returns -3.
-        if (m_type == 2)
+        if (m_type == INT)
             return ((Integer) m_value).intValue();
-        else if (m_type == 4)
+        else if (m_type == FLOAT)
             return ((Float) m_value).intValue();
 
         InvalidValueTypeException e = new InvalidValueTypeException();
