@@ -46,7 +46,7 @@ class SimpleInstanceImpl
         // "#PCDATA". The metadata argument is not consulted here.
         m_name = "#PCDATA";
         // Value type 1 keeps the text exactly as given, with no parsing.
-        m_value = new SingleValue(data, 1);
+        m_value = new SingleValue(data, NodeValue.STRING);
     }
 
     /**
@@ -83,19 +83,19 @@ class SimpleInstanceImpl
                 case 0:
                 case 3:
                 case 9:
-                    m_value = new SingleValue(text, 1);
+                    m_value = new SingleValue(text, NodeValue.STRING);
                     break;
                 case 1:
-                    m_value = new SingleValue(text, 3);
+                    m_value = new SingleValue(text, NodeValue.BOOLEAN);
                     break;
                 case 4:
                 case 5:
-                    m_value = new SingleValue(text, 4);
+                    m_value = new SingleValue(text, NodeValue.FLOAT);
                     break;
                 case 6:
                 case 7:
                 case 8:
-                    m_value = new SingleValue(text, 2);
+                    m_value = new SingleValue(text, NodeValue.INT);
                     break;
             }
         }
@@ -106,19 +106,19 @@ class SimpleInstanceImpl
                 case 0:
                 case 3:
                 case 9:
-                    m_value = new ListValue(text, 1);
+                    m_value = new ListValue(text, NodeValue.STRING);
                     break;
                 case 1:
-                    m_value = new ListValue(text, 3);
+                    m_value = new ListValue(text, NodeValue.BOOLEAN);
                     break;
                 case 4:
                 case 5:
-                    m_value = new ListValue(text, 4);
+                    m_value = new ListValue(text, NodeValue.FLOAT);
                     break;
                 case 6:
                 case 7:
                 case 8:
-                    m_value = new ListValue(text, 2);
+                    m_value = new ListValue(text, NodeValue.INT);
                     break;
             }
         }
