@@ -179,15 +179,15 @@ public class XMLUtils
     DOMParser dbuilder = new DOMParser();
     if (validate) {
         // validating mode
-        ((XMLParser) dbuilder).setValidationMode(XMLParser.DTD_VALIDATION);
+        dbuilder.setValidationMode(XMLParser.DTD_VALIDATION);
     } else {
         // non-validating mode
-        ((XMLParser) dbuilder).setValidationMode(XMLParser.NONVALIDATING);
+        dbuilder.setValidationMode(XMLParser.NONVALIDATING);
         // In non-validating mode the document is also flagged as standalone on the parser.
         dbuilder.setAttribute("oracle.xml.parser.XMLParser.Standalone",
             Boolean.TRUE);
     }
-    ((XMLParser) dbuilder).setPreserveWhitespace(false);
+    dbuilder.setPreserveWhitespace(false);
     dbuilder.showWarnings(true);
     try {
         XMLParserWrapper.parse(dbuilder,docURL);
