@@ -139,10 +139,10 @@ implements PlugIn
             // After debug is switched off, the parser gets the derived-entity schema and
             // validation mode 3, keeps whitespace, and reports parse errors on standard output.
             m_derEntDomParser.setDebugMode (false);
-            ((XMLParser)m_derEntDomParser).setXMLSchema (m_derEntSchemaDoc);
-            ((XMLParser) m_derEntDomParser).setValidationMode 
+            m_derEntDomParser.setXMLSchema (m_derEntSchemaDoc);
+            m_derEntDomParser.setValidationMode 
                       (3);
-            ((XMLParser) m_derEntDomParser).setPreserveWhitespace (true);
+            m_derEntDomParser.setPreserveWhitespace (true);
             m_derEntDomParser.setErrorStream (System.out);
         } catch (Exception exc) {
 

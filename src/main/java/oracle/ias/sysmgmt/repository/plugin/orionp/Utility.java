@@ -211,7 +211,7 @@ class Utility
 			parser = DOMParserFactory.getDOMParser();
 
 			parser.setDebugMode(false);
-			((XMLParser) parser).setPreserveWhitespace(true);
+			parser.setPreserveWhitespace(true);
 			try {
 				parser.setErrorStream(System.out);
 			} catch (java.io.IOException ioe) {

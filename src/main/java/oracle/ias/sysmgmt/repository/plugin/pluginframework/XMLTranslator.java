@@ -136,9 +136,9 @@ public abstract class XMLTranslator implements Translator {
         parser = DOMParserFactory.getDOMParser(m_repositoryContext);
 
         // validate against the schema
-        ((XMLParser) parser).setXMLSchema(getSchema());
-        ((XMLParser) parser).setValidationMode(XMLParser.SCHEMA_VALIDATION);
-        ((XMLParser) parser).setPreserveWhitespace(true);
+        parser.setXMLSchema(getSchema());
+        parser.setValidationMode(XMLParser.SCHEMA_VALIDATION);
+        parser.setPreserveWhitespace(true);
         // Parser errors are reported on standard output.
         parser.setErrorStream(System.out);
 

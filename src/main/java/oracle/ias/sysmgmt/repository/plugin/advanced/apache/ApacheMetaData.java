@@ -83,10 +83,10 @@ class ApacheMetaData
                        null );
 
       // set the document type structure into the parser object
-      ((XMLParser) parser).setDoctype( parser.getDoctype() );
+      parser.setDoctype( parser.getDoctype() );
 
       // set the validation mode
-      ((XMLParser) parser).setValidationMode( XMLParser.DTD_VALIDATION );
+      parser.setValidationMode( XMLParser.DTD_VALIDATION );
 
       // this will eventually call back the error handler methods
       xmlIn = new FileInputStream( path + "apachemeta.xml" );
