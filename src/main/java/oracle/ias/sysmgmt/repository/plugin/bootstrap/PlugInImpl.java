@@ -141,7 +141,7 @@ implements PlugIn
             m_derEntDomParser.setDebugMode (false);
             m_derEntDomParser.setXMLSchema (m_derEntSchemaDoc);
             m_derEntDomParser.setValidationMode 
-                      (3);
+                      (XMLParser.SCHEMA_VALIDATION);
             m_derEntDomParser.setPreserveWhitespace (true);
             m_derEntDomParser.setErrorStream (System.out);
         } catch (Exception exc) {
