@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Vector;
 
 import oracle.ias.sysmgmt.entity.AssociationInfo;
+import oracle.ias.sysmgmt.entity.AttrValue;
 import oracle.ias.sysmgmt.entity.Attribute;
 import oracle.ias.sysmgmt.entity.AttributeInfo;
 import oracle.ias.sysmgmt.entity.AttributeInfoIterator;
@@ -30,6 +31,7 @@ import oracle.ias.sysmgmt.exception.SysMgmtException;
 import oracle.ias.sysmgmt.logging.DMSLogger;
 import oracle.ias.sysmgmt.logging.Logger;
 import oracle.ias.sysmgmt.metadatacenter.ComplexSchemaElement;
+import oracle.ias.sysmgmt.metadatacenter.MetadataConst;
 import oracle.ias.sysmgmt.metadatacenter.MultiplicityConstraint;
 import oracle.ias.sysmgmt.metadatacenter.SchemaPath;
 import oracle.ias.sysmgmt.metadatacenter.SimpleSchemaElement;
@@ -536,22 +538,22 @@ public class EntityConverter
         int entityAttrType = -1;
         switch (simpleElemType)
         {
-        case 0:
-            entityAttrType = 3;
+        case MetadataConst.JAVA_STRING:
+            entityAttrType = AttrValue.STRING;
             break;
-        case 1:
-            entityAttrType = 4;
+        case MetadataConst.JAVA_BOOLEAN:
+            entityAttrType = AttrValue.BOOLEAN;
             break;
         // Several source codes share one target. For example, 6 maps to 1 and 5 maps to 2.
-        case 2:
-        case 6:
-        case 7:
-        case 8:
-            entityAttrType = 1;
+        case MetadataConst.JAVA_BYTE:
+        case MetadataConst.JAVA_INTEGER:
+        case MetadataConst.JAVA_LONG:
+        case MetadataConst.JAVA_SHORT:
+            entityAttrType = AttrValue.INTEGER;
             break;
-        case 4:
-        case 5:
-            entityAttrType = 2;
+        case MetadataConst.JAVA_DOUBLE:
+        case MetadataConst.JAVA_FLOAT:
+            entityAttrType = AttrValue.FLOAT;
             break;
         }
         return entityAttrType;
@@ -825,16 +827,16 @@ public class EntityConverter
         Object defaultObject = null;
         switch (entityAttrType)
         {
-        case 3:
+        case AttrValue.STRING:
             defaultObject = defaultValue;
             break;
-        case 1:
+        case AttrValue.INTEGER:
             defaultObject = new Integer(defaultValue);
             break;
-        case 2:
+        case AttrValue.FLOAT:
             defaultObject = new Float(defaultValue);
             break;
-        case 4:
+        case AttrValue.BOOLEAN:
             defaultObject = new Boolean(defaultValue);
             break;
         }
