@@ -16,6 +16,7 @@ import oracle.ias.sysmgmt.common.InitParameters;
 import oracle.ias.sysmgmt.configsvc.DerivedEntityHelper;
 import oracle.ias.sysmgmt.configsvc.EntityConverter;
 import oracle.ias.sysmgmt.entity.AssociationInfo;
+import oracle.ias.sysmgmt.entity.AttrValue;
 import oracle.ias.sysmgmt.entity.DerivedEntityInfo;
 import oracle.ias.sysmgmt.entity.EntityInfo;
 import oracle.ias.sysmgmt.entity.Multiplicity;
@@ -25,6 +26,7 @@ import oracle.ias.sysmgmt.exception.NamingException;
 import oracle.ias.sysmgmt.exception.NodeMetadataLoadingException;
 import oracle.ias.sysmgmt.exception.SysMgmtException;
 import oracle.ias.sysmgmt.metadatacenter.ComplexSchemaElement;
+import oracle.ias.sysmgmt.metadatacenter.MetadataConst;
 import oracle.ias.sysmgmt.metadatacenter.MultiplicityConstraint;
 import oracle.ias.sysmgmt.metadatacenter.SchemaPath;
 import oracle.ias.sysmgmt.metadatacenter.SimpleSchemaElement;
@@ -144,28 +146,28 @@ class MetadataAccessImpl implements MetadataAccess
     // 9, keep -1, which getValueFromString turns into a null default.
     switch (comSchElementtypeCode)
     {
-      case 0 : 
+      case MetadataConst.JAVA_STRING : 
       {
-        entAttType = 3;
+        entAttType = AttrValue.STRING;
         break;
       }
-      case 1 : 
+      case MetadataConst.JAVA_BOOLEAN : 
       {
-        entAttType = 4;
+        entAttType = AttrValue.BOOLEAN;
         break;
       }
-      case 2 : 
-      case 6 : 
-      case 7 : 
-      case 8 : 
+      case MetadataConst.JAVA_BYTE : 
+      case MetadataConst.JAVA_INTEGER : 
+      case MetadataConst.JAVA_LONG : 
+      case MetadataConst.JAVA_SHORT : 
       {
-        entAttType = 1;
+        entAttType = AttrValue.INTEGER;
         break;
       }
-      case 4 : 
-      case 5 : 
+      case MetadataConst.JAVA_DOUBLE : 
+      case MetadataConst.JAVA_FLOAT : 
       {
-        entAttType = 2;
+        entAttType = AttrValue.FLOAT;
         break;
       }     
     }
@@ -382,13 +384,13 @@ class MetadataAccessImpl implements MetadataAccess
     // The codes follow getEntityAttrType; -1 and any other code fall through to null.
     switch (outputType) 
     {
-      case 3:
+      case AttrValue.STRING:
         return value;
-      case 1:
+      case AttrValue.INTEGER:
         return new Integer(value);
-      case 4:
+      case AttrValue.BOOLEAN:
         return new Boolean(value);
-      case 2:
+      case AttrValue.FLOAT:
         return new Float(value);
       }
      return null;    
