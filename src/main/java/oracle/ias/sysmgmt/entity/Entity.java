@@ -340,18 +340,18 @@ public class Entity implements Serializable {
 
         try {
             switch (dataType) {
-            case 1:
+            case AttrValue.INTEGER:
                 // For example "42" becomes 42, while "4.2" or "42 " throws NumberFormatException,
                 // which the catch below wraps.
                 return new AttrSingleValue(Integer.valueOf(attrVal).intValue());
 
-            case 2:
+            case AttrValue.FLOAT:
                 return new AttrSingleValue(Float.valueOf(attrVal).floatValue());
 
-            case 3:
+            case AttrValue.STRING:
                 return new AttrSingleValue(attrVal);
 
-            case 4:
+            case AttrValue.BOOLEAN:
                 // Boolean.valueOf never throws: only "true" in any letter case gives true, so
                 // "yes" or "1" quietly becomes false.
                 return new AttrSingleValue(Boolean.valueOf(attrVal).booleanValue());
