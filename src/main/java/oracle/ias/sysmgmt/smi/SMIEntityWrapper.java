@@ -320,14 +320,14 @@ public class SMIEntityWrapper implements SMIEntity
 	  // Integer.valueOf accepts only a decimal integer. "12" gives 12, while "12.5", an empty
 	  // string or null throw NumberFormatException, which the catch below turns into
 	  // InvalidValueTypeException.
-	  case 1: return new AttributeSingleValue(Integer.valueOf(attrVal).intValue());
+	  case AttributeValue.INTEGER: return new AttributeSingleValue(Integer.valueOf(attrVal).intValue());
 	  // Float.valueOf accepts forms such as "1.5" or "2e3" and ignores surrounding whitespace.
 	  // Text that does not parse raises NumberFormatException.
-	  case 2: return new AttributeSingleValue(Float.valueOf(attrVal).floatValue());
-	  case 3: return new AttributeSingleValue(attrVal);
+	  case AttributeValue.FLOAT: return new AttributeSingleValue(Float.valueOf(attrVal).floatValue());
+	  case AttributeValue.STRING: return new AttributeSingleValue(attrVal);
 	  // Boolean.valueOf never throws. "true" in any letter case gives true, and every other
 	  // string, including "yes", gives false.
-	  case 4: return new AttributeSingleValue(Boolean.valueOf(attrVal).booleanValue());
+	  case AttributeValue.BOOLEAN: return new AttributeSingleValue(Boolean.valueOf(attrVal).booleanValue());
 	  default:
 	  {
 	    // Any other data type code is rejected. This exception is not a NumberFormatException, so
