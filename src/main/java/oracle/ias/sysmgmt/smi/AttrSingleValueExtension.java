@@ -8,6 +8,7 @@ package oracle.ias.sysmgmt.smi;
 
 import oracle.ias.sysmgmt.entity.AttrInheritanceDetails;
 import oracle.ias.sysmgmt.entity.AttrSingleValue;
+import oracle.ias.sysmgmt.entity.AttrValue;
 import oracle.ias.sysmgmt.exception.MissingAttributeException;
 import oracle.ias.sysmgmt.smiapi.AttributeSingleValue;
 
@@ -56,20 +57,20 @@ class AttrSingleValueExtension extends AttributeSingleValue
     // Codes 1 to 4 map onto the same codes; anything else becomes unknown (6)
     private static int _getDataType (int type)
     {
-        int dataType = 6;
+        int dataType = UNKNOWN;
         
         switch (type) {
-        case 1:
-            dataType = 1;
+        case AttrValue.INTEGER:
+            dataType = INTEGER;
             break;
-        case 2:
-            dataType = 2;
+        case AttrValue.FLOAT:
+            dataType = FLOAT;
             break;
-        case 3:
-            dataType = 3;
+        case AttrValue.STRING:
+            dataType = STRING;
             break;
-        case 4:
-            dataType = 4;
+        case AttrValue.BOOLEAN:
+            dataType = BOOLEAN;
             break;
         default:
             // An unsupported code is only reported on standard error, and construction goes on
