@@ -60,7 +60,7 @@ public class SimpleAttributeInfo extends AttributeInfo
       
       // An int value is compared against the bounds' long values. For example, with min 10 and max
       // 20, a value of 25 fails the max test.
-      if(sVal.getDataType() == 1)
+      if(sVal.getDataType() == AttrValue.INTEGER)
       {
          int num = sVal.valueAsInt();
          val = String.valueOf(num);
@@ -70,7 +70,7 @@ public class SimpleAttributeInfo extends AttributeInfo
          if(max != null && num > max.longValue())
             excep = new AttributeRangeException("557",getName());
       }
-      else if(sVal.getDataType() == 2)
+      else if(sVal.getDataType() == AttrValue.FLOAT)
       {
          // A float value is compared against the bounds' float values. Any other data type skips
          // both tests, leaves excep null and passes.
@@ -137,7 +137,7 @@ public class SimpleAttributeInfo extends AttributeInfo
    public Number getMax()
    {
       // data type 4 has no range
-      if (getDataType() != 4)
+      if (getDataType() != AttrValue.BOOLEAN)
          return (Number)m_constrInfo.get("max");
 
       return null;
@@ -151,7 +151,7 @@ public class SimpleAttributeInfo extends AttributeInfo
    public Number getMin()
    {
       // data type 4 has no range
-      if (getDataType() != 4)
+      if (getDataType() != AttrValue.BOOLEAN)
          return (Number)m_constrInfo.get("min");
 
       return null;
