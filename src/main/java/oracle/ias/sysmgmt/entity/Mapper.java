@@ -44,16 +44,16 @@ class Mapper
    {
       // The swap matches the per-value converters below: entity code 3 is read with valueAsString
       // and 4 with valueAsBoolean, while the transaction side reads 3 as boolean and 4 as string.
-      if (attrType == 1)
-          return 1;
-      else if (attrType == 2)
-          return 2;
-      else if (attrType == 4)
-          return 3;
-      else if (attrType == 3)
-          return 4;
+      if (attrType == AttrValue.INTEGER)
+          return SingleValue.INTEGER;
+      else if (attrType == AttrValue.FLOAT)
+          return SingleValue.FLOAT;
+      else if (attrType == AttrValue.BOOLEAN)
+          return SingleValue.BOOLEAN;
+      else if (attrType == AttrValue.STRING)
+          return SingleValue.STRING;
       else
-          return 4;
+          return SingleValue.STRING;
    }
 
    /*
@@ -148,18 +148,18 @@ class Mapper
   {
         // Inverse of convertAttrType for codes 1 to 4: transaction 3 gives entity 4 and 4 gives 3,
         // so converting any of those codes there and back returns the starting value.
-        if (loggingDbDataType == 1)
-             return 1;
-        else if (loggingDbDataType == 2)
-             return 2;
-        else if (loggingDbDataType == 3)
-             return 4;
-        else if (loggingDbDataType == 4)
-             return 3;
+        if (loggingDbDataType == SingleValue.INTEGER)
+             return AttrValue.INTEGER;
+        else if (loggingDbDataType == SingleValue.FLOAT)
+             return AttrValue.FLOAT;
+        else if (loggingDbDataType == SingleValue.BOOLEAN)
+             return AttrValue.BOOLEAN;
+        else if (loggingDbDataType == SingleValue.STRING)
+             return AttrValue.STRING;
 
         // Unrecognised transaction codes fall back to entity code 3, while convertAttrType sends
         // unknown entity codes to 4; each is the code its layer reads as a string.
-        return 3;
+        return AttrValue.STRING;
   }
 
 
@@ -229,13 +229,13 @@ class Mapper
            // Entity code 4 is read as boolean and 3 as string, the reverse of the transaction
            // side. Any other code leaves singleValue null, and so does an
            // InvalidValueTypeException, which is caught and dropped.
-           if (value.getDataType() == 1)
+           if (value.getDataType() == AttrValue.INTEGER)
               singleValue = new SingleValueImpl(value.valueAsInt());
-           else if (value.getDataType() == 2)
+           else if (value.getDataType() == AttrValue.FLOAT)
               singleValue = new SingleValueImpl(value.valueAsFloat());
-           else if (value.getDataType() == 4)
+           else if (value.getDataType() == AttrValue.BOOLEAN)
               singleValue = new SingleValueImpl(value.valueAsBoolean());
-           else if (value.getDataType() == 3)
+           else if (value.getDataType() == AttrValue.STRING)
               singleValue = new SingleValueImpl(value.valueAsString());
         }
         catch(InvalidValueTypeException ex)
@@ -271,13 +271,13 @@ class Mapper
         {
            // Transaction code 3 is read as boolean and 4 as string. Other codes, or a caught
            // InvalidValueTypeException, give null.
-           if (value.getDataType() == 1)
+           if (value.getDataType() == SingleValue.INTEGER)
               singleValue = new AttrSingleValue(value.valueAsInt());
-           else if (value.getDataType() == 2)
+           else if (value.getDataType() == SingleValue.FLOAT)
               singleValue = new AttrSingleValue(value.valueAsFloat());
-           else if (value.getDataType() == 3)
+           else if (value.getDataType() == SingleValue.BOOLEAN)
               singleValue = new AttrSingleValue(value.valueAsBoolean());
-           else if (value.getDataType() == 4)
+           else if (value.getDataType() == SingleValue.STRING)
               singleValue = new AttrSingleValue(value.valueAsString());
 
         }
