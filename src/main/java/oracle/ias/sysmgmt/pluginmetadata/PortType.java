@@ -113,12 +113,12 @@ public class PortType implements MetadataType
     }
       
     // data type 1 is an integer value, 3 a string value
-    if (valueAttribute.getDataType() == 1)
+    if (valueAttribute.getDataType() == AttributeValue.INTEGER)
     {
       port = ((Integer)
         (((AttributeSingleValue)valueAttribute).getValue())).intValue();
     }
-    else if (valueAttribute.getDataType() == 3)
+    else if (valueAttribute.getDataType() == AttributeValue.STRING)
     {
       try
       {
