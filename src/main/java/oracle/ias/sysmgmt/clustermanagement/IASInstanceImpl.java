@@ -323,7 +323,7 @@ public class IASInstanceImpl
         for (int i = 0; i < ci.length; i++)
         {
             // Only type 1 entries are examined, and each is cast to OC4JComponentInstance.
-            if (ci[i].getType() == 1)
+            if (ci[i].getType() == ComponentType.OC4J_TYPE_INT)
             {
                 OC4JComponentInstance ic = (OC4JComponentInstance) (ci[i]);
                 String[] ndl;
