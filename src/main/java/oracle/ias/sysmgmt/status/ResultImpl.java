@@ -175,19 +175,19 @@ public class ResultImpl implements Result
 		String text = null;
 		switch(code)
 		{
-		     case -1:
+		     case PENDING:
 		    	 text = "PENDING";
 		    	 break;
-		     case  0:
+		     case SUCCEEDED:
 		    	 text = "SUCCEEDED";
 		    	 break;
-		     case  1:
+		     case FAILED:
 		    	 text = "FAILED";
 		    	 break;
-		     case  3:
+		     case NORESPONSE:
 		    	 text = "NORESPONSE";
 		    	 break;
-		     case 1000:
+		     case UNKNOWN:
 		    	 text = "UNKNOWN";
 		    	 break;
 		     default:
