@@ -305,11 +305,11 @@ public class StateImpl implements State {
             InSyncState is = (InSyncState) compState.get(cinstName);
             if (is != null) {
               if (!is.isTopologyInSync()) {
-                retval = 4;
+                retval = OUTSYNC_TOPOLOGY;
               } else if (!is.isAppInSync()) {
-                retval = 2;
+                retval = OUTSYNC_APPLICATION;
               } else if (!is.isConfigInSync()) {
-                retval = 1;
+                retval = OUTSYNC_CONFIGURATION;
               }
               break;
             } else {
@@ -326,11 +326,11 @@ public class StateImpl implements State {
           break;
   
         case 2:
-          retval = 5;
+          retval = OUTSYNC_NOREPOSITORY;
           break;
   
         case 3:
-          retval = 6;
+          retval = OUTSYNC_FORCEDSTART;
           break;
       }
     } catch (Exception ex) {
