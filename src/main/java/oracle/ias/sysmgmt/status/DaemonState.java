@@ -81,13 +81,13 @@ public class DaemonState {
 
 	// progress state: 0 succeeded, 1 in progress, 2 failed
 	switch(psistate.getProgressState()){
-	case 0 : 
+	case PersistenceInstanceState.INIT_SUCCESSFUL : 
 	    m_state     = UP; 
 	    break;
-	case 1 : 
+	case PersistenceInstanceState.INIT_INPROGRESS : 
 	    m_state     = INPROGRESS; 
 	    break;
-	case 2 : 
+	case PersistenceInstanceState.INIT_FAILED : 
 	    m_state     = FAILED; 
 	    break;
 	}
