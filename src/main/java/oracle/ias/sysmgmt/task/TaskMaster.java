@@ -2765,7 +2765,7 @@ public class TaskMaster
                         "Initializing Adapters in TaskMaster init");
                 adapterInitTimer.start();
             }
-            setProgressState(1,
+            setProgressState(PersistenceInstanceState.INIT_INPROGRESS,
                     "initializing adapters", null);
             initAdapters();
             if (adapterInitTimer != null) {
@@ -2778,7 +2778,7 @@ public class TaskMaster
                 resyncTimer.start();
             }
 
-            setProgressState(1,
+            setProgressState(PersistenceInstanceState.INIT_INPROGRESS,
                     "resyncing instance", null);
             internal_resync(true);
             if (resyncTimer != null) {
@@ -2894,7 +2894,7 @@ public class TaskMaster
             }
  
         } else if (m_mode == TaskMasterOptions.DCM_DAEMON_MODE) {
-            setProgressState(1, "initializing dcm ", null);
+            setProgressState(PersistenceInstanceState.INIT_INPROGRESS, "initializing dcm ", null);
             if (session != null) {
                 TaskMasterInit = session.createTimer( "TaskMasterInit_DaemonMode",
                         "Initializing TaskMaster in Daemon mode");
@@ -2915,7 +2915,7 @@ public class TaskMaster
                             "Performing GlobalRestart in TaskMaster init");
                     GlobalRestartInitTimer.start();
                 }
-                setProgressState(1, "restarting opmn",
+                setProgressState(PersistenceInstanceState.INIT_INPROGRESS, "restarting opmn",
                         null);
                 globalRestart(); 
                 if (GlobalRestartInitTimer != null) {
@@ -2948,7 +2948,7 @@ public class TaskMaster
                         "Initializing Adapters in TaskMaster init");
                 adapterInitTimer.start();
             }
-            setProgressState(1,
+            setProgressState(PersistenceInstanceState.INIT_INPROGRESS,
                     "initializing adapters ", null);
             initAdapters();  
             if (adapterInitTimer != null) {
@@ -2982,7 +2982,7 @@ public class TaskMaster
                        "TaskMaster init internal resync");
                 resyncTimer.start();
             }
-            setProgressState(1,
+            setProgressState(PersistenceInstanceState.INIT_INPROGRESS,
                     "resyncing instance", null);
             internal_resync(true);
             if (resyncTimer != null) {
@@ -3009,7 +3009,7 @@ public class TaskMaster
     {
       if(m_mode == TaskMasterOptions.DCM_DAEMON_MODE)
       {
-        setProgressState(2, "unavailable", sme);
+        setProgressState(PersistenceInstanceState.INIT_FAILED, "unavailable", sme);
         DaemonState.setDaemonInitError(sme);
       }
       smartTerm();
@@ -3022,7 +3022,7 @@ public class TaskMaster
     {
       if(m_mode == TaskMasterOptions.DCM_DAEMON_MODE)
       {
-        setProgressState(2, "unavailable", t);
+        setProgressState(PersistenceInstanceState.INIT_FAILED, "unavailable", t);
         DaemonState.setDaemonInitError(t);
       }
       smartTerm();
