@@ -299,7 +299,7 @@ public class TaskMasterReceiver extends Thread {
                 .componentClusters();
 
         HashMap componentStates = new HashMap();
-        int progressState = -1;
+        int progressState = PersistenceInstanceState.INIT_NOTSET;
         String progressMessage = null;
         
         if (failed) {
