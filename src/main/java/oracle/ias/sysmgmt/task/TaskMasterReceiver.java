@@ -142,18 +142,18 @@ public class TaskMasterReceiver extends Thread {
                                     m_tm.resync();
 
                                     op = new OperationResult(System
-                                            .currentTimeMillis(), 0, null);
+                                            .currentTimeMillis(), OperationResult.SUCCEED, null);
                                 } catch (Exception e) {
                                     if(e instanceof SysMgmtException){
                                         SysMgmtException s = (SysMgmtException) e;
                                         MessageAttribs m = s.getAttribsObject();
                                         op = new OperationResult(System.currentTimeMillis(),
-                                                1, m.getDetail() + m.getResolution(),
+                                                OperationResult.FAIL, m.getDetail() + m.getResolution(),
                                                 ""+s.getExceptionNumber(),TaskUtility.ex2str(e),s);
                                     }else
                                         op = new OperationResult(System
                                             .currentTimeMillis(),
-                                            1, e
+                                            OperationResult.FAIL, e
                                                     .getMessage(), "", TaskUtility
                                                     .ex2str(e), e);
                                 }
@@ -307,11 +307,11 @@ public class TaskMasterReceiver extends Thread {
                 SysMgmtException s = (SysMgmtException) throwed;
                 MessageAttribs m = s.getAttribsObject();
                 op = new OperationResult(ctimeExecutionCompleted,
-                        1, m.getDetail() + m.getResolution(),
+                        OperationResult.FAIL, m.getDetail() + m.getResolution(),
                         ""+s.getExceptionNumber(),TaskUtility.ex2str(throwed),s);
             }else
                 op = new OperationResult(ctimeExecutionCompleted,
-                    1, throwed.getMessage(), "", TaskUtility
+                    OperationResult.FAIL, throwed.getMessage(), "", TaskUtility
                             .ex2str(throwed), throwed);
         	
             PersistenceInstanceState state = pi.getPersistenceInstanceState();
@@ -350,7 +350,7 @@ public class TaskMasterReceiver extends Thread {
             }
         } else {
             op = new OperationResult(ctimeExecutionCompleted,
-                    0, null);
+                    OperationResult.SUCCEED, null);
             if (m_tm.getInSync()) {
                 try {
                     syncMap.set(0);
