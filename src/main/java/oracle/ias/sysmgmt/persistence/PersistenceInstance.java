@@ -1676,13 +1676,14 @@ public class PersistenceInstance extends PersistenceEntity
     
     /**
      * Only the begin time comes from the caller; the other constructor arguments are fixed at -1L,
-     * -1 and null. Any record already stored for this operation is overwritten by the store.
+     * OperationResult.PENDING and null. Any record already stored for this operation is overwritten
+     * by the store.
      */
     public void setOperationBeginTime(String txName, String operation, long time)
         throws PersistenceException
     {
         // Save the operation status.
-        OperationResult result = new OperationResult(time, -1L, -1, null);
+        OperationResult result = new OperationResult(time, -1L, OperationResult.PENDING, null);
         // Stores through the store's operation-result path with this instance as owner;
         // getOperationBeginTime reads it back as OP_PREFIX + opId.
         m_persistence.setOperationResult(txName, operation, result, this);
