@@ -304,7 +304,7 @@ public class StatusImpl implements Status
         // Merged status: it starts at 1000, becomes 0 on the first 0, and becomes 1 on any 1,
         // which then sticks. For instance results 0, 1000, 1 it goes 1000, 0, 0, 1. For 1000, 1000
         // it stays 1000. Codes other than 0 and 1 never change it.
-        int _RESULT_STATUS = 1000; // unknown
+        int _RESULT_STATUS = Result.UNKNOWN; // unknown
         StringBuffer _message = new StringBuffer();
         StringBuffer _stackTrace = new StringBuffer();
 
@@ -319,11 +319,11 @@ public class StatusImpl implements Status
           
             // If there is one instance that is FAILED, the operation
             // FAILED
-            if ( aResult.getResult() == 1 )
+            if ( aResult.getResult() == Result.FAILED )
             {
               // This assignment has no condition, so one failed instance makes the merged status
               // FAILED whatever came before or after it.
-              _RESULT_STATUS = 1; 
+              _RESULT_STATUS = Result.FAILED; 
               // Messages and stack traces of failed instances are appended one after another in
               // array order, each tagged with the instance name.
               _message.append(new StringBuffer()
@@ -351,12 +351,12 @@ public class StatusImpl implements Status
             // If there isn't one instance that is FAILED, and 
             // there is one instance that is SUCCEED, the operation 
             // SUCCEED
-            else if ( aResult.getResult() == 0 )
+            else if ( aResult.getResult() == Result.SUCCEEDED )
             {
               // A success only upgrades 1000 to 0 and never hides an earlier failure.
-              if ( _RESULT_STATUS != 1 )
+              if ( _RESULT_STATUS != Result.FAILED )
               {
-                _RESULT_STATUS = 0;
+                _RESULT_STATUS = Result.SUCCEEDED;
               }
             }
             
@@ -414,7 +414,7 @@ public class StatusImpl implements Status
       // here.
       ropr = new ResultImpl (
                              m_dest, 
-                             1000, 
+                             Result.UNKNOWN, 
                              0L, 
                              0L, 
                              "Farm status is not supported.");
@@ -544,7 +544,7 @@ public class StatusImpl implements Status
               // add a Result with status of UNKNOWN
               result = new ResultImpl(
                                       i, 
-                                      1000, 
+                                      Result.UNKNOWN, 
                                       0L, 
                                       0L, 
                                       "");
@@ -929,8 +929,8 @@ public class StatusImpl implements Status
           {
             // Status 1000 (unknown) and -1 both count as still running. Every other code,
             // including 1 (failed), counts as finished.
-            if ((statusResults[i].getResult() == 1000) ||
-              (statusResults[i].getResult() == -1) )
+            if ((statusResults[i].getResult() == Result.UNKNOWN) ||
+              (statusResults[i].getResult() == Result.PENDING) )
             {
               completed = false;
             }
