@@ -425,7 +425,7 @@ public class SSOPropagateTool
 
         status.waitForComplete(WAIT_TILL_COMPLETES);
         Result result = status.getResult();
-        if (result.getResult() != 0) {  // Error
+        if (result.getResult() != Result.SUCCEEDED) {  // Error
             SysMgmtException ex = new SysMgmtException("1105");
             ex.addToken(result.getMessage());
             throw ex;
@@ -555,7 +555,7 @@ public class SSOPropagateTool
                                     new Destination(DestinationTypes.CLUSTER, pCluster.getName()));
         status.waitForComplete(WAIT_TILL_COMPLETES);
         Result result = status.getResult();
-        if (result.getResult() != 0) {  // Error
+        if (result.getResult() != Result.SUCCEEDED) {  // Error
             throw new SysMgmtException(result.getMessage());
         }
 
