@@ -427,9 +427,9 @@ public class FarmManager {
         try {
             pl = pmSource.getGlobalFarmLock();
 
-            String txtt = pmSource.beginTx();
+            String txts = pmSource.beginTx();
 
-            String txts = pmTarget.beginTx();
+            String txtt = pmTarget.beginTx();
 
             try {
                 // get the Instance information from that of farm
@@ -440,19 +440,19 @@ public class FarmManager {
                         .getPersistenceFarm(pmTarget.getDefaultFarmName());
 
                 if (pFarm == null) {
-                    pFarm = pmTarget.createPersistenceFarm(txts, pmTarget
+                    pFarm = pmTarget.createPersistenceFarm(txtt, pmTarget
                             .getDefaultFarmName(), instanceName);
                 }
 
                 // get the dummy cluster or create it
                 PersistenceCluster pDummyCluster = pFarm
-                        .getDummyPersistenceCluster(txts, instanceName);
+                        .getDummyPersistenceCluster(txtt, instanceName);
 
                 if (pDummyCluster == null) pDummyCluster = pFarm
-                        .createDummyPersistenceCluster(txts, instanceName);
+                        .createDummyPersistenceCluster(txtt, instanceName);
 
                 // create new instance object from old instance object
-                pDummyCluster.createPersistenceInstance(txts, pioOld.getName(),
+                pDummyCluster.createPersistenceInstance(txtt, pioOld.getName(),
                         pioOld.getName(), pioOld.getHostName(), pioOld
                                 .getHostAddress(), pioOld.getOracleHome(),
                         pioOld.getOSName(), pioOld.getPortNumber());
@@ -462,19 +462,19 @@ public class FarmManager {
                 if (ccs != null) {
                     for (int i = 0; i < ccs.length; i++) {
                         ComponentCluster cc = ccs[i];
-                        pDummyCluster.createComponentCluster(txts, cc.getName(),
+                        pDummyCluster.createComponentCluster(txtt, cc.getName(),
                                 cc.getType(), cc.getDescription());
                     }
                 }
-                pmTarget.pmImport(txts, pmSource.pmExport());
-                pmSource.clean(txtt);
-                pmSource.updateCacheConfig(txtt,
+                pmTarget.pmImport(txtt, pmSource.pmExport());
+                pmSource.clean(txts);
+                pmSource.updateCacheConfig(txts,
                         1);
 
                 localTx = false;
-                pmTarget.commitTx(txts);
+                pmTarget.commitTx(txtt);
                 txOpened = false;
-                pmSource.commitTx(txtt);
+                pmSource.commitTx(txts);
 
                 if (isREP) {
                     pmTarget.updateBOM();
@@ -488,8 +488,8 @@ public class FarmManager {
                             5);
             }
             catch (SysMgmtException e) {
-                if (localTx) pmTarget.rollbackTx(txts);
-                if (txOpened) pmSource.rollbackTx(txtt);
+                if (localTx) pmTarget.rollbackTx(txtt);
+                if (txOpened) pmSource.rollbackTx(txts);
 
                 InstanceManager.setMode(mode);
                 if (TaskLogger.isLogOn(5))
