@@ -1586,7 +1586,7 @@ public class TaskMaster
             compName = ((RestartInput)ui).getName();
             type = ((RestartInput)ui).getType();
         }
-        if (type == 2)
+        if (type == ComponentType.OHS_TYPE_INT)
             compName = "HTTP_Server";
 
         if (compName != null && m_myInstance.getPersistenceCluster().isComponentClusterDisabled(compName))
