@@ -52,7 +52,7 @@ public class RestartInput extends ClusterManagementInput
     public RestartInput ()
     {
       // 100 selects the restart-all branch in execute.
-      m_type = 100;
+      m_type = ComponentType.TYPE_ALL_INT;
     }
 
 
@@ -232,7 +232,7 @@ public class RestartInput extends ClusterManagementInput
        /**
          *  type 100 means restart All components.
          */
-         if (m_type == 100)
+         if (m_type == ComponentType.TYPE_ALL_INT)
                 {
             if (manager.isLogOn(5))
                 manager.log("[CM] restart all the processes.", 5);

@@ -33,7 +33,7 @@ public class StartInput extends ClusterManagementInput
   public StartInput ()
   {
     // 100 is only reported by getType; execute sends start with all three targets null.
-    m_type = 100;
+    m_type = ComponentType.TYPE_ALL_INT;
   }
 
 

@@ -61,7 +61,7 @@ public class StopInput
     super();
     // With no type, name or attribute set, execute sends "stop" with a null type, name and island,
     // while getType still reports 100.
-    m_type = 100;
+    m_type = ComponentType.TYPE_ALL_INT;
   }
 
   /**
