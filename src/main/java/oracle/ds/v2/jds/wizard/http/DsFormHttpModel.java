@@ -100,7 +100,6 @@ public class DsFormHttpModel extends DsHttpModel
     protected void getInputMessageImpl(DefaultWsdlMessage wsdlInputMessage) throws JDsException, WsdlException
     {
         DsHttpForm selForm = getSelectedForm();
-        Element sequenceElement = null;
 
         if (null != selForm) {
             Vector selInputs = selForm.getInputs();
