@@ -261,8 +261,6 @@ public class Argus {
                                 int        interval) throws OpticException {
     OpmnQuery opq = null;
     String   searchWhat = null;
-    String   queryString = null;
-    String   resultStr = null;
 
     searchWhat = OpmnQuery.buildDmsQuery(scope, null, null);
     opq = new OpmnQuery(host, port, OpmnHostPort.REQUEST, oracleHome, true);

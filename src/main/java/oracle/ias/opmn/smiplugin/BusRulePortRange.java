@@ -151,7 +151,6 @@ public class BusRulePortRange extends SMIListenerAdapter
     int lowValue = 0;
     String highStr  = null;
     int highValue = 0;
-    int portPos = 0;
 
     if (portValue == null || portValue.trim().length() < 1)
     {

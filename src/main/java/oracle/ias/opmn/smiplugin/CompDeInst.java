@@ -118,7 +118,6 @@ public class CompDeInst
        Element processmanager = null;
        
        Element iasinstance = null;
-       boolean instanceFound = false;
        
        try
        {

@@ -412,7 +412,6 @@ public class EventScriptsInserter extends EventScriptsInserterCommon
         }
 
         /* insert the child by tag name: pre-start, pre-stop, post-crash */
-        boolean insertedFlag = false;
         String childName = newChild.getTagName();
         // Example: with target holding [pre-start, post-crash], adding pre-stop finds pre-start
         // first and inserts before its next sibling, giving [pre-start, pre-stop, post-crash].

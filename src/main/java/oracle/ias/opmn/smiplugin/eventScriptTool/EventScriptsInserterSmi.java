@@ -121,7 +121,6 @@ public class EventScriptsInserterSmi extends EventScriptsInserterCommon {
 			// Runs before traverseToProcessTypeSmi, so the instance manager is initialized before
 			// the SMI session is created.
 			initializeDCMSmi();
-			String smiSessionString = null;
 		} 
 		catch (EventScriptsInserterException ex) {
 			 throw ex; 
