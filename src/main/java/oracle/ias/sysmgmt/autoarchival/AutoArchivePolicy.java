@@ -134,7 +134,6 @@ public class AutoArchivePolicy  {
 			return;
 		}
 
-		int totalArchivesForThisSource = 0;
 		
 		for (int i = 0; i < p_archives.length; i++) {
 			Archive en = p_archives[i];

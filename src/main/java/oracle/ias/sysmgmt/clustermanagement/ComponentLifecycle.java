@@ -65,7 +65,6 @@ public class ComponentLifecycle {
 		// The Status wraps only this result, and the message passes through unchanged.
 		RepositoryIndependentResultImpl result = new RepositoryIndependentResultImpl(code, message);
 		
-		int status_code = 1000;
 		return new RepositoryIndependentStatusImpl(result);
 	}
 	

@@ -1000,7 +1000,6 @@ public class IASInstanceImpl
     public boolean isClusterable(CredentialWallet hostWallet)
     throws ClusterManagementException, SysMgmtException
     {
-        int cc = 0;
 
         // The answer comes from getClusterable, so the same force-mode and non-clusterable rules
         // apply.

@@ -822,7 +822,6 @@ public class OpmnAgent
               4);
     }
     int count = 0;
-    String opmnIp = null;
     try
     {
       socket_ = new Socket( host_, port_number );
@@ -948,9 +947,7 @@ public class OpmnAgent
           long timeout ) throws ProcessMgmtException
   {
     String rspMsg = null;
-    Thread currThread = null;
     String opmnFormFactor = null;
-    int currState = 0;
     boolean req10Sent = false;
     if (OpmnAgent.isLogOn( 5 ))
     {

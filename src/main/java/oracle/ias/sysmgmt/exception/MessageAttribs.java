@@ -432,7 +432,6 @@ public class MessageAttribs implements Serializable
       String timeDesc = getLabelString(TIMESTAMP,locale);
       String whoDesc = getLabelString(GENERATEDBY,locale);
       String tokensDesc = getLabelString(TOKENS,locale);
-      String whiteSpace = "";
       String tokens = "";
       // The message is formatted in the same locale as the labels.
       String errMsg = getMessage(locale);

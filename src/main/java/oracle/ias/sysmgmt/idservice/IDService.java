@@ -437,7 +437,6 @@ public class IDService {
      */
     public String getID() {
 
-        StringBuffer sb = null;
 
         // This consumes an ID even if the caller never stores it.
         return m_idGenerator.next();
@@ -677,7 +676,6 @@ public class IDService {
        if(id == null || newKeySet == null)
             return false;
 
-        boolean updated = true;
 
         // For an unknown ID, oldKeySet is null and the new pair is simply inserted; the UPDATE
         // logged with a null key set is then undone on rollback by removing the ID.

@@ -104,8 +104,6 @@ public class PersistenceEntity
   public synchronized Collection getCachedObject(String name, String type)
     throws PersistenceException
   {
-    CachedObjectInfo temp = null;
-    CachedObjectInfo ret = null;
     if (m_objs == null)
     {
       return null;

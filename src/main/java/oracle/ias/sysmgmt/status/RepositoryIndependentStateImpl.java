@@ -167,7 +167,6 @@ public class RepositoryIndependentStateImpl implements State
         // Start time for the returned duration, which covers both the polls and the sleeps.
         long timeStarted = System.currentTimeMillis();
         long timeTaken = 0l;
-        int extensions = 0;
 
         // A timeout of zero or less leaves timeoutAt unused, so the loop waits with no limit until
         // the state is reached.

@@ -55,7 +55,6 @@ public class InstrumentationAdapter implements Adapter {
     public void evaluate(UserInput input, Payload payload, String taskId) 
 	throws SysMgmtException {
 
-	InstrumentationInput instrInput = null;
         try {
                // Any other input is rejected with error "704", whose token joins the actual class
                // name and the expected type with ErrorCodes.PARAM_SEP. A null input fails in

@@ -70,7 +70,6 @@ public class LocalEditPropagateAdapter implements FeedbackProvidingAdapter
     private void _addPluginNames(Iterator inputCompTypes,  RepositoryContext rc, List pluginNamesList) 
         throws ClusterManagementException
     {
-        String pluginName   = "";
         String inputCompType = null;
         while (inputCompTypes.hasNext())
         {

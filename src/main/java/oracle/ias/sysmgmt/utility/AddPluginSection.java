@@ -709,7 +709,6 @@ public class AddPluginSection
             TargetInfo domainTargetInfo =
                 TargetInfoFactory.createTargetInfo(oracleHome);
             // then, we can get repository context for the corresponding domain
-            Object dbConnection = null;
             RepositoryContext repository =
                 RepositoryContext.getInstance(domainTargetInfo);
             // Use the parser to get the document from the input xml file.

@@ -351,7 +351,6 @@ class MacroManager
         int     macroValueLen = 0;
 
         char    prevChar = 0; 
-        char    nextChar = 0;
 
         String workString = workBuffer.toString();
 

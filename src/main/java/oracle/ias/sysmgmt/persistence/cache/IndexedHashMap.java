@@ -46,7 +46,6 @@ public class IndexedHashMap implements Serializable
   //---------------------------------------------------------------------
   public Object clone(PersistenceEntity parent)
   {
-    Object retObj = null;
 
     IndexedHashMap answer = new IndexedHashMap();
     answer.m_index = new HashMap();

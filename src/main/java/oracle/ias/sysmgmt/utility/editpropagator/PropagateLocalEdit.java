@@ -220,7 +220,6 @@ public FederatedFeedback repositoryInit(String userId, String oracleHome,
 			throw new SysMgmtException(x);
 		}
 
-		Properties environment = null;
 
 		List componentList = CollectionFactory.getList();
 

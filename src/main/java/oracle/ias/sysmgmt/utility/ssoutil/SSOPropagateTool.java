@@ -398,7 +398,6 @@ public class SSOPropagateTool
         // SSORegistrationException built from "1106".
         SMIEntity apacheMainServer = smiSession.getRootEntity().getEntity(
                                "ApacheMainServer" );
-        Object obj = null;
         SMIEntity ifModuleOsso = null;
 
         try {
