@@ -317,7 +317,6 @@ public class CustomWSDLIntrospector {
                 PortType pt = definitions.findPortType((QName) portTypeIterator.next());
                 Map allOps = pt.getOperations();
                 Iterator opsIter = allOps.values().iterator();
-                int i = 0;
                 while (opsIter.hasNext()) {
                     op = (Operation) opsIter.next();
                     String opName = op.getName().getLocalName();
@@ -359,7 +358,6 @@ public class CustomWSDLIntrospector {
             iml = im.getParts();
             if (iml.size() > 0) {
                 inTypes = new String[iml.size()];
-                int ct = 0;
                 il = iml.iterator();
                 Map nameType = new TreeMap();
                 Part ip;

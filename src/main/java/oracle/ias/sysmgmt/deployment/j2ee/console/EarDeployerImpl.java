@@ -119,7 +119,6 @@ public class EarDeployerImpl implements EarDeployer {
     m_initParms = initParms;
     //  Hold the temporary ear we store.
     File prevEarFile = null;
-    int undeployRedeployOption = 0;
     //  Create the EarFile
     earf_ = new EarFile(earFile);
     // Read once and passed to whichever ApplicationDeployment ends up being built.

@@ -130,7 +130,6 @@ public class J2eeDeploymentImpl implements J2eeDeployment
       DeploymentPersistenceManager persist_manager = DeploymentPersistenceManager.getDeploymentPersistenceManager(cinfo_);
       if (persist_manager.isApplicationDeployed(toClusterName, cinfo_)) {
         appInfo = persist_manager.get(toClusterName, cinfo_);
-        EarFile earfile = null;
 
         // Info to be supplied to evaluate method
         LinkedList existingWebAppInfo = new LinkedList();
@@ -158,7 +157,6 @@ public class J2eeDeploymentImpl implements J2eeDeployment
         }
         EvaluateDeploymentInputImpl edi = null;
 
-        File f = null;
         // The evaluation input pairs the stored EAR, the rebuilt web modules and the stored extra
         // parameters with the destination cluster, so the application is re-evaluated as a
         // deployment there.

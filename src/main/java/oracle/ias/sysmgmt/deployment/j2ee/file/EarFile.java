@@ -461,7 +461,6 @@ public class EarFile extends J2eeFile {
      */
     private void init(File file) throws J2eeDeploymentException {
         try {
-            Object errorParams[] = null;
 
             // Parse the standard descriptor file
             try {
