@@ -29,7 +29,6 @@ public class Oc4jDcmPlugin extends DcmPlugin
      */
     protected List getOrdinalSchemaPaths(String pluginId)
     {
-        String nextLeaf = null;
         List ordinalPaths = CollectionFactory.getList();
         
         // equals is called on the argument, so a null pluginId throws NullPointerException instead

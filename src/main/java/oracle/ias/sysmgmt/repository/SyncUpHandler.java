@@ -1206,7 +1206,6 @@ class SyncUpHandler
       boolean notDefaultPlugin = m_boss.m_repContext.isPlugInRegistered(pluginName);
 
       boolean hasException = false;
-      boolean existsInRepo = false;
 
       cred = ctx.getCredential(pluginName);
 

@@ -1383,7 +1383,6 @@ public class PlugInImpl implements PlugIn,
         m_logger.logDebug("$$$$SMI: enter  _manualDeploymentCheck()");
     }
 
-    boolean needThrownException = true;
 
     String oc4jName = null;
     String[] DCMdeployedApps = null;

@@ -98,8 +98,6 @@ class DefaultHandler
       ContainerDirective nodeAsContainer = null;
       String EndOfContainerComments = "";
 
-      String fileName = "";
-      String locationBrackets = null;
 
       String keyValue = "";
  
@@ -107,7 +105,6 @@ class DefaultHandler
       String attrName = "";
       String attrValue = "";
 
-      String valueAsString = null;
 
       // Extract the 'Name' attribute
       String nameAttrValue = nodeElement.getAttribute(s_nameAttrName);
@@ -139,7 +136,6 @@ class DefaultHandler
       }
 
       comment = "";
-      NodeList childElements = null;
       Element element = null;
       SpecialHandler handlerClass = null;
       String tagName = "";
@@ -147,7 +143,6 @@ class DefaultHandler
       Map childSchemaElementsMap = null;
       SchemaElement schemaChildElement = null;
 
-      String specialElementName = "";
 
       // Extract all of the first level attributes
       NamedNodeMap attributes = nodeElement.getAttributes();

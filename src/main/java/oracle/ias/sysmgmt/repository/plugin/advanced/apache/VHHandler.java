@@ -364,7 +364,6 @@ public class VHHandler extends DefaultHandler implements SpecialHandler
      if (vhPort != null && !(vhPort.equals("")))
         searchTarget = searchTarget + ":" + vhPort;
      
-     Object defaultEntry = null;
 
      while (vhIter.hasNext())
        {
