@@ -876,7 +876,6 @@ public class JspUtils {
 		String szReportedMsg = "";
 		String szCode = "";
 		String szKeyType = "";
-		String szExistedKeyValue = "";
 
 		// The full stack trace is captured up front, but it is only written out when the debug
 		// parameter is present.

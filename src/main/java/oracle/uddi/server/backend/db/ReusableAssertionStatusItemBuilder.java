@@ -99,7 +99,6 @@ class ReusableAssertionStatusItemBuilder implements ReusableUddiElementBuilderIf
         nFKeyVerified = entityRS.getInt("FKEY_VERIFIED");
         nTKeyVerified = entityRS.getInt("TKEY_VERIFIED");
 
-        boolean verifies = false;
 
         // Both flags 1 gives complete. Otherwise an unverified from side wins: from 0 and to 0
         // gives fromKey_incomplete, and only from 1 with to 0 gives toKey_incomplete.

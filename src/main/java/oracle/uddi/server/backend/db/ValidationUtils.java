@@ -1909,7 +1909,6 @@ public class ValidationUtils implements DbConstants,
             Iterator misses = entityKeysMap.keySet().iterator();
             StringBuffer szErrorKeys = new StringBuffer();
             String szKeyName;
-            boolean bFirst = true;
             // Joins the keys left in the map with ", "; the separator is added only when the
             // buffer already holds text.
             while ( misses.hasNext() )

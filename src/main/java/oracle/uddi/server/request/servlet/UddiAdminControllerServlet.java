@@ -62,7 +62,6 @@ public class UddiAdminControllerServlet extends HttpServlet {
      */
   public void doBoth(final HttpServletRequest request, final HttpServletResponse response) throws ServletException, IOException {
 
-      Object o = null;
       String action = request.getParameter(PARM_NAME_ACTION);
       String src = request.getParameter(PARM_NAME_SRC);
       // A missing or unrecognised action falls through to a redirect, so only "initForm" and
