@@ -3721,7 +3721,6 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
     String[] mSsoInsdScripts = {
         "ssoinsd.sql"};
 
-    String mCaseFlag = "Y";
 
     String mIsCaseSensitiveFlag;
     // The boolean setting is turned into the text "Y" or "N", because ssoinsd.sql receives it as
@@ -6005,7 +6004,6 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
     public void dropAction() {
         Connection sysConn = null;
         Statement drop_stmt = null;
-        String jdbcclassName = "oracle.jdbc.driver.OracleDriver";
         // Both URLs are built up front although only one is used. The thin URL prefixes
         // getPortalConnectString(), while the OCI URL prefixes getPortalConnectStringFormat().
         String URL = "jdbc:oracle:thin:@" + mPortalConfigInfo.getPortalConnectString();
@@ -7210,7 +7208,6 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
     String subscriberDN = "";
     String subscriberId = "";
     String appDN = "";
-    String policyDomain = "";
    try
    {
     String jdbcDriver = "oracle.jdbc.driver.OracleDriver";
@@ -7374,11 +7371,9 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
     ResultSet result = null;
     Statement stmt = null;
     String httpServerHost = null;
-    String httpServerPort = null;
     java.sql.Connection dbConnection=null;
 
     Vector loginUrlVector = new Vector();
-    String nextUrl = "";
     int urlIndex1 = 0;
     int urlIndex2 = 0;
     int urlIndex3 = 0;
@@ -7455,7 +7450,6 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
   private void checkError(Process p, boolean aIsProvisioningScript) throws Exception
   {
       BufferedReader stdInput = null;
-      StringBuffer errBuff  = null;
       String str = null;
       boolean bError = false;
       ErrorStreamMonitor monitor = null;

@@ -293,8 +293,6 @@ public class PortalConfigInfo
     mLogDir = rootDir;
     int i = 0;
     int j = 0;
-    int k = 0;
-    int n = 1;
     
     }    
 

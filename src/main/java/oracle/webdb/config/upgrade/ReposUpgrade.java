@@ -376,7 +376,6 @@ public class ReposUpgrade {
   
     ExecCommand exec = ExecCommand.getInstance();
     String[] cmdArray = (String[]) cmd.toArray(new String[cmd.size()]);
-    int errorStatus = 13;
     
     printMsg("Checking if log file " + logFile + " exists.");
     // Renaming first keeps the previous run's log and tmp directory under a timestamped name

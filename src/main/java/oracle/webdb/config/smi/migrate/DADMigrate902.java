@@ -363,7 +363,6 @@ public class DADMigrate902
     private final static void              migrateEnableSSOAndCustomAuth(DADContainer1022 mpDADContainer,
                                                                            DADContainer902        mpTargetDADConfig)
     {
-        String sMode         = null;
         String sEnableSSO    = mpDADContainer.getEnableSSO();
         String sCustomAuth   = mpDADContainer.getCustomAuthentication();
 

@@ -62,7 +62,6 @@ public class DADMonitoringUpdate
       if (targetHelper.isTargetHelperValid())
       {
         TargetInstance[] arrPortalTargets = targetHelper.getPortalTargetArray(strOracleHome);
-        boolean checkTrgDAD = false;
         // A null or empty array means there are no portal targets, so nothing changes.
         boolean brc = ((arrPortalTargets != null) && (arrPortalTargets.length > 0));
 
