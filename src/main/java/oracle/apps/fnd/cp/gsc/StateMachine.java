@@ -59,7 +59,7 @@ public abstract class StateMachine
     getLogger().write(
       CLASS_PREFIX + METHOD_NAME,
       "BEGIN" + " [empty default implementation]",
-      2
+      Logger.PROCEDURE
       );
   }
   protected void stop() throws StateMachineException
@@ -68,7 +68,7 @@ public abstract class StateMachine
     getLogger().write(
       CLASS_PREFIX + METHOD_NAME,
       "BEGIN" + " [empty default implementation]",
-      2
+      Logger.PROCEDURE
       );
   }
   public final Logger getLogger()
@@ -94,12 +94,12 @@ public abstract class StateMachine
     final String logId = CLASS_PREFIX + METHOD_NAME;
 
     String errorMsg = null;
-    if (getLogger().isEnabled(4))
+    if (getLogger().isEnabled(Logger.EXCEPTION))
     {
       getLogger().write(
         logId,
         "BEGIN" + " (" + pEventName + ", " + pEventProps + ")",
-        4
+        Logger.EXCEPTION
         );
     }
 
@@ -124,7 +124,7 @@ public abstract class StateMachine
       getLogger().write(
         logId,
         errorMsg,
-        4
+        Logger.EXCEPTION
         );
     }
   }
@@ -136,12 +136,12 @@ public abstract class StateMachine
     final String METHOD_NAME = "processEvent(String, Properties)";
     String errorMsg = null;
 
-    if (getLogger().isEnabled(2))
+    if (getLogger().isEnabled(Logger.PROCEDURE))
     {
       getLogger().write(
         CLASS_PREFIX + METHOD_NAME,
         "BEGIN" + " (" + pEventName + ", " + pEventProps + ")" + " [empty default implementation]",
-        2
+        Logger.PROCEDURE
         );
     }
   }
@@ -159,7 +159,7 @@ public abstract class StateMachine
     getLogger().write(
       CLASS_PREFIX + METHOD_NAME,
       "BEGIN" + " (" + pMemoryState + ")",
-      2
+      Logger.PROCEDURE
       );
 
     updateDBState(pMemoryState, null);
@@ -172,7 +172,7 @@ public abstract class StateMachine
     getLogger().write(
       CLASS_PREFIX + METHOD_NAME,
       "BEGIN" + " (" + pMemoryState + ", " + pErrorMessage + ")" + " [empty default implementation]",
-      2
+      Logger.PROCEDURE
       );
   }
 
@@ -188,7 +188,7 @@ public abstract class StateMachine
     getLogger().write(
       CLASS_PREFIX + METHOD_NAME,
       "BEGIN" + " (" + pEventName + ")" + " [empty default implementation]",
-      2
+      Logger.PROCEDURE
       );
     return MEMORY_STATE_UNCHANGED;
   }
