@@ -237,7 +237,7 @@ public class SvcComponent implements SvcComponentInterface
         container.getName() + DELIMITER +  
         container.getProcessId() + DELIMITER +  
         eo.getComponentId(),
-        1); // the default logger level
+        Logger.STATEMENT); // the default logger level
     this.mEO = eo;
     this.mContainer = container;
 
@@ -285,7 +285,7 @@ public class SvcComponent implements SvcComponentInterface
       errorMsg = "Validation failed for the following parameters -> " + 
         paramErrorMsgs + ".  Parameters were -> " +
         this.mParameters;
-      getLogger().write(logId, errorMsg, 5);
+      getLogger().write(logId, errorMsg, Logger.ERROR);
       throw new  SvcComponentException(errorMsg); 
     }
 
@@ -308,11 +308,11 @@ public class SvcComponent implements SvcComponentInterface
     catch(StateMachineException e)
     {
       errorMsg = "Could not initialize state machine -> " + e; 
-      getLogger().write(logId, errorMsg, 5);
+      getLogger().write(logId, errorMsg, Logger.ERROR);
       throw new SvcComponentException(errorMsg);
     }
 
-    getLogger().write(logId, "END", 2);
+    getLogger().write(logId, "END", Logger.PROCEDURE);
   }
 
   /**
@@ -327,7 +327,7 @@ public class SvcComponent implements SvcComponentInterface
     String logId = new StringBuffer().append(CLASS_PREFIX).append(METHOD_NAME).toString();
     String errorMsg = null;
     
-    getLogger().write(logId, "BEGIN (" + direction + ")",  2);
+    getLogger().write(logId, "BEGIN (" + direction + ")",  Logger.PROCEDURE);
 
     // FIRST: create the processor using the appropiate child component method
     // and check for problems.
@@ -359,7 +359,7 @@ public class SvcComponent implements SvcComponentInterface
     catch(SvcComponentContainerException dce)
     {
       errorMsg = "Could not retrieve a new database connection."; 
-      getLogger().write(logId, errorMsg, 5);
+      getLogger().write(logId, errorMsg, Logger.ERROR);
       throw new SvcComponentException(errorMsg);
     }
 
@@ -411,9 +411,9 @@ public class SvcComponent implements SvcComponentInterface
     String errorMsg = null;
 
     // FIRST: stop processing at this level and let children implement "stopError"
-    if (getLogger().isEnabled(2))
+    if (getLogger().isEnabled(Logger.PROCEDURE))
     {
-      getLogger().write(logId, "BEGIN (" + conn + ", " + e + ")",  2);
+      getLogger().write(logId, "BEGIN (" + conn + ", " + e + ")",  Logger.PROCEDURE);
     }
 
     if (this.mThreadManager != null)
@@ -471,14 +471,14 @@ public class SvcComponent implements SvcComponentInterface
     final String METHOD_NAME = "handleStop()";
     String logId = new StringBuffer().append(CLASS_PREFIX).append(METHOD_NAME).toString();
     String errorMsg = null;
-    getLogger().write(logId, "BEGIN",  2);
+    getLogger().write(logId, "BEGIN",  Logger.PROCEDURE);
     // FIRST: stop myself and my children
     stop();
     if (this.mThreadManager != null)
     {
       this.mThreadManager.stopAll();
     }
-    getLogger().write(logId, "END",  2);
+    getLogger().write(logId, "END",  Logger.PROCEDURE);
   }
 
   public final void handleSuspend() 
@@ -487,7 +487,7 @@ public class SvcComponent implements SvcComponentInterface
     final String METHOD_NAME = "handleSuspend()";
     String logId = new StringBuffer().append(CLASS_PREFIX).append(METHOD_NAME).toString();
     String errorMsg = null;
-    getLogger().write(logId, "BEGIN",  2);
+    getLogger().write(logId, "BEGIN",  Logger.PROCEDURE);
 
     // FIRST: suspend myself and my children
     suspend();
@@ -495,7 +495,7 @@ public class SvcComponent implements SvcComponentInterface
     {
       this.mThreadManager.suspendAll();
     }
-    getLogger().write(logId, "END", 2);
+    getLogger().write(logId, "END", Logger.PROCEDURE);
   }
 
   public final void handleResume() 
@@ -504,7 +504,7 @@ public class SvcComponent implements SvcComponentInterface
     final String METHOD_NAME = "handleResume()";
     String logId = new StringBuffer().append(CLASS_PREFIX).append(METHOD_NAME).toString();
     String errorMsg = null;
-    getLogger().write(logId, "BEGIN", 2);
+    getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
 
     // FIRST: resume the component and its threads
     resume();
@@ -512,7 +512,7 @@ public class SvcComponent implements SvcComponentInterface
     {
       this.mThreadManager.resumeAll();
     }
-    getLogger().write(logId, "END", 2);
+    getLogger().write(logId, "END", Logger.PROCEDURE);
   }
 
   /**
@@ -527,9 +527,9 @@ public class SvcComponent implements SvcComponentInterface
     String logId = new StringBuffer().append(CLASS_PREFIX).append(METHOD_NAME).toString();
     String errorMsg = null;
 
-    if (getLogger().isEnabled(2))
+    if (getLogger().isEnabled(Logger.PROCEDURE))
     {
-      getLogger().write(logId, "BEGIN (" + newParams + ")",  2);
+      getLogger().write(logId, "BEGIN (" + newParams + ")",  Logger.PROCEDURE);
     }
 
     // FIRST: if the caller does not pass parameters, then retrieve them from
@@ -537,10 +537,10 @@ public class SvcComponent implements SvcComponentInterface
     if (newParams == null)
     {
       newParams = retrieveRefreshableParameters(this.mControlConnection, getEO().getComponentId());
-      if (getLogger().isEnabled(1))
+      if (getLogger().isEnabled(Logger.STATEMENT))
       {
         getLogger().write(logId, "Retrieved refreshable parameters from database because none were specified", 
-          1);
+          Logger.STATEMENT);
       }
     }
 
@@ -562,7 +562,7 @@ public class SvcComponent implements SvcComponentInterface
     {
       errorMsg = "Validation failed for the following parameters -> " + 
         paramErrorMsgs;
-      getLogger().write(logId, errorMsg, 5);
+      getLogger().write(logId, errorMsg, Logger.ERROR);
       throw new SvcComponentException(errorMsg);
     }
 
@@ -590,10 +590,10 @@ public class SvcComponent implements SvcComponentInterface
     }
 
     // FINALLY: log the refreshed parameters
-    if (getLogger().isEnabled(4))
+    if (getLogger().isEnabled(Logger.EXCEPTION))
     {
       getLogger().write(logId, "Sucessfully refreshed parameters -> " + 
-        this.mParameters, 4);
+        this.mParameters, Logger.EXCEPTION);
     }
   }
 
@@ -607,13 +607,13 @@ public class SvcComponent implements SvcComponentInterface
     String logId = new StringBuffer().append(CLASS_PREFIX).append(METHOD_NAME).toString();
     String errorMsg = null;
 
-    getLogger().write(logId, "BEGIN", 2);
+    getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
 
     // FIRST: if the logger is enabled, then log it
-    if (getLogger().isEnabled(1))
+    if (getLogger().isEnabled(Logger.STATEMENT))
     {
       getLogger().write(logId, "(" + eventName + ", " + eventProps + ")", 
-        1);
+        Logger.STATEMENT);
     }
 
   }
@@ -648,7 +648,7 @@ public class SvcComponent implements SvcComponentInterface
     final String METHOD_NAME = "startProcessing()";
     String logId = new StringBuffer().append(CLASS_PREFIX).append(METHOD_NAME).toString();
     String errorMsg = null;
-    getLogger().write(logId, "BEGIN [default implementation]", 4);
+    getLogger().write(logId, "BEGIN [default implementation]", Logger.EXCEPTION);
     
     init();
     this.mThreadManager = new SvcComponentThreadManager();
@@ -662,7 +662,7 @@ public class SvcComponent implements SvcComponentInterface
       throw new SvcComponentException(errorMsg);
     }
 
-    getLogger().write(logId, "END", 2);
+    getLogger().write(logId, "END", Logger.PROCEDURE);
   }
 
   /**
@@ -673,7 +673,7 @@ public class SvcComponent implements SvcComponentInterface
   {
     final String METHOD_NAME = "init()";
     String logId = new StringBuffer().append(CLASS_PREFIX).append(METHOD_NAME).toString();
-    getLogger().write(logId, "BEGIN [empty default implementation]", 4);
+    getLogger().write(logId, "BEGIN [empty default implementation]", Logger.EXCEPTION);
     // Child components should start up their processors, hospitals, and state
     // manager
   }
@@ -682,7 +682,7 @@ public class SvcComponent implements SvcComponentInterface
   {
     final String METHOD_NAME = "stopError()";
     String logId = new StringBuffer().append(CLASS_PREFIX).append(METHOD_NAME).toString();
-    getLogger().write(logId, "BEGIN [empty default implementation]", 4);
+    getLogger().write(logId, "BEGIN [empty default implementation]", Logger.EXCEPTION);
     // Child components should stop themselves when they stop with error
   }
 
@@ -691,7 +691,7 @@ public class SvcComponent implements SvcComponentInterface
   {
     final String METHOD_NAME = "stop()";
     String logId = new StringBuffer().append(CLASS_PREFIX).append(METHOD_NAME).toString();
-    getLogger().write(logId, "BEGIN [empty default implementation]", 4);
+    getLogger().write(logId, "BEGIN [empty default implementation]", Logger.EXCEPTION);
     // Child components should stop themselves
   }
 
@@ -700,7 +700,7 @@ public class SvcComponent implements SvcComponentInterface
   {
     final String METHOD_NAME = "suspend()";
     String logId = new StringBuffer().append(CLASS_PREFIX).append(METHOD_NAME).toString();
-    getLogger().write(logId, "BEGIN [empty default implementation]", 4);
+    getLogger().write(logId, "BEGIN [empty default implementation]", Logger.EXCEPTION);
     // Child components should suspend processing
   }
 
@@ -709,7 +709,7 @@ public class SvcComponent implements SvcComponentInterface
   {
     final String METHOD_NAME = "resume()";
     String logId = new StringBuffer().append(CLASS_PREFIX).append(METHOD_NAME).toString();
-    getLogger().write(logId, "BEGIN [empty default implementation]", 4);
+    getLogger().write(logId, "BEGIN [empty default implementation]", Logger.EXCEPTION);
     // Child components should resume processing 
   }
 
@@ -718,7 +718,7 @@ public class SvcComponent implements SvcComponentInterface
   {
     final String METHOD_NAME = "createInboundProcessor()";
     String logId = new StringBuffer().append(CLASS_PREFIX).append(METHOD_NAME).toString();
-    getLogger().write(logId, "BEGIN [default implementation]", 4);
+    getLogger().write(logId, "BEGIN [default implementation]", Logger.EXCEPTION);
 
     return new SvcComponentProcessor();
   }
@@ -728,7 +728,7 @@ public class SvcComponent implements SvcComponentInterface
   {
     final String METHOD_NAME = "createOutboundProcessor()";
     String logId = new StringBuffer().append(CLASS_PREFIX).append(METHOD_NAME).toString();
-    getLogger().write(logId, "BEGIN [default implementation]", 4);
+    getLogger().write(logId, "BEGIN [default implementation]", Logger.EXCEPTION);
     
     return new SvcComponentProcessor();
   }
@@ -801,7 +801,7 @@ public class SvcComponent implements SvcComponentInterface
     final String METHOD_NAME = "hasMaxIdleTimeElapsed()";
     String logId = new StringBuffer().append(CLASS_PREFIX).append(METHOD_NAME).toString();
 
-    getLogger().write(logId, "BEGIN", 2);
+    getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
 
     // Retrieve the last processed date
     Date lastProcessedDate 	= this.getLastProcessedDate();
@@ -819,7 +819,7 @@ public class SvcComponent implements SvcComponentInterface
       maxIdleTime = (maxIdleTime*60*1000);
       if (lastProcessedDate != null)
       {
-        if (getLogger().isEnabled(1))
+        if (getLogger().isEnabled(Logger.STATEMENT))
         {
           getLogger().write(logId, "lastProcessedDate=" + lastProcessedDate + 
             " and " +
@@ -830,7 +830,7 @@ public class SvcComponent implements SvcComponentInterface
             "currentDate.getTime()=" + currentDate.getTime() + 
             " and " +
             "currentDate=" + currentDate, 
-            1);
+            Logger.STATEMENT);
         }
 
         if (lastProcessedDate.getTime()+maxIdleTime < currentDate.getTime())
@@ -841,7 +841,7 @@ public class SvcComponent implements SvcComponentInterface
     }
     getLogger().write(logId, 
       "END (" + result + ")",
-      2);
+      Logger.PROCEDURE);
     return result; 
   }
 
@@ -890,7 +890,7 @@ public class SvcComponent implements SvcComponentInterface
   {
     final String METHOD_NAME = "areThreadsAlive()";
     String logId = new StringBuffer().append(CLASS_PREFIX).append(METHOD_NAME).toString();
-    getLogger().write(logId, "BEGIN [default implementation]",  2);
+    getLogger().write(logId, "BEGIN [default implementation]",  Logger.PROCEDURE);
 
     if (this.mThreadManager != null)
     {
@@ -967,7 +967,7 @@ public class SvcComponent implements SvcComponentInterface
     final String METHOD_NAME = "loadParameters()";
     String logId;
     logId = new StringBuffer().append(CLASS_PREFIX).append(METHOD_NAME).toString();
-    getLogger().write(logId, "BEGIN", 2);
+    getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
 
     Properties containerParameters = this.mContainer.getParameters();
 
