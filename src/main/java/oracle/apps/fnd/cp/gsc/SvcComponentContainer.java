@@ -207,11 +207,11 @@ public class SvcComponentContainer
     String logId = CLASS_PREFIX + METHOD_NAME;
     String errorMsg = null;
 
-    getLogger().write(logId, "BEGIN", 2);
+    getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
 
-    if (getLogger().isEnabled(4))
+    if (getLogger().isEnabled(Logger.EXCEPTION))
     {
-      getLogger().write(logId, "(" + event + ")", 4);
+      getLogger().write(logId, "(" + event + ")", Logger.EXCEPTION);
     }
 
     // Fetched before any filtering; the error path below reuses this same connection to write the
@@ -226,7 +226,7 @@ public class SvcComponentContainer
       // Shouldn't have gotten any more events
       errorMsg =
         "Received an event even though there were no event subscriptions";
-      getLogger().write(logId, errorMsg, 6);
+      getLogger().write(logId, errorMsg, Logger.UNEXPECTED);
       return(0);
     }
 
@@ -252,7 +252,7 @@ public class SvcComponentContainer
       errorMsg = "Container parameters were invalid -> " +
                  "containerType=" + containerType +
                  "," + "containerProcessId=" + containerProcessId;
-      getLogger().write(logId, errorMsg, 5);
+      getLogger().write(logId, errorMsg, Logger.ERROR);
       return(2);
     }
 
@@ -263,12 +263,12 @@ public class SvcComponentContainer
     if ((!containerType.equals(mType)) ||
         (Integer.parseInt(containerProcessId) != mProcessId))
     {
-      if (getLogger().isEnabled(1))
+      if (getLogger().isEnabled(Logger.STATEMENT))
       {
         errorMsg = "Received an event that wasn't meant for this container -> " +
                    "containerType=" + containerType +
                    "," + "containerProcessId=" + containerProcessId;
-        getLogger().write(logId, errorMsg, 1);
+        getLogger().write(logId, errorMsg, Logger.STATEMENT);
       }
       // Events for another container type or process id return 0, so they are not counted as
       // failures, and they are logged only at level 1.
@@ -279,7 +279,7 @@ public class SvcComponentContainer
     {
       // should never happen
       errorMsg = "Event name was null";
-      getLogger().write(logId, errorMsg, 5);
+      getLogger().write(logId, errorMsg, Logger.ERROR);
       return(2);
     }
 
@@ -289,7 +289,7 @@ public class SvcComponentContainer
         (!ValidationUtils.isValidInt(componentIdStr)))
     {
       errorMsg = "Component Id was invalid -> " + componentIdStr;
-      getLogger().write(logId, errorMsg, 5);
+      getLogger().write(logId, errorMsg, Logger.ERROR);
       return(2);
     }
 
@@ -318,12 +318,12 @@ public class SvcComponentContainer
         ContextUtils.rollback(getLogger(), mComponentControlWorkflowContext);
 
         getLogger().write(logId, "Error in handling container event " +
-                          eventName, 5);
+                          eventName, Logger.ERROR);
         return(2);
       }
 
       getLogger().write(logId, "Successfully handled container event " +
-                        eventName, 4);
+                        eventName, Logger.EXCEPTION);
       return(0);
     }
 
@@ -346,7 +346,7 @@ public class SvcComponentContainer
       {
         e.printStackTrace();
         errorMsg = "An unexpected RuntimeException or other Throwable occurred -> " + e;
-        getLogger().write(logId, errorMsg, 6);
+        getLogger().write(logId, errorMsg, Logger.UNEXPECTED);
       }
 
       // The partial work of the failed event is rolled back first. The failure status is then
@@ -408,14 +408,14 @@ public class SvcComponentContainer
       ContextUtils.commit(getLogger(), mComponentControlWorkflowContext);
 
       getLogger().write(logId, "Error in handling component event, " + eventName +
-                        ", for component " + componentId, 5);
+                        ", for component " + componentId, Logger.ERROR);
       return(2);
     }
 
-    if (getLogger().isEnabled(4))
+    if (getLogger().isEnabled(Logger.EXCEPTION))
     {
       getLogger().write(logId, "Successfully handled component event, " +
-                        eventName + ", for component " + componentId, 4);
+                        eventName + ", for component " + componentId, Logger.EXCEPTION);
     }
 
     return(0);
@@ -501,7 +501,7 @@ public class SvcComponentContainer
     String errorMsg = null;
 
     getLogger().write(CLASS_PREFIX + METHOD_NAME,
-                      "BEGIN [default implementation]", 2);
+                      "BEGIN [default implementation]", Logger.PROCEDURE);
 
     // Subclasses can override this to install their own state machine. start() calls it right
     // after the temporary logger exists and before any parameter is loaded, so an override cannot
@@ -524,7 +524,7 @@ public class SvcComponentContainer
     String errorMsg = null;
 
     getLogger().write(CLASS_PREFIX + METHOD_NAME,
-                      "BEGIN [empty default implementation]", 2);
+                      "BEGIN [empty default implementation]", Logger.PROCEDURE);
   }
 
   /**
@@ -538,7 +538,7 @@ public class SvcComponentContainer
     String errorMsg = null;
 
     getLogger().write(CLASS_PREFIX + METHOD_NAME,
-                      "BEGIN [default implementation]", 2);
+                      "BEGIN [default implementation]", Logger.PROCEDURE);
 
     // start() has already validated SVC_CONTAINER_LOG_LEVEL as an int before it calls this.
     int logLevel = Integer.parseInt(mParameters.getProperty(
@@ -565,7 +565,7 @@ public class SvcComponentContainer
     String logId = SvcComponentContainer.CLASS_PREFIX + METHOD_NAME;
     String errorMsg = null;
 
-    getLogger().write(logId, "BEGIN", 2);
+    getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
 
     // All seven global parameters are read from the WF resource store in language US over this one
     // connection, and any SQLException aborts the load at that key.
@@ -696,7 +696,7 @@ public class SvcComponentContainer
     String errorMsg = null;
 
     // Start a temporary, default logger for the start of the container
-    mLogger = new Logger(null /* as default */, 1);
+    mLogger = new Logger(null /* as default */, Logger.STATEMENT);
 
     // Create the state machine
     initializeStateMachine();
@@ -718,7 +718,7 @@ public class SvcComponentContainer
     loadContainerParameters();
 
     getLogger().write(logId, "Successfully retrieved global and " +
-                      "container parameters", 4);
+                      "container parameters", Logger.EXCEPTION);
 
     /* validate those parameters */
     Properties errorMsgs = validateParameterValues(mParameters);
@@ -734,12 +734,12 @@ public class SvcComponentContainer
     // and the event filter all depend on it, so it must run before startLogger and the BES
     // listener.
     getLogger().write(logId, "Successfully validated container " +
-                      "parameters", 4);
+                      "parameters", Logger.EXCEPTION);
     /* Load other system values */
     loadDetails(tempWFContext.getJDBCConnection());
 
     getLogger().write(logId, "Successfully retrieved container " +
-                      "details", 4);
+                      "details", Logger.EXCEPTION);
 
     /* start up the logger */
     startLogger(tempWFContext);
@@ -759,17 +759,17 @@ public class SvcComponentContainer
     {
       errorMsg = "Could not create component control workflow " +
                  "context -> " + e;
-      getLogger().write(logId, errorMsg, 5);
+      getLogger().write(logId, errorMsg, Logger.ERROR);
       throw new SvcComponentContainerException(errorMsg);
     }
 
     getLogger().write(logId, "Successfully created new component control " +
-                      "context", 4);
+                      "context", Logger.EXCEPTION);
 
     /* Start BES system */
     startBusinessEventListener();
 
-    getLogger().write(logId, "Successfully started BES listener", 4);
+    getLogger().write(logId, "Successfully started BES listener", Logger.EXCEPTION);
 
     /* perform resets */
     mComponents = new Hashtable();
@@ -789,12 +789,12 @@ public class SvcComponentContainer
 
       errorMsg = "Could not reset component statuses for this container -> " +
         e;
-      getLogger().write(logId, errorMsg, 5);
+      getLogger().write(logId, errorMsg, Logger.ERROR);
       throw new SvcComponentContainerException(errorMsg);
     }
 
     getLogger().write(logId, "Successfully reset component statuses for " +
-                      "this container", 4);
+                      "this container", Logger.EXCEPTION);
 
     try
     {
@@ -805,12 +805,12 @@ public class SvcComponentContainer
     catch (StateMachineException e)
     {
       errorMsg = "Could not update the GSM database status -> " + e;
-      getLogger().write(logId, errorMsg, 5);
+      getLogger().write(logId, errorMsg, Logger.ERROR);
       throw new SvcComponentContainerException(errorMsg);
     }
 
     getLogger().write(logId, "Successfully updated the container's " +
-                      "database status, if any", 4);
+                      "database status, if any", Logger.EXCEPTION);
 
     /* name the control session (takes the logical lock) */
     try
@@ -830,12 +830,12 @@ public class SvcComponentContainer
         "Could not take logical lock by naming the component control connection -> " +
         e;
 
-      getLogger().write(logId, errorMsg, 5);
+      getLogger().write(logId, errorMsg, Logger.ERROR);
       throw new SvcComponentContainerException(errorMsg);
     }
 
     getLogger().write(logId, "Successfully named container session " +
-                      "(took logical lock)", 4);
+                      "(took logical lock)", Logger.EXCEPTION);
 
     
     /* Start the Component Monitor thread */
@@ -865,7 +865,7 @@ public class SvcComponentContainer
     monitorThread.start();
 
     getLogger().write(logId, "Successfully started the Component " +
-                      "Monitor thread", 4);
+                      "Monitor thread", Logger.EXCEPTION);
 
     /* Start the state machine */
     try
@@ -875,12 +875,12 @@ public class SvcComponentContainer
     catch (StateMachineException e)
     {
       errorMsg = "Could not start state machine -> " + e;
-      getLogger().write(logId, errorMsg, 5);
+      getLogger().write(logId, errorMsg, Logger.ERROR);
       throw new SvcComponentContainerException(errorMsg);
     }
 
     getLogger().write(logId, "Successfully started the state machine", 
-                      4);
+                      Logger.EXCEPTION);
 
     startedFlag = true;
     }
@@ -901,10 +901,10 @@ public class SvcComponentContainer
 
     // tempWFContext is released here after every step above succeeded, or in the finally block on
     // failure; the component control context stays open.
-    if (getLogger().isEnabled(4))
+    if (getLogger().isEnabled(Logger.EXCEPTION))
     {
       getLogger().write(logId, "Successfully started the container -> " +
-                        this, 4);
+                        this, Logger.EXCEPTION);
     }
   }
 
@@ -920,10 +920,10 @@ public class SvcComponentContainer
     String logId = SvcComponentContainer.CLASS_PREFIX + METHOD_NAME;
     String errorMsg = null;
 
-    getLogger().write(logId, "BEGIN", 4);
+    getLogger().write(logId, "BEGIN", Logger.EXCEPTION);
 
     getLogger().write(logId, "Marking gv$session's ACTION to NULL", 
-                      4);
+                      Logger.EXCEPTION);
 
     // Makes it clear that this container has been shutdown properly
     // (i.e. intentionally stopped)
@@ -938,26 +938,26 @@ public class SvcComponentContainer
       errorMsg =
         "Could not mark container as inactive by naming the component control " +
         "connection -> " + e;
-      getLogger().write(logId, errorMsg, 5);
+      getLogger().write(logId, errorMsg, Logger.ERROR);
       throw new SvcComponentContainerException(errorMsg);
     }
 
     getLogger().write(logId, "Stopping the BES listener by de-registering " + 
-                      "all subscriptions", 4);
+                      "all subscriptions", Logger.EXCEPTION);
     
     // Subscriptions are removed before the components stop and mEventSubscriptions becomes null,
     // so onBusinessEvent ignores any event that still arrives.
     stopBusinessEventListener();
 
     getLogger().write(logId, "Stopping the component monitor", 
-                      4);
+                      Logger.EXCEPTION);
 
     // This only signals the monitor and does not wait for its thread to end; areThreadsAlive can
     // be polled for that.
     mComponentMonitor.setControlEventAndNotify("stopEvent");
 
     getLogger().write(logId, "Stopping all components in memory", 
-                      4);
+                      Logger.EXCEPTION);
 
     SvcComponent component = null;
 
@@ -972,11 +972,11 @@ public class SvcComponentContainer
       {     
         component = (SvcComponent) componentsIterator.next();
 
-        if (getLogger().isEnabled(4))
+        if (getLogger().isEnabled(Logger.EXCEPTION))
         {
           getLogger().write(logId, 
                             "Stopping the following component -> " + 
-                            component, 4);
+                            component, Logger.EXCEPTION);
         }
 
         try
@@ -990,13 +990,13 @@ public class SvcComponentContainer
         {
           errorMsg = "Could not stop the following component -> " + 
             component + " -> " + e;
-          getLogger().write(logId, errorMsg, 5);
+          getLogger().write(logId, errorMsg, Logger.ERROR);
         }
       }
     }
 
     getLogger().write(logId, "Releasing the component control connection", 
-                      1);
+                      Logger.STATEMENT);
     // Released last, after every component stop has used and committed on this connection.
     mComponentControlWorkflowContext.releaseJDBCConnection();
   }
@@ -1014,7 +1014,7 @@ public class SvcComponentContainer
     String logId = SvcComponentContainer.CLASS_PREFIX + METHOD_NAME;
     String errorMsg = null;
 
-    getLogger().write(logId, "BEGIN", 4);
+    getLogger().write(logId, "BEGIN", Logger.EXCEPTION);
 
     // The current parameters become the defaults of a new Properties object. getProperty therefore
     // falls back to the old value for any key not in newParams, and mParameters stays untouched
@@ -1070,7 +1070,7 @@ public class SvcComponentContainer
     {
       errorMsg = "Unable to refresh PL/SQL Logger log level-> " + e;
       // Log only this exception, don't propagate it
-      getLogger().write(logId, errorMsg, 5);
+      getLogger().write(logId, errorMsg, Logger.ERROR);
     }
   }
 
@@ -1082,7 +1082,7 @@ public class SvcComponentContainer
     String METHOD_NAME = "areThreadsAlive()";
     String logId = SvcComponentContainer.CLASS_PREFIX + METHOD_NAME;
 
-    getLogger().write(logId, "BEGIN", 2);
+    getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
 
     // Returns true as soon as the monitor or any one component reports a live thread, and false
     // only when none do.
@@ -1124,7 +1124,7 @@ public class SvcComponentContainer
     String logId = SvcComponentContainer.CLASS_PREFIX + METHOD_NAME;
     String errorMsg = null;
 
-    getLogger().write(logId, "BEGIN(" + componentId + ")", 2);
+    getLogger().write(logId, "BEGIN(" + componentId + ")", Logger.PROCEDURE);
 
     Integer componentIdInteger = new Integer(componentId);
 
@@ -1148,7 +1148,7 @@ public class SvcComponentContainer
     String METHOD_NAME = "getNewWorkflowContext()";
     String errorMsg = null;
 
-    getLogger().write(CLASS_PREFIX + METHOD_NAME, "BEGIN", 2);
+    getLogger().write(CLASS_PREFIX + METHOD_NAME, "BEGIN", Logger.PROCEDURE);
 
     WorkflowContext result = null;
 
@@ -1176,11 +1176,11 @@ public class SvcComponentContainer
     String logId = SvcComponentContainer.CLASS_PREFIX + METHOD_NAME;
     String errorMsg = null;
 
-    getLogger().write(logId, "BEGIN", 2);
+    getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
 
-    if (getLogger().isEnabled(1))
+    if (getLogger().isEnabled(Logger.STATEMENT))
     {
-      getLogger().write(logId, "(" + conn + ")", 1);
+      getLogger().write(logId, "(" + conn + ")", Logger.STATEMENT);
     }
 
     try
@@ -1193,7 +1193,7 @@ public class SvcComponentContainer
     catch (GenericSvcComponentEOException e)
     {
       errorMsg = "Could not retrieve next container sequence value -> " + e;
-      getLogger().write(logId, errorMsg, 5);
+      getLogger().write(logId, errorMsg, Logger.ERROR);
       throw new SvcComponentContainerException(errorMsg);
     }
   }
@@ -1345,7 +1345,7 @@ public class SvcComponentContainer
     String logId = SvcComponentContainer.CLASS_PREFIX + METHOD_NAME;
     String errorMsg = null;
 
-    getLogger().write(logId, "BEGIN", 2);
+    getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
 
     ConnectionManager connectionManager =
       BusinessEventSystem.getConnectionManager();
@@ -1368,12 +1368,12 @@ public class SvcComponentContainer
       {
         errorMsg = "Could not establish BES control connection -> " + e;
       }
-      getLogger().write(logId, errorMsg, 5);
+      getLogger().write(logId, errorMsg, Logger.ERROR);
       throw new SvcComponentContainerException(errorMsg);
     }
 
     getLogger().write(logId, "Successfully asked for BES control connection " +
-                      "to be established (asynchronous)", 4);
+                      "to be established (asynchronous)", Logger.EXCEPTION);
 
     SubscriptionManager manager = BusinessEventSystem.getSubscriptionManager();
 
@@ -1389,7 +1389,7 @@ public class SvcComponentContainer
     catch (SQLException e)
     {
       errorMsg = e.toString();
-      getLogger().write(logId, errorMsg, 5);
+      getLogger().write(logId, errorMsg, Logger.ERROR);
       throw new SvcComponentContainerException(errorMsg);
     }
 
@@ -1413,7 +1413,7 @@ public class SvcComponentContainer
       manager.addSubscription(subscription);
 
       getLogger().write(logId, "Registered a subscription for " + eventName,
-                        4);
+                        Logger.EXCEPTION);
     }
 
     // The control connection is established asynchronously, so wait
@@ -1435,13 +1435,13 @@ public class SvcComponentContainer
 
       try
       {
-        if (getLogger().isEnabled(4))
+        if (getLogger().isEnabled(Logger.EXCEPTION))
         {
           getLogger().write(logId, "Have waited " + currentWait +
                             " seconds for BES system" +
                             " to establish connection to the control queue.  Waiting" +
                             " another " + BES_CONTROL_CONNECTION_SLEEP +
-                            " seconds", 4);
+                            " seconds", Logger.EXCEPTION);
         }
 
         Thread.sleep(BES_CONTROL_CONNECTION_SLEEP * 1000L);
@@ -1451,7 +1451,7 @@ public class SvcComponentContainer
       catch (InterruptedException e)
       {
         getLogger().write(logId, "Interrupted while waiting for BES system " +
-                          "to establish control connection", 6);
+                          "to establish control connection", Logger.UNEXPECTED);
       }
     }
 
@@ -1459,15 +1459,15 @@ public class SvcComponentContainer
     {
       errorMsg = "BES system could not establish connection to the control " +
         "queue after " + MAX_BES_CONTROL_CONNECTION_SLEEP + " seconds";
-      getLogger().write(logId, errorMsg, 5);
+      getLogger().write(logId, errorMsg, Logger.ERROR);
       throw new SvcComponentContainerException(errorMsg);
     }
 
-    if (getLogger().isEnabled(4))
+    if (getLogger().isEnabled(Logger.EXCEPTION))
     {
       getLogger().write(logId, "Waited " + currentWait +
                         " seconds for BES system" +
-                        " to establish connection to the control queue", 4);
+                        " to establish connection to the control queue", Logger.EXCEPTION);
     }
 
     int logLevel = Integer.parseInt(
@@ -1484,7 +1484,7 @@ public class SvcComponentContainer
     {
       e.printStackTrace();
       errorMsg = "Unable to initialize PL/SQL Logger -> " + e;
-      getLogger().write(logId, errorMsg, 5);
+      getLogger().write(logId, errorMsg, Logger.ERROR);
     }
   }
 
@@ -1498,7 +1498,7 @@ public class SvcComponentContainer
     String logId = SvcComponentContainer.CLASS_PREFIX + METHOD_NAME;
     String errorMsg = null;
 
-    getLogger().write(logId, "BEGIN", 2);
+    getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
 
     SubscriptionManager manager = BusinessEventSystem.getSubscriptionManager();
 
@@ -1740,11 +1740,11 @@ public class SvcComponentContainer
     String logId = SvcComponentContainer.CLASS_PREFIX + METHOD_NAME;
     String errorMsg = null;
 
-    getLogger().write(logId, "BEGIN", 2);
+    getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
 
-    if (getLogger().isEnabled(1))
+    if (getLogger().isEnabled(Logger.STATEMENT))
     {
-      getLogger().write(logId, "(" + eventParams + ")", 1);
+      getLogger().write(logId, "(" + eventParams + ")", Logger.STATEMENT);
     }
 
     if (eventParams == null)
@@ -1788,7 +1788,7 @@ public class SvcComponentContainer
       if ((key == null) || (value == null))
       {
         errorMsg = "Improper event parameters format";
-        getLogger().write(logId, errorMsg, 5);
+        getLogger().write(logId, errorMsg, Logger.ERROR);
         throw new SvcComponentContainerException(errorMsg);
       }
 
@@ -1796,11 +1796,11 @@ public class SvcComponentContainer
       props.put(key, value);
     }
 
-    getLogger().write(logId, "END", 2);
+    getLogger().write(logId, "END", Logger.PROCEDURE);
 
-    if (getLogger().isEnabled(1))
+    if (getLogger().isEnabled(Logger.STATEMENT))
     {
-      getLogger().write(logId, "(" + props + ")", 1);
+      getLogger().write(logId, "(" + props + ")", Logger.STATEMENT);
     }
 
     return(props);
@@ -1824,11 +1824,11 @@ public class SvcComponentContainer
     int monitorLoopSleep = -1;
     int monitorOnDemandFreq = -1;
 
-    getLogger().write(logId, "BEGIN", 2);
+    getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
 
-    if (getLogger().isEnabled(1))
+    if (getLogger().isEnabled(Logger.STATEMENT))
     {
-      getLogger().write(logId, "(" + params + ")", 1);
+      getLogger().write(logId, "(" + params + ")", Logger.STATEMENT);
     }
 
     // Every failure is collected instead of stopping at the first, so one error message lists all
@@ -1918,12 +1918,12 @@ public class SvcComponentContainer
 
     getLogger().write(logId,
                       "Validation of container parameters has failed -> " +
-                      errorMsgs, 5);
+                      errorMsgs, Logger.ERROR);
 
     // getParameters() prints the installed parameters, which during a refresh are the old ones,
     // not the params being checked.
     getLogger().write(logId, "Parameter values -> " + getParameters(), 
-                      5);
+                      Logger.ERROR);
 
     return(errorMsgs);
   }
@@ -1946,12 +1946,12 @@ public class SvcComponentContainer
     String logId = SvcComponentContainer.CLASS_PREFIX + METHOD_NAME;
     String errorMsg = null;
 
-    getLogger().write(logId, "BEGIN", 2);
+    getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
 
-    if (getLogger().isEnabled(1))
+    if (getLogger().isEnabled(Logger.STATEMENT))
     {
       getLogger().write(logId, "(" + eventName + ", " + eventProps + ")",
-                        1);
+                        Logger.STATEMENT);
     }
 
     // onBusinessEvent passes StateMachine.EVENT_NAME_REFRESH here, not the BES event name; any
@@ -1983,12 +1983,12 @@ public class SvcComponentContainer
     String logId = SvcComponentContainer.CLASS_PREFIX + METHOD_NAME;
     String errorMsg = null;
 
-    getLogger().write(logId, "BEGIN", 2);
+    getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
 
-    if (getLogger().isEnabled(1))
+    if (getLogger().isEnabled(Logger.STATEMENT))
     {
       getLogger().write(logId, "(" + componentId + ", " + eventName +
-                        ", " + eventParams + ")", 1);
+                        ", " + eventParams + ")", Logger.STATEMENT);
     }
 
     SvcComponentEO componentEO;
@@ -2007,7 +2007,7 @@ public class SvcComponentContainer
         // A start for a component already in memory creates nothing; only its database state is
         // set, through its existing state machine.
         errorMsg = "Component already exists in memory, resetting status";
-        getLogger().write(logId, errorMsg, 6);
+        getLogger().write(logId, errorMsg, Logger.UNEXPECTED);
 
         SvcComponent cmp = (SvcComponent) mComponents.get(componentIdInteger);
         SvcComponentStateMachine stateMachine = cmp.getStateMachine();
@@ -2020,11 +2020,11 @@ public class SvcComponentContainer
         {
           errorMsg = "Could not update DB State for Component :" + 
             componentIdInteger + "->" + e;
-          getLogger().write(logId, errorMsg, 5);
+          getLogger().write(logId, errorMsg, Logger.ERROR);
           throw new SvcComponentContainerException(errorMsg);
         }
         getLogger().write(logId, "Successfully updated database status to " +
-                          "RUNNING", 4);
+                          "RUNNING", Logger.EXCEPTION);
       }
       // Retrieve the details about this component and start up
       else
@@ -2037,22 +2037,22 @@ public class SvcComponentContainer
         {
           componentEO.retrieve(conn);
 
-          if (getLogger().isEnabled(1))
+          if (getLogger().isEnabled(Logger.STATEMENT))
           {
             getLogger().write(logId, 
                               "Retrieved component -> " + 
-                              componentEO, 1);
+                              componentEO, Logger.STATEMENT);
           }
         }
         catch (GenericSvcComponentEOException e)
         {
           errorMsg = "Could not retrieve details about component -> " + e;
-          getLogger().write(logId, errorMsg, 5);
+          getLogger().write(logId, errorMsg, Logger.ERROR);
           throw new SvcComponentContainerException(errorMsg);
         }
 
         getLogger().write(logId, "Successfully retrieved component details " +
-                          "from the database", 4);
+                          "from the database", Logger.EXCEPTION);
 
         String startupMode = componentEO.getStartupMode();
 
@@ -2097,7 +2097,7 @@ public class SvcComponentContainer
         catch (Exception e)
         {
           errorMsg = "Could not instantiate component -> " + e;
-          getLogger().write(logId, errorMsg, 5);
+          getLogger().write(logId, errorMsg, Logger.ERROR);
 
           throw new SvcComponentContainerException(errorMsg);
         }
@@ -2110,7 +2110,7 @@ public class SvcComponentContainer
         catch (SvcComponentException e)
         {
           errorMsg = "Could not start component; performing rollback -> " + e;
-          getLogger().write(logId, errorMsg, 5);
+          getLogger().write(logId, errorMsg, Logger.ERROR);
 
           throw new SvcComponentContainerException(errorMsg);
         }
@@ -2133,7 +2133,7 @@ public class SvcComponentContainer
       if (component == null)
       {
         errorMsg = "Component " + componentId + " does not exist in memory list";
-        getLogger().write(logId, errorMsg, 5);
+        getLogger().write(logId, errorMsg, Logger.ERROR);
         throw new SvcComponentContainerException(errorMsg);
       }
 
@@ -2243,7 +2243,7 @@ public class SvcComponentContainer
     String logId = SvcComponentContainer.CLASS_PREFIX + METHOD_NAME;
     String errorMsg = null;
 
-    getLogger().write(logId, "BEGIN (" + componentId + ")", 2);
+    getLogger().write(logId, "BEGIN (" + componentId + ")", Logger.PROCEDURE);
 
     boolean resultFlag;
 
@@ -2279,12 +2279,12 @@ public class SvcComponentContainer
       }
       else
       {
-        if (getLogger().isEnabled(1))
+        if (getLogger().isEnabled(Logger.STATEMENT))
         {
           getLogger().write(logId, 
                             "Component " + componentId + " will not be " + 
                             "deactivated.  " + "The error count is only at " + 
-                            errorCount, 1);
+                            errorCount, Logger.STATEMENT);
         }
 
         // Update the error count then
@@ -2297,11 +2297,11 @@ public class SvcComponentContainer
     // Must not be an automatic component, so should not be deactivated
     else
     {
-      getLogger().write(logId, "Is not an automatic component", 1);
+      getLogger().write(logId, "Is not an automatic component", Logger.STATEMENT);
       resultFlag = false;
     }
 
-    getLogger().write(logId, "END (" + resultFlag + ")", 2);
+    getLogger().write(logId, "END (" + resultFlag + ")", Logger.PROCEDURE);
 
     return(resultFlag);
   }
