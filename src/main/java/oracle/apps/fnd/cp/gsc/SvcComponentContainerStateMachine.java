@@ -45,7 +45,7 @@ public class SvcComponentContainerStateMachine extends StateMachine
     getLogger().write(
       logId,
       "BEGIN" + " (" + pEventName + ")",
-      2
+      Logger.PROCEDURE
       );
 
     // A repeated stop returns UNCHANGED rather than INVALID_EVENT, so handleEvent still runs
@@ -74,12 +74,12 @@ public class SvcComponentContainerStateMachine extends StateMachine
     final String logId = CLASS_PREFIX + METHOD_NAME;
     String errorMsg = null;
 
-    if (getLogger().isEnabled(2))
+    if (getLogger().isEnabled(Logger.PROCEDURE))
     {
       getLogger().write(
         logId,
         "BEGIN" + " (" + pEventName + ", " + pEventProps + ")",
-        2
+        Logger.PROCEDURE
         );
     }
 
@@ -95,7 +95,7 @@ public class SvcComponentContainerStateMachine extends StateMachine
         getLogger().write(
           logId,
           errorMsg,
-          5
+          Logger.ERROR
           );
         throw new StateMachineException(errorMsg);
       }
