@@ -73,7 +73,7 @@ public final class SvcComponentMonitor extends Processor
        String logId = CLASS_PREFIX + METHOD_NAME ;
        String errorMsg = null;
 
-       getLogger().write(logId, "BEGIN", 2);
+       getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
 
 
        Properties parameters = mContainer.getParameters();
@@ -108,15 +108,15 @@ public final class SvcComponentMonitor extends Processor
           errorMsg = "Unable to initialize PL/SQL Logger -> " + e;         
           getLogger().write(logId,                                              
                                errorMsg,                                        
-                               5);                       
+                               Logger.ERROR);                       
       }                                                                       
           
           
        // The isEnabled guard avoids building the toString() text when level 4 is off.
-       if ( getLogger().isEnabled(4) )
+       if ( getLogger().isEnabled(Logger.EXCEPTION) )
             getLogger().write(logId,
                             "Successfully initialized -> " + this,
-                            4);
+                            Logger.EXCEPTION);
 
     }
 
@@ -146,7 +146,7 @@ public final class SvcComponentMonitor extends Processor
           String errorMsg = "Unable to refresh PL/SQL Logger log level-> " + e;
           getLogger().write(logId,                                    
                                errorMsg,                              
-                               5);             
+                               Logger.ERROR);             
       }                                                             
     }
 
@@ -156,7 +156,7 @@ public final class SvcComponentMonitor extends Processor
        String logId = CLASS_PREFIX + METHOD_NAME ;
        String errorMsg = null;
 
-       getLogger().write(logId, "BEGIN", 2);
+       getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
 
        // The counter moves before any work, so a loop whose work fails still counts toward the
        // next on-demand check.
@@ -183,8 +183,8 @@ public final class SvcComponentMonitor extends Processor
            }
            else
            {
-               if ( getLogger().isEnabled(1) )
-                   getLogger().write(logId, "On-Demand monitoring will not occur this round; the count is " + mCurrentLoopCount + " out of " + mOnDemandLoopCount, 1);
+               if ( getLogger().isEnabled(Logger.STATEMENT) )
+                   getLogger().write(logId, "On-Demand monitoring will not occur this round; the count is " + mCurrentLoopCount + " out of " + mOnDemandLoopCount, Logger.STATEMENT);
            }
        }
        catch (ProcessorException e)
@@ -194,7 +194,7 @@ public final class SvcComponentMonitor extends Processor
            errorMsg = "Monitoring failed this iteration -> " + e;
            getLogger().write(logId,
                                 errorMsg,
-                                5);
+                                Logger.ERROR);
        }     
     }
 
@@ -208,7 +208,7 @@ public final class SvcComponentMonitor extends Processor
         String logId = CLASS_PREFIX + METHOD_NAME ;
         String errorMsg = null;
        
-        getLogger().write(logId, "BEGIN", 2);
+        getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
 
         /*
          * Get a list of all automatic components associated with the container.
@@ -244,8 +244,8 @@ public final class SvcComponentMonitor extends Processor
         {
             eo = (SvcComponentEO)iterator.next();
 
-            if ( getLogger().isEnabled(4) )
-                getLogger().write(logId, "Starting automatic component " + eo.getComponentId(), 4);
+            if ( getLogger().isEnabled(Logger.EXCEPTION) )
+                getLogger().write(logId, "Starting automatic component " + eo.getComponentId(), Logger.EXCEPTION);
 
             try
             {
@@ -277,7 +277,7 @@ public final class SvcComponentMonitor extends Processor
         String logId = CLASS_PREFIX + METHOD_NAME ;
         String errorMsg = null;
         
-        getLogger().write(logId, "BEGIN", 2);
+        getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
         
         WorkflowContext ctx = getWorkflowContext();
         Connection conn = ctx.getJDBCConnection();
@@ -328,8 +328,8 @@ public final class SvcComponentMonitor extends Processor
             // if messages are waiting, start the component.
             if (startComponentFlag)
             {
-                if ( getLogger().isEnabled(4) )
-                    getLogger().write(logId, "Starting on-demand component " + eo.getComponentId(), 4);
+                if ( getLogger().isEnabled(Logger.EXCEPTION) )
+                    getLogger().write(logId, "Starting on-demand component " + eo.getComponentId(), Logger.EXCEPTION);
                 
                 try
                 {
@@ -461,7 +461,7 @@ public final class SvcComponentMonitor extends Processor
         String logId = CLASS_PREFIX + METHOD_NAME ;
         String errorMsg = null;
        
-        getLogger().write(logId, "BEGIN", 2);
+        getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
 
         /*
          * Get a list of all components to be stopped by this container.
@@ -479,8 +479,8 @@ public final class SvcComponentMonitor extends Processor
         {
             eo = (SvcComponentEO)iterator.next();
 
-            if ( getLogger().isEnabled(4) )
-                getLogger().write(logId, "Stopping on-demand component " + eo.getComponentId(), 4);
+            if ( getLogger().isEnabled(Logger.EXCEPTION) )
+                getLogger().write(logId, "Stopping on-demand component " + eo.getComponentId(), Logger.EXCEPTION);
             
             try
             {
