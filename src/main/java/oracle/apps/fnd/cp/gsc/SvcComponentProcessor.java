@@ -154,7 +154,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
         // level is on; the array index matches the level passed to write.
         getLogger().write(logId,
                           "BEGIN",
-                          2);
+                          Logger.PROCEDURE);
         
         // Logs the method parameters.
         if (mIsLogEnabled[1]) {
@@ -162,7 +162,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
             // prints as "null" here.
             getLogger().write(logId, 
                               "(" + observable + ", " + event + ")",
-                              1);
+                              Logger.STATEMENT);
         } // if
         
         // cast event local variable to a string class
@@ -177,7 +177,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
             getLogger().write(logId, 
                               getThread() + " received the "
                               + "following event -> " + eventStr,
-                              4);
+                              Logger.EXCEPTION);
         } // if
         
         // sets the control event and then performs notify
@@ -223,7 +223,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
             getLogger().getLogEnabledState();
         getLogger().write(logId,
                           "BEGIN",
-                          2);
+                          Logger.PROCEDURE);
         
         // used to initialize our queue handler invoker instance
         Properties initProps = null;
@@ -302,7 +302,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
             errorMsg = "Could not initialize queue handler invoker -> " + qhe;
             getLogger().write(logId,
                               errorMsg,
-                              5);
+                              Logger.ERROR);
             ProcessorException pe =
                 new ProcessorException(errorMsg);
             throw pe;            
@@ -325,7 +325,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
             errorMsg = "Unable to initialize PL/SQL Logger -> " + e;
             getLogger().write(logId,
                               errorMsg,
-                              5);    
+                              Logger.ERROR);    
         } // try 
         
         // calls custom init() method
@@ -360,7 +360,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
         String errorMsg = null;
         getLogger().write(logId,
                           "BEGIN",
-                          2);
+                          Logger.PROCEDURE);
                 
         // The invoker is null when no agent name was configured, so destroy is only called on an
         // invoker that performInit created.
@@ -380,7 +380,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
             } catch (ProcessorException pe) {
                 getLogger().write(logId,
                                   "Could not close processing connection.",
-                                  5);
+                                  Logger.ERROR);
             } // try
         } // if
         
@@ -404,7 +404,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
         String errorMsg = null;
         getLogger().write(logId,
                           "BEGIN",
-                          2);
+                          Logger.PROCEDURE);
                 
         // Null when no agent was configured at init.
         if (mQueueHandlerInvoker != null) {
@@ -421,7 +421,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
             } catch (ProcessorException pe) {
                 getLogger().write(logId,
                                   "Could not close processing connection.",
-                                  5);
+                                  Logger.ERROR);
             } // try
         } // if
         
@@ -440,7 +440,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
         final String METHOD_NAME = "performSuspend()";
         getLogger().write(CLASS_PREFIX + METHOD_NAME,
                           "BEGIN", 
-                          2);
+                          Logger.PROCEDURE);
         
         // calls subclass's suspend method
         suspend();
@@ -457,7 +457,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
         final String METHOD_NAME = "performResume()";
         getLogger().write(CLASS_PREFIX + METHOD_NAME,
                           "BEGIN", 
-                          2);
+                          Logger.PROCEDURE);
         
         // calls subclass's resume method
         resume();
@@ -491,7 +491,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
         if (mIsLogEnabled[2]) {
             getLogger().write(logId,
                               "BEGIN (" + controlEvent + ")",
-                              2);
+                              Logger.PROCEDURE);
         } // if
 
          // handles the custom control events. All are set as flags which
@@ -503,7 +503,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
              setRefreshFlag(true);
              getLogger().write(logId,
                                "Received command to refresh.",
-                               4);             
+                               Logger.EXCEPTION);             
              return true;
         } else if (controlEvent.equals(CONTROL_EVENT_CHECK_STOP_OR_REFRESH)) {
             // The thread manager decides per direction whether this processor should stop. If it
@@ -515,13 +515,13 @@ public class SvcComponentProcessor extends Processor implements Observer {
                 getLogger().write(logId,
                                   "Received command to check whether to stop."
                                   + "  Will stop.",
-                                  4);
+                                  Logger.EXCEPTION);
             } else {
                 setRefreshFlag(true);
                 getLogger().write(logId,
                                   "Received command to check whether to stop."
                                   + "  Will refresh.",
-                                  4);
+                                  Logger.EXCEPTION);
             } // if
             // Both outcomes count as handled.
             return true;
@@ -530,7 +530,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
         // An unknown event is logged at level 6 and reported as unprocessed; no flag is changed.
         getLogger().write(logId,
                           controlEvent + " is not a valid event.",
-                          6);
+                          Logger.UNEXPECTED);
         
         return false;
      } // processControlEvent(String)
@@ -553,7 +553,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
             CLASS_PREFIX + METHOD_NAME;
         getLogger().write(logId,
                           "BEGIN",
-                          2);
+                          Logger.PROCEDURE);
         
         // Unused in this method.
         String errorMsg = null;
@@ -658,7 +658,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
             CLASS_PREFIX + METHOD_NAME;
         getLogger().write(logId,
                           "BEGIN (" + pe + ")",
-                          2);
+                          Logger.PROCEDURE);
         
         // create a temp context
         WorkflowContext tempWFCtx = null;
@@ -671,7 +671,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
             if (tempWFCtx == null) {
                 getLogger().write(logId,
                                   "Unable to Create Temp Workflow Context",
-                                  5);
+                                  Logger.ERROR);
                 return;
             } // if
             
@@ -681,7 +681,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
         } catch (SvcComponentContainerException dce) {
             getLogger().write(logId,
                               "Could not retrieve a new database connection.",
-                              5);
+                              Logger.ERROR);
             return;
         } // try
                 
@@ -712,7 +712,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
         final String METHOD_NAME = "init()";
         getLogger().write(CLASS_PREFIX + METHOD_NAME,
                           "BEGIN [empty default implementation]", 
-                          4);
+                          Logger.EXCEPTION);
     } // init()
 
     /**
@@ -734,7 +734,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
         String errorMsg = null;
         getLogger().write(logId,
                           "BEGIN [default implementation]",
-                          2);
+                          Logger.PROCEDURE);
         
         BusinessEvent readObj = null;
         // The dequeue returns null on timeout, which process() treats as a read timeout.
@@ -747,7 +747,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
                 errorMsg = "Error occurred while dequeueing -> " + qhe;
                 getLogger().write(logId,
                                   errorMsg,
-                                  5);
+                                  Logger.ERROR);
                 ProcessorException pe =
                     new ProcessorException(errorMsg);
                 throw pe;
@@ -760,7 +760,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
                 mComponent.getEO().getOutboundAgentName();
             getLogger().write(CLASS_PREFIX + METHOD_NAME,
                               errorMsg,
-                              6);
+                              Logger.UNEXPECTED);
             ProcessorException pe = new ProcessorException(errorMsg);
             throw pe;
         } // if
@@ -786,7 +786,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
             CLASS_PREFIX + METHOD_NAME;
         getLogger().write(logId,
                           "BEGIN",
-                          4);
+                          Logger.EXCEPTION);
         
         // used to hold the msg we are enqueueing
         BusinessEvent businessEvent = null;
@@ -802,7 +802,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
                     errorMsg = "Error occurred while enqueuing -> " + qhe;
                     getLogger().write(logId,
                                       errorMsg,
-                                      5);
+                                      Logger.ERROR);
                     ProcessorException pe =
                         new ProcessorException(errorMsg);
                     throw pe;
@@ -814,7 +814,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
                     mComponent.getEO().getInboundAgentName();
                 getLogger().write(logId,
                                   errorMsg,
-                                  6);
+                                  Logger.UNEXPECTED);
                 ProcessorException pe = new ProcessorException(errorMsg);
                 throw pe;
             } // if            
@@ -825,7 +825,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
                 + "BusinessEvent.";
             getLogger().write(logId,
                               errorMsg,
-                              6);
+                              Logger.UNEXPECTED);
             ProcessorException pe = new ProcessorException(errorMsg);
             throw pe;
         } // if
@@ -852,7 +852,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
         String errorMsg = null;
         getLogger().write(logId,
                           "BEGIN",
-                          4);
+                          Logger.EXCEPTION);
         
         // If the invoker is null, this call already throws, so the getMsgId call below never runs
         // on a null invoker.
@@ -868,7 +868,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
             errorMsg = "Error occurred while getting msg id -> " + qhe;
             getLogger().write(logId,
                               errorMsg,
-                              5);
+                              Logger.ERROR);
             ProcessorException pe =
                 new ProcessorException(errorMsg);
             throw pe;
@@ -899,7 +899,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
             CLASS_PREFIX + METHOD_NAME;        
         getLogger().write(logId,
                           "BEGIN [empty default implementation]",
-                          2);        
+                          Logger.PROCEDURE);        
     } // processMessage(Object)
     
     /**
@@ -913,7 +913,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
         final String METHOD_NAME = "open()";
         getLogger().write(CLASS_PREFIX + METHOD_NAME,
                           "BEGIN [empty default implementation]", 
-                          2);        
+                          Logger.PROCEDURE);        
     } // open()
 
     /**
@@ -928,7 +928,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
         final String METHOD_NAME = "close()";
         getLogger().write(CLASS_PREFIX + METHOD_NAME,
                           "BEGIN [empty default implementation]", 
-                          2);        
+                          Logger.PROCEDURE);        
     } // close()
     
     /**
@@ -945,7 +945,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
         final String METHOD_NAME = "refresh()";
         getLogger().write(CLASS_PREFIX + METHOD_NAME,
                           "BEGIN [empty default implementation]", 
-                          4);
+                          Logger.EXCEPTION);
     } // refresh()
     
     /**
@@ -960,7 +960,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
         String errorMsg = null;
         getLogger().write(CLASS_PREFIX + METHOD_NAME,
                           "BEGIN [empty default implementation]", 
-                          4);        
+                          Logger.EXCEPTION);        
     } // stopError()
     
     /**
@@ -975,7 +975,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
         String errorMsg = null;
         getLogger().write(CLASS_PREFIX + METHOD_NAME,
                           "BEGIN [empty default implementation]", 
-                          4);
+                          Logger.EXCEPTION);
         
     } // stop()    
     
@@ -990,7 +990,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
         final String METHOD_NAME = "suspend()";
         getLogger().write(CLASS_PREFIX + METHOD_NAME,
                           "BEGIN [empty default implementation]", 
-                          4);        
+                          Logger.EXCEPTION);        
     } // suspend()
     
     /**
@@ -1004,7 +1004,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
         final String METHOD_NAME = "resume()";
         getLogger().write(CLASS_PREFIX + METHOD_NAME,
                           "BEGIN [empty default implementation]", 
-                          4);
+                          Logger.EXCEPTION);
     } // resume()
     
      /**
@@ -1093,7 +1093,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
                 getLogger().getLogEnabledState();
         getLogger().write(logId,
                           "BEGIN",
-                          2);
+                          Logger.PROCEDURE);
         
         // reset the log level for the PL/SQL logger
         int logLevel = Integer.parseInt(
@@ -1109,7 +1109,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
             String errorMsg = "Unable to refresh PL/SQL Logger log Level -> " + e;
             getLogger().write(logId,
                               errorMsg,
-                              5);    
+                              Logger.ERROR);    
         } // try
         
         // calls subclass's refresh method
@@ -1129,7 +1129,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
         final String METHOD_NAME = "performOpen()";
         getLogger().write(CLASS_PREFIX + METHOD_NAME,
                           "BEGIN",
-                          2);
+                          Logger.PROCEDURE);
         
         // calls subclass's open method
         open();
@@ -1148,7 +1148,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
         final String METHOD_NAME = "performClose()";
         getLogger().write(CLASS_PREFIX + METHOD_NAME,
                           "BEGIN",
-                          2);
+                          Logger.PROCEDURE);
         
         // calls subclass's close method
         close();
