@@ -64,9 +64,9 @@ final public class SvcComponentStateMachine extends StateMachine {
     final String METHOD_NAME = "SvcComponentStateMachine(SvcComponentInterface)";
     final String logId = CLASS_PREFIX + METHOD_NAME;
 
-    getLogger().write(logId, "BEGIN", 1);
-    if( getLogger().isEnabled(1) ) {
-      getLogger().write(logId, "(" + component + ")", 1);
+    getLogger().write(logId, "BEGIN", Logger.STATEMENT);
+    if( getLogger().isEnabled(Logger.STATEMENT) ) {
+      getLogger().write(logId, "(" + component + ")", Logger.STATEMENT);
     }
 
     // mComponent is assigned before any status write is attempted, because the two-argument
@@ -74,7 +74,7 @@ final public class SvcComponentStateMachine extends StateMachine {
     mComponent = component;
     // 102 = running
     updateDBState(102);
-    getLogger().write(logId, "Successfully updated database status to RUNNING", 1);
+    getLogger().write(logId, "Successfully updated database status to RUNNING", Logger.STATEMENT);
 
   } // constructor()
 
@@ -106,8 +106,8 @@ final public class SvcComponentStateMachine extends StateMachine {
     final String logId = CLASS_PREFIX + METHOD_NAME;
 
     String errorMsg = null;
-    if( getLogger().isEnabled(2) ) {
-      getLogger().write(logId, "BEGIN (" + newMemoryState + ", " + stateInfo + ")", 2);
+    if( getLogger().isEnabled(Logger.PROCEDURE) ) {
+      getLogger().write(logId, "BEGIN (" + newMemoryState + ", " + stateInfo + ")", Logger.PROCEDURE);
     }
 
     String newStatus = null;
@@ -132,7 +132,7 @@ final public class SvcComponentStateMachine extends StateMachine {
     default:
       // invalid state
       errorMsg = newMemoryState + " is an unrecognized memory state";
-      getLogger().write(logId, errorMsg, 6);
+      getLogger().write(logId, errorMsg, Logger.UNEXPECTED);
       throw new StateMachineException(errorMsg);
 
     } // switch
@@ -157,8 +157,8 @@ final public class SvcComponentStateMachine extends StateMachine {
     final String logId = CLASS_PREFIX + METHOD_NAME;
 
     String errorMsg = null;
-    if( logger.isEnabled(4) ) {
-      logger.write(logId, "BEGIN (" + logger + ", " + conn +  ", " + componentId + ", " + componentStatus + ", " + componentStatusInfo + ")", 4);
+    if( logger.isEnabled(Logger.EXCEPTION) ) {
+      logger.write(logId, "BEGIN (" + logger + ", " + conn +  ", " + componentId + ", " + componentStatus + ", " + componentStatusInfo + ")", Logger.EXCEPTION);
     }
 
 
@@ -171,14 +171,14 @@ final public class SvcComponentStateMachine extends StateMachine {
       //If we can't update the component status, this is a very serious problem. We can't set the
       //component to running,suspended,or stopped so there is no way to do anything. Bail out.
       errorMsg = "JVM will now be forcefully shutdown ->  Could not update the component status -> " + e;
-      logger.write(logId, errorMsg, 5);
+      logger.write(logId, errorMsg, Logger.ERROR);
       // System.exit(1) ends the whole JVM, so a failed write never returns to its caller; the
       // constructor and updateDBState never see an exception from this path.
       System.exit(1);
     }
 
     // Reached only when the update succeeded.
-    logger.write(logId, "END", 2);
+    logger.write(logId, "END", Logger.PROCEDURE);
 
   } // updateComponentStatus
 
@@ -240,7 +240,7 @@ final public class SvcComponentStateMachine extends StateMachine {
     final String logId = CLASS_PREFIX + METHOD_NAME;
 
     String errorMsg = null;
-    getLogger().write(logId, "BEGIN (" + eventName + ")", 2);
+    getLogger().write(logId, "BEGIN (" + eventName + ")", Logger.PROCEDURE);
 
 
     // eventName is dereferenced directly, so a null name throws NullPointerException rather than
@@ -336,8 +336,8 @@ final public class SvcComponentStateMachine extends StateMachine {
     final String logId = CLASS_PREFIX + METHOD_NAME;
 
     String errorMsg = null;
-    if( getLogger().isEnabled(2) ) {
-      getLogger().write(logId, "BEGIN (" + eventName + ", " + eventProps + ")", 2);
+    if( getLogger().isEnabled(Logger.PROCEDURE) ) {
+      getLogger().write(logId, "BEGIN (" + eventName + ", " + eventProps + ")", Logger.PROCEDURE);
     }
 
     try {
@@ -365,7 +365,7 @@ final public class SvcComponentStateMachine extends StateMachine {
     }
     catch ( SvcComponentException e ) {
       errorMsg = "Could not handle the event -> " + e;
-      getLogger().write(logId, errorMsg, 5);
+      getLogger().write(logId, errorMsg, Logger.ERROR);
       // Only the text of the SvcComponentException is carried into the new StateMachineException;
       // it is not attached as the cause. Runtime exceptions from the handlers are not caught and
       // propagate unchanged.
