@@ -182,9 +182,9 @@ final public class SvcComponentThreadManager extends Observable {
     mComponent = component;
     mLogger = component.getLogger();
 
-    getLogger().write(logId, "BEGIN", 2);
-    if( getLogger().isEnabled(1) ) {
-      getLogger().write(logId, "Component Info ->" + component, 1);
+    getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
+    if( getLogger().isEnabled(Logger.STATEMENT) ) {
+      getLogger().write(logId, "Component Info ->" + component, Logger.STATEMENT);
     }
 
 
@@ -202,8 +202,8 @@ final public class SvcComponentThreadManager extends Observable {
     setOutTargetThreadCount(Integer.parseInt(mComponent.getParameters().getProperty("PROCESSOR_OUT_THREAD_COUNT")));
 
     // Logged before any thread exists, so both current counts still show 0 here.
-    if( getLogger().isEnabled(4) ) {
-      getLogger().write(logId, toString(), 4);
+    if( getLogger().isEnabled(Logger.EXCEPTION) ) {
+      getLogger().write(logId, toString(), Logger.EXCEPTION);
     }
 
     // Both current counts start at 0, so each call starts exactly the target number of threads;
@@ -229,8 +229,8 @@ final public class SvcComponentThreadManager extends Observable {
     final String logId = CLASS_PREFIX + METHOD_NAME;
 
     String errorMsg = null;
-    if( getLogger().isEnabled(4) ) {
-      getLogger().write(logId, "BEGIN (" + conn + ", " + pe + ")", 4);
+    if( getLogger().isEnabled(Logger.EXCEPTION) ) {
+      getLogger().write(logId, "BEGIN (" + conn + ", " + pe + ")", Logger.EXCEPTION);
     }
 
     // The synchronization only makes concurrent callers take turns; every caller still reaches
@@ -253,7 +253,7 @@ final public class SvcComponentThreadManager extends Observable {
     final String logId = CLASS_PREFIX + METHOD_NAME;
 
     String errorMsg = null;
-    getLogger().write(logId, "BEGIN (" + direction + ")", 4);
+    getLogger().write(logId, "BEGIN (" + direction + ")", Logger.EXCEPTION);
 
     // Direction 0 means inbound, and any other value is treated as outbound.
     if( direction == 0 ) {
@@ -303,7 +303,7 @@ final public class SvcComponentThreadManager extends Observable {
     String errorMsg = null;
     final String logId = CLASS_PREFIX + METHOD_NAME;
 
-    getLogger().write(logId, "BEGIN", 2);
+    getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
 
 
     // declare local variables
@@ -368,7 +368,7 @@ final public class SvcComponentThreadManager extends Observable {
     String errorMsg = null;
     final String logId = CLASS_PREFIX + METHOD_NAME;
 
-    getLogger().write(logId, "BEGIN", 2);
+    getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
 
     // notifyObservers calls each processor's update on the calling thread, so stopAll returns only
     // after every observer has handled the command.
@@ -387,7 +387,7 @@ final public class SvcComponentThreadManager extends Observable {
     String errorMsg = null;
     final String logId = CLASS_PREFIX + METHOD_NAME;
 
-    getLogger().write(logId, "BEGIN", 2);
+    getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
 
     setChanged();
     notifyObservers("suspendEvent");
@@ -404,7 +404,7 @@ final public class SvcComponentThreadManager extends Observable {
     String errorMsg = null;
     final String logId = CLASS_PREFIX + METHOD_NAME;
 
-    getLogger().write(logId, "BEGIN", 2);
+    getLogger().write(logId, "BEGIN", Logger.PROCEDURE);
 
     // Like stopAll and suspendAll, this changes no thread counts; only the processors act on the
     // command.
@@ -524,7 +524,7 @@ final public class SvcComponentThreadManager extends Observable {
 
     String errorMsg = null;
 
-    getLogger().write(logId, "BEGIN (" + threadGroupName + ")", 2);
+    getLogger().write(logId, "BEGIN (" + threadGroupName + ")", Logger.PROCEDURE);
 
 
     int currentCount, targetCount;
@@ -570,7 +570,7 @@ final public class SvcComponentThreadManager extends Observable {
 			catch ( SvcComponentException ce ) {
 				errorMsg = "Could not construct SvcComponentProcessor for " +
 					threadGroupName + " -> " + ce;
-				getLogger().write(logId, errorMsg, 5);
+				getLogger().write(logId, errorMsg, Logger.ERROR);
 				if( threadGroupName.equals(THREAD_GROUP_NAME_INBOUND) )
 					setInCurrentThreadCount(currentCount + i);
 				else
