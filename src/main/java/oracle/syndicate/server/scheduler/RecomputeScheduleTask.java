@@ -32,7 +32,7 @@ public class RecomputeScheduleTask implements TimedTask {
     }
 
     public int getType() {
-        return 1;
+        return RECOMPUTE_SCHEDULER_TASK;
     }
 
     public String getSbtID() {

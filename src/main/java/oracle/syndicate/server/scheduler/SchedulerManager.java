@@ -78,7 +78,7 @@ public class SchedulerManager implements OSSExceptionConstants {
     TimedTask tt = (TimedTask)_alTasks.get(0);
 
     // type 1: recompute schedule task
-    while (tt.getType() == 1) {
+    while (tt.getType() == TimedTask.RECOMPUTE_SCHEDULER_TASK) {
       // Removing the marker first keeps the loop from finding the same entry at index 0 again.
       _alTasks.remove(0); // need to get rid of the RecomputeScheduleTask
 
@@ -152,7 +152,7 @@ public class SchedulerManager implements OSSExceptionConstants {
       // Both IDs must match, so other delivery rules of the same subscription stay queued; entries
       // of any other type are left untouched.
       switch (iTaskType) {
-        case 0: // scheduler task
+        case TimedTask.SCHEDULER_TASK: // scheduler task
           st = (SchedulerTask)tt;
           if ( (sbtID.equals(st.getSubscriptionID())) &&
               (dlrID.equals(st.getDeliveryRuleID()))) {
@@ -161,7 +161,7 @@ public class SchedulerManager implements OSSExceptionConstants {
             itTasks.remove();
           }
           break;
-        case 1: // recompute schedule task
+        case TimedTask.RECOMPUTE_SCHEDULER_TASK: // recompute schedule task
           rst = (RecomputeScheduleTask)tt;
           if ( (sbtID.equals(rst.getSbtID())) &&
               (dlrID.equals(rst.getDlrID()))) {
