@@ -76,10 +76,10 @@ public class DBConnectionManager implements OSSExceptionConstants, DBConstants, 
         // fallback.
         try {
             // first try to get DS from the container (JNDI lookup mode)
-	        setupDataSource(1);
+	        setupDataSource(CONNECTION_MODE_DATA_SOURCE);
         } catch (OSSConfigurationException ossConfigEx) {
             // try to get DS from Repository API
-	        setupDataSource(0);
+	        setupDataSource(CONNECTION_MODE_REPOSITORY);
         }
     }
 
@@ -100,13 +100,13 @@ public class DBConnectionManager implements OSSExceptionConstants, DBConstants, 
         // Names are matched ignoring case, so "ORACLE.SYNDICATE.DB.JNDI" selects mode 1. The
         // resulting mode then goes through the int overload, including its already-set-up check.
         if(flag.equalsIgnoreCase("oracle.syndicate.db.repository")) {
-            iDsMode = 0;
+            iDsMode = CONNECTION_MODE_REPOSITORY;
         }
 		else if (flag.equalsIgnoreCase("oracle.syndicate.db.jndi")) {
-			iDsMode = 1;
+			iDsMode = CONNECTION_MODE_DATA_SOURCE;
 		}
         else if (flag.equalsIgnoreCase("oracle.syndicate.db.ossproperties")) {
-            iDsMode = 2;
+            iDsMode = CONNECTION_MODE_OSS_PROPERTIES;
         }
         else {
             throw new OSSConfigurationException("OSS-01001",flag);
@@ -154,13 +154,13 @@ public class DBConnectionManager implements OSSExceptionConstants, DBConstants, 
 
         // different DS lookup modes
         switch (iDataSourceMode) {
-            case 0:
+            case CONNECTION_MODE_REPOSITORY:
                 ms_ds = getDataSourceByRepositoryAPI();
                 break;
-            case 1:
+            case CONNECTION_MODE_DATA_SOURCE:
                 ms_ds = getDataSourceByJndiLookup("jdbc/OracleOSS");
                 break;
-            case 2:
+            case CONNECTION_MODE_OSS_PROPERTIES:
 	            ms_ds = getDataSourceByOSSProperties();
                 break;
             default:
