@@ -73,7 +73,7 @@ final public class SvcComponentStateMachine extends StateMachine {
     // updateDBState dereferences it to get the control connection and the component id.
     mComponent = component;
     // 102 = running
-    updateDBState(102);
+    updateDBState(MEMORY_STATE_RUNNING);
     getLogger().write(logId, "Successfully updated database status to RUNNING", Logger.STATEMENT);
 
   } // constructor()
@@ -117,15 +117,15 @@ final public class SvcComponentStateMachine extends StateMachine {
     // unknown state never reaches the database.
     switch ( newMemoryState ) {
 
-    case 102:
+    case MEMORY_STATE_RUNNING:
       newStatus = "RUNNING";
       break;
 
-    case 103:
+    case MEMORY_STATE_SUSPENDED:
       newStatus = "SUSPENDED";
       break;
 
-    case 101:
+    case MEMORY_STATE_STOPPED:
       newStatus = "STOPPED";
       break;
 
@@ -247,40 +247,40 @@ final public class SvcComponentStateMachine extends StateMachine {
     // producing Integer.MIN_VALUE; the EVENT_NAME_* constants come from StateMachine.
     if( eventName.equals(EVENT_NAME_STOP) ) {
       // if we are already stopped ignore the stop event
-      if( getCurrentMemoryState() == 101 ) {
-        return Integer.MAX_VALUE;
+      if( getCurrentMemoryState() == MEMORY_STATE_STOPPED ) {
+        return MEMORY_STATE_UNCHANGED;
       }
 
       // Stop is accepted from any state other than stopped, including suspended: with the current
       // state 103, Stop returns 101 directly, with no Resume needed first.
-      return 101;
+      return MEMORY_STATE_STOPPED;
     }
     else if( eventName.equals(EVENT_NAME_SUSPEND) ) {
 
-      if( getCurrentMemoryState() == 103 ) {
-        return Integer.MAX_VALUE;
+      if( getCurrentMemoryState() == MEMORY_STATE_SUSPENDED ) {
+        return MEMORY_STATE_UNCHANGED;
       }
-      else if( getCurrentMemoryState() == 102 ) {
-        return 103;
+      else if( getCurrentMemoryState() == MEMORY_STATE_RUNNING ) {
+        return MEMORY_STATE_SUSPENDED;
       }
       else {
         // Reached when Suspend arrives while stopped: the current state 101 gives
         // Integer.MIN_VALUE.
-        return Integer.MIN_VALUE;
+        return MEMORY_STATE_INVALID_EVENT;
       }
     }
     else if( eventName.equals(EVENT_NAME_RESUME) ) {
 
       // Resume mirrors Suspend: 103 goes to 102, an already running machine ignores the event, and
       // a stopped one rejects it.
-      if( getCurrentMemoryState() == 102 ) {
-        return Integer.MAX_VALUE;
+      if( getCurrentMemoryState() == MEMORY_STATE_RUNNING ) {
+        return MEMORY_STATE_UNCHANGED;
       }
-      else if( getCurrentMemoryState() == 103) {
-        return 102;
+      else if( getCurrentMemoryState() == MEMORY_STATE_SUSPENDED) {
+        return MEMORY_STATE_RUNNING;
       }
       else {
-        return Integer.MIN_VALUE;
+        return MEMORY_STATE_INVALID_EVENT;
       }
     }
     else if( eventName.equals(EVENT_NAME_REFRESH) ) {
@@ -288,16 +288,16 @@ final public class SvcComponentStateMachine extends StateMachine {
       // Refresh never changes the state. It is only checked for a live state, so a stopped machine
       // rejects it, while a running or suspended one gets Integer.MAX_VALUE, the no-state-change
       // value.
-      if( getCurrentMemoryState() != 102 && getCurrentMemoryState() != 103 ) {
-        return Integer.MIN_VALUE;
+      if( getCurrentMemoryState() != MEMORY_STATE_RUNNING && getCurrentMemoryState() != MEMORY_STATE_SUSPENDED ) {
+        return MEMORY_STATE_INVALID_EVENT;
       }
       else {
-        return Integer.MAX_VALUE;
+        return MEMORY_STATE_UNCHANGED;
       }
     }
     else {
       // not a recognized event
-      return Integer.MIN_VALUE;
+      return MEMORY_STATE_INVALID_EVENT;
     }
 
   } // validateEvent()
