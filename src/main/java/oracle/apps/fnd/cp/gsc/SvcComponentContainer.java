@@ -858,7 +858,7 @@ public class SvcComponentContainer
     mComponentMonitor.setMinLoopSleep(loopSleep);
     mComponentMonitor.setErrorLoopSleep(loopSleep);
 
-    mComponentMonitor.setMaxErrorCount(Integer.MIN_VALUE);
+    mComponentMonitor.setMaxErrorCount(Processor.MAX_ERROR_COUNT_NONE);
 
     // The thread starts before the state machine, so the monitor is already running if
     // mStateMachine.start() fails and start() throws.
