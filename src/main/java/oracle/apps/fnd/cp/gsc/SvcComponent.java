@@ -855,7 +855,7 @@ public class SvcComponent implements SvcComponentInterface
     try
     {
       paramValsVO.retrieveList(conn, componentId, 
-        101, 
+        SvcComponentParamValsVO.FILTER_TYPE_ALLOW_RELOAD_FLAG, 
         GenericSvcComponentEO.FLAG_YES);
     }
     catch(GenericSvcComponentEOException e)
