@@ -224,7 +224,7 @@ public final class SvcComponentMonitor extends Processor
             svcComponentsVO.retrieveListForContainer(conn,
                                                      mContainer.getType(),
                                                      mContainer.getName(),
-                                                     200,
+                                                     SvcComponentsVO.CONTAINER_FILTER_TYPE_STARTUP_MODE,
                                                      "AUTOMATIC");
         }
         catch(GenericSvcComponentEOException e)
@@ -288,7 +288,7 @@ public final class SvcComponentMonitor extends Processor
             svcComponentsVO.retrieveListForContainer(conn,
                                                      mContainer.getType(),
                                                      mContainer.getName(),
-                                                     200,
+                                                     SvcComponentsVO.CONTAINER_FILTER_TYPE_STARTUP_MODE,
                                                      "ON_DEMAND");
         }
         catch(GenericSvcComponentEOException e)
