@@ -332,7 +332,7 @@ public class SvcComponent implements SvcComponentInterface
     // FIRST: create the processor using the appropiate child component method
     // and check for problems.
     SvcComponentProcessor processor = null; 
-    if (direction == 0) // inbound
+    if (direction == SvcComponentProcessor.DIRECTION_INBOUND) // inbound
     {
       processor = createInboundProcessor(); 
     }

@@ -256,7 +256,7 @@ final public class SvcComponentThreadManager extends Observable {
     getLogger().write(logId, "BEGIN (" + direction + ")", Logger.EXCEPTION);
 
     // Direction 0 means inbound, and any other value is treated as outbound.
-    if( direction == 0 ) {
+    if( direction == SvcComponentProcessor.DIRECTION_INBOUND ) {
 
       int currentThreadCount = getInCurrentThreadCount();
 
