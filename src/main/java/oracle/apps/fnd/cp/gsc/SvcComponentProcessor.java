@@ -761,8 +761,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
             getLogger().write(CLASS_PREFIX + METHOD_NAME,
                               errorMsg,
                               Logger.UNEXPECTED);
-            ProcessorException pe = new ProcessorException(errorMsg);
-            throw pe;
+            throw new ProcessorException(errorMsg);
         } // if
         
         // Either a dequeued event or null for a timeout.
@@ -815,8 +814,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
                 getLogger().write(logId,
                                   errorMsg,
                                   Logger.UNEXPECTED);
-                ProcessorException pe = new ProcessorException(errorMsg);
-                throw pe;
+                throw new ProcessorException(errorMsg);
             } // if            
         } else {
             // Type failures are logged at level 6, like configuration errors, rather than at level
@@ -826,8 +824,7 @@ public class SvcComponentProcessor extends Processor implements Observer {
             getLogger().write(logId,
                               errorMsg,
                               Logger.UNEXPECTED);
-            ProcessorException pe = new ProcessorException(errorMsg);
-            throw pe;
+            throw new ProcessorException(errorMsg);
         } // if
         
     } // writeToQueue(Object)
