@@ -220,8 +220,7 @@ public class OSSSQLException extends OSSException implements OSSExceptionConstan
         {
           // Each parameter is upper-cased to form the bundle key, so "Subscriber" looks up
           // SUBSCRIBER. The fallback below keeps the original case.
-          String temp = ((String) _oaParamsUntrans[i]).toUpperCase();
-          _oaParams[i] = rb.getString(temp);
+          _oaParams[i] = rb.getString(((String) _oaParamsUntrans[i]).toUpperCase());
         }
         // Parameters without a resource entry, such as subscriber
         // names, are used as they are.
