@@ -698,10 +698,7 @@ public class DcmPlugin implements PlugIn
   {
     // Always returns an empty list here, so setupMetadata registers nothing and ordinal rewriting
     // stays inactive unless a subclass overrides this method.
-    List retVal = null;
-    retVal = CollectionFactory.getList();
-
-    return retVal;
+    return CollectionFactory.getList();
   }
 
 

@@ -178,11 +178,7 @@ public class DeploymentPersistenceManager {
      */
     public ChangedList getChangedList()
     throws PersistenceException {
-        ChangedList cl = null;
-        
-        cl = pm_.getChangedList("PM$$Application");
-        
-        return cl;
+        return pm_.getChangedList("PM$$Application");
     }
     
     /**

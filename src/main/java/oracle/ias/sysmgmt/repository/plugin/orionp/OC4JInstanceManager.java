@@ -342,9 +342,7 @@ public class OC4JInstanceManager {
         }
       }
 
-      XMLDocument[] docs = null;
-      docs = m_collectionDispatcher.getDocuments(schema);
-      return docs;
+      return m_collectionDispatcher.getDocuments(schema);
     }  //end of getDocuments
 
 
