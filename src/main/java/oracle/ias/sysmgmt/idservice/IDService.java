@@ -285,9 +285,7 @@ public class IDService {
     public IDKeySet createEmptyKeySet (FullyQualifiedName parentFQN,
                                        String             entityType) {
 
-        IDKeySet ks = null;
-        ks = new IDKeySetImpl (parentFQN, entityType);
-        return ks;
+        return new IDKeySetImpl (parentFQN, entityType);
 
     }
 
