@@ -767,7 +767,6 @@ public abstract class Processor implements Runnable
     final String METHOD_NAME = "performError(ProcessorException)";
     final String logId = CLASS_PREFIX + METHOD_NAME;
     
-    String errorMsg = null;
 
     getLogger().write(logId, "BEGIN (" + pe + ")", Logger.PROCEDURE);
 

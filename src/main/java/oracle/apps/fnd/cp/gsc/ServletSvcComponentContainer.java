@@ -35,7 +35,6 @@ public class ServletSvcComponentContainer extends GenericServlet
   public void init(ServletConfig pConfig) throws ServletException
   {
       super.init(pConfig);
-      final String METHOD_NAME = "init(ServletConfig)";
 
       mContainer     = new SvcComponentContainer();
       mContainer.setType("SERV");

@@ -253,7 +253,6 @@ public class ValidationUtils {
    */
   public static boolean isSocketConnectable(String host, int port, int timeout) {
 
-    boolean connectedFlag = false;
 
     // for use later in anonynmous class
     final String finalHost = host;

@@ -57,7 +57,6 @@ public abstract class GenericSvcComponentVO
 
   public final String toString()
   {
-    final String DELIMITER = ",";
 
     ListIterator iterator = mEOs.listIterator();
 
