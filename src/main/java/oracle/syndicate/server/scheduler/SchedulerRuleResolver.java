@@ -42,7 +42,6 @@ public class SchedulerRuleResolver implements OSSExceptionConstants
   public static TimeWindow computeTimeWindow(SchedulerRule sr)  throws OSSException
   {
     
-    boolean     bCompUpds  = false;     
     TimeWindow[]     twNexts   = getNextTwoTimeWindows(sr);
     
     // An empty array means that every day was filtered out or that the span held no window; the
