@@ -108,7 +108,7 @@ public abstract class JDsWizardComponent extends JDsComponent implements WizardV
           catch (JDsException jde)
           {
               JDsUtils.ShowErrMessage("Validation fail: "+jde.getMessage());
-              ((Cancelable)event).cancel();
+              event.cancel();
           }
     }
 }

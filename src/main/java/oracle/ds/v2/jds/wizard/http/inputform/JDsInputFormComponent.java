@@ -89,7 +89,7 @@ public class JDsInputFormComponent extends JDsHttpComponent
 					//1. check if descript name is valid
 					if (szInputDescName == null || szInputDescName.length() == 0) {
 						JDsUtils.ShowErrMessage(this.getMessage("errinvaliddescripname"));
-						((Cancelable) event).cancel();
+						event.cancel();
 						return;
 					}
 					input.setDescripName(szInputDescName);
@@ -134,7 +134,7 @@ public class JDsInputFormComponent extends JDsHttpComponent
 			// values.
 			JDsUtils.ShowErrMessage(e);
 			e.printStackTrace();
-			((Cancelable)event).cancel();
+			event.cancel();
 			return;
 		}
 	}

@@ -66,7 +66,7 @@ public class JDsNewFormComponent extends JDsHttpComponent
 		if(szUrl == null || szUrl.length() == 0)
 		{
 			JDsUtils.ShowErrMessage(getMessage(JDsNewFormConstants.ERR_INVALID_URL));
-			((Cancelable)event).cancel();
+			event.cancel();
 			return;
 		}
 
@@ -101,7 +101,7 @@ public class JDsNewFormComponent extends JDsHttpComponent
 			if(descripName == null || descripName.trim().length() == 0) 
 			{
 				JDsUtils.ShowErrMessage(getMessage(JDsNewFormConstants.ERR_INVALID_DESCRIPNAME));
-				((Cancelable)event).cancel();
+				event.cancel();
 				return;
 			}
 			
@@ -129,7 +129,7 @@ public class JDsNewFormComponent extends JDsHttpComponent
 		if(formInputs.size() == 0)
 		{		
 			JDsUtils.ShowErrMessage(getMessage("erremptyinput"));
-			((Cancelable)event).cancel();
+			event.cancel();
 			return;
 		}
 		form.initFormContent(formInputs);
@@ -149,7 +149,7 @@ public class JDsNewFormComponent extends JDsHttpComponent
 		}
 		catch(Throwable t)
 		{
-			((Cancelable)event).cancel();
+			event.cancel();
 			// A failure while setting properties cancels the event, shows the error and prints the
 			// stack trace; properties set before the failure stay set.
 			JDsUtils.ShowErrMessage(t);

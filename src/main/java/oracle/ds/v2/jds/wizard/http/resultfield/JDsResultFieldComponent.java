@@ -106,10 +106,9 @@ public class JDsResultFieldComponent extends JDsHttpOutputComponent {
 
             // get number of output fields in the table
             int fieldsCount = resultFieldUI.m_ds.getRowCount();
-            // An empty table is refused. The cast assumes the wizard passes an event that
-            // implements Cancelable, and canceling it keeps the wizard on this page.
+            // An empty table is refused. Canceling the event keeps the wizard on this page.
             if (fieldsCount < 1) {
-                ((Cancelable) event).cancel();
+                event.cancel();
                 JDsUtils.ShowErrMessage(getMessage(JDsResultFieldConstants.ERR_EMPTY_FIELDS));
                 // Returning right after the cancel leaves the model properties untouched, so
                 // whatever field list the model held before stays as it was.
@@ -126,7 +125,7 @@ public class JDsResultFieldComponent extends JDsHttpOutputComponent {
                 // is caught here. Example: rows named "price" and "" cancel at i = 1, after one
                 // field has been built but before anything is stored in the model.
                 if (null == fieldName ||  fieldName.length() == 0) {
-                    ((Cancelable) event).cancel();
+                    event.cancel();
                     JDsUtils.ShowErrMessage(getMessage(JDsResultFieldConstants.ERR_INVALID_DESCRIPNAME));
                     return;
                 }
@@ -165,7 +164,7 @@ public class JDsResultFieldComponent extends JDsHttpOutputComponent {
         catch(Throwable t){
             t.printStackTrace();
             JDsUtils.ShowErrMessage(t);
-            ((Cancelable) event).cancel();
+            event.cancel();
         }
 
     }

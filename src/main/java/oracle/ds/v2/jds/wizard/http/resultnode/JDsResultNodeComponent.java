@@ -179,14 +179,14 @@ public class JDsResultNodeComponent extends JDsHttpOutputComponent {
       }
       catch(Throwable t){
         t.printStackTrace();
-        ((Cancelable) event).cancel();
+        event.cancel();
         JDsUtils.ShowErrMessage(t.toString());
         return;
       }
     }
     catch(Throwable t) {
       t.printStackTrace();
-      ((Cancelable) event).cancel();
+      event.cancel();
       // Cancelling through Cancelable keeps the wizard on this page. This outer handler catches
       // failures before the inner block, such as the UI cast.
       JDsUtils.ShowErrMessage(t.toString());

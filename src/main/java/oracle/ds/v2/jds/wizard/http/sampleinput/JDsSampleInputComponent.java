@@ -169,7 +169,7 @@ public class JDsSampleInputComponent extends JDsHttpComponent
       // validation event.
       JDsUtils.ShowErrMessage(e);
       e.printStackTrace();
-      ((Cancelable)event).cancel();
+      event.cancel();
     }
   }
 }

@@ -173,7 +173,7 @@ public class JDsWebSiteComponent extends JDsHttpComponent {
             // null-sequence check, ends here: message shown, trace printed, event cancelled.
             JDsUtils.ShowErrMessage(e);
             e.printStackTrace();
-            ((Cancelable)evt).cancel();
+            evt.cancel();
         }
     }//wizardValidatePageImpl(WizardEvent evt)
 
@@ -268,12 +268,12 @@ public class JDsWebSiteComponent extends JDsHttpComponent {
                 getModel().removeProperty("oracle.ds.v2.jds.wizard.http.DsFormHttpModel.SELECTED_ACTION_INDEX_PROPERTY");
                 getModel().removeProperty("oracle.ds.v2.jds.wizard.http.DsFormHttpModel.INPUT_FORMS_PROPERTY");
 
-                ((Cancelable)evt).cancel();
+                evt.cancel();
 
                 JDsUtils.ShowErrMessage(getMessage(JDsWebSiteConstants.WEBSITE_ERR_CONTAINS_NOFORM));
             }//if vctForms.size
         } else {
-            ((Cancelable)evt).cancel();
+            evt.cancel();
 
             JDsUtils.ShowErrMessage(getMessage(JDsWebSiteConstants.WEBSITE_ERR_GETHTML_FAILED));
         }//if vctForms

@@ -137,10 +137,9 @@ public class
         try {
             updateModel();
         } catch(JDsException jde) {
-            // The event is cast to Cancelable, so the wizard must deliver events that implement
-            // it; cancelling keeps the user on this page.
+            // Cancelling the event keeps the user on this page.
             JDsUtils.ShowErrMessage(jde);
-            ((Cancelable)wizEvent).cancel();
+            wizEvent.cancel();
         }
     }//wizardValidatePageImpl( WizardEvent )
 

@@ -78,7 +78,7 @@ public class JDsSavePageComponent extends JDsWizardComponent
       (szPkgDir.trim().length() == 0))
   {
         JDsUtils.ShowErrMessage(getMessage("savePageWarning"));
-        ((Cancelable)event).cancel();
+        event.cancel();
   }
      else
   {
@@ -91,7 +91,7 @@ public class JDsSavePageComponent extends JDsWizardComponent
   {
           JDsUtils.ShowErrMessage(e);
         e.printStackTrace();
-           ((Cancelable)event).cancel();
+           event.cancel();
         }
    }    
   }

@@ -129,7 +129,7 @@ public class JDsSummaryComponent extends JDsWizardComponent
       if (opName == null || opName.trim().length() == 0)
       {
         JDsUtils.ShowErrMessage(getMessage(JDsSummaryConstants.ERR_NO_OPNAME));
-        ((Cancelable)event).cancel();
+        event.cancel();
 
         return;
       }
@@ -158,7 +158,7 @@ public class JDsSummaryComponent extends JDsWizardComponent
       // on this page.
       JDsUtils.ShowErrMessage(e);
       e.printStackTrace();
-      ((Cancelable)event).cancel();
+      event.cancel();
     }
   }
 }
