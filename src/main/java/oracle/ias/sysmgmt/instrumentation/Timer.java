@@ -156,7 +156,7 @@ public class Timer {
 	 */
 	protected void destroy() {
 		
-		((Sensor)m_dmsTimer).destroy();
+		m_dmsTimer.destroy();
 		
 	}
 

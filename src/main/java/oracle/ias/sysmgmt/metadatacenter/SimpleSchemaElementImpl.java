@@ -81,7 +81,7 @@ class SimpleSchemaElementImpl extends SchemaElementImpl
   }
   public boolean isAttribute()
   {
-    return ((XSDNode) _elem).getNodeType() == 4;
+    return _elem.getNodeType() == 4;
   }
   public boolean isInternal()
   {

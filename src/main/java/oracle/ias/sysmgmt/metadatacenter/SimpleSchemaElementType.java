@@ -106,7 +106,7 @@ class SimpleSchemaElementType
   }
   String getName()
   {
-    return ((XSDNode) _simpleType).getName();
+    return _simpleType.getName();
   }
   boolean isList()
   {

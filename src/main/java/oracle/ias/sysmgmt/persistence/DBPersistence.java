@@ -1372,9 +1372,9 @@ public class DBPersistence extends Persistence {
 
 			try {
 				cache = new OracleConnectionCacheImpl();
-				((OracleDataSource) cache).setURL(m_url);
-				((OracleDataSource) cache).setUser(m_user);
-				((OracleDataSource) cache).setPassword(m_pass);
+				cache.setURL(m_url);
+				cache.setUser(m_user);
+				cache.setPassword(m_pass);
 				cache.setCacheScheme(3);
 				// The pool starts with no connections and holds at most 15; the inactivity timeout
 				// is written as 10 * 60, that is 600.

@@ -2199,9 +2199,9 @@ public class TaskMaster
       }
       
       re = new RemoteEvaluate(m_instance.getOracleHome(), m_JVM_Id, ui, dest, getNonce());
-      ((DcmMessage) re).setECID(ui.getECID());
-      ((DcmMessage) re).setForceMode(m_force);
-      ((DcmMessage) re).setRequestType(requestType);
+      re.setECID(ui.getECID());
+      re.setForceMode(m_force);
+      re.setRequestType(requestType);
      
       String destId = dest.getDestinationID();
       int destType = dest.getDestinationType();

@@ -255,15 +255,15 @@ public class AddPluginSection
         } finally {
             dtdIn.close();
         }
-        ((XMLParser) p).setValidationMode(2);
+        p.setValidationMode(2);
 
         // this is necessary for validation mode
-        ((XMLParser) p).setDoctype(p.getDoctype());
+        p.setDoctype(p.getDoctype());
 
         // now parse the data
         FileInputStream xmlIn = new FileInputStream(xmlFile);
         try {
-            ((XMLParser) p).parse(xmlIn);
+            p.parse(xmlIn);
         } finally {
             xmlIn.close();
         }

@@ -641,7 +641,7 @@ class BusRuleRegistrationManager
 				busRuleConfigDoc = DomUtil.getNodeFactory().createDocument();
 				Element busRulesElem = DomUtil.createElementWithinDocNS(S_BUSRULEREG_NAMESPACE, busRuleConfigDoc,
 						S_BUSINESSRULES);
-				((Node) busRuleConfigDoc).appendChild(busRulesElem);
+				busRuleConfigDoc.appendChild(busRulesElem);
 				FileOutputStream fos = new FileOutputStream(busruleConf);
 				try
 				{

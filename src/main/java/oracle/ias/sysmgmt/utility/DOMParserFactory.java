@@ -30,7 +30,7 @@ public class DOMParserFactory {
   private static DOMParser _getDOMParser() {
     DOMParser parser = new DOMParser();
     parser.setDebugMode(false);
-    ((XMLParser) parser).setPreserveWhitespace(true); 
+    parser.setPreserveWhitespace(true); 
     try {
       // An IOException while redirecting the error stream is ignored, and the parser is still
       // returned.

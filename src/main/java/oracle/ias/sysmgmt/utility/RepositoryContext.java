@@ -182,10 +182,10 @@ public class RepositoryContext
       // itself is parsed.
       m_parser.parseDTD(stream, null);
       stream.close();
-      ((XMLParser) m_parser).setValidationMode(0);
+      m_parser.setValidationMode(0);
       m_parser.setDebugMode(false);
 
-      ((XMLParser)m_parser).setDoctype(m_parser.getDoctype());
+      m_parser.setDoctype(m_parser.getDoctype());
       // parse the xml file
       XMLDocument doc = parseFile();
       // and store the parts we want in our member varables

@@ -61,7 +61,7 @@ public class ObjectLoader extends CacheLoader {
             if (helper instanceof CacheAddress) {
                 // A request that came from another cache, or a helper naming this node itself, is
                 // served from local files rather than forwarded again.
-                if (((CacheLoader)this).isRemoteRequest(key)) {
+                if (this.isRemoteRequest(key)) {
                     // falls through to try file load
 
                 } else {
