@@ -66,9 +66,8 @@ public class Oc4jAppInfo
 
     public void addWebAppInfo(Oc4jWebAppInfo info)
     {
-        // The info must also be a WebModuleInfo or the cast throws ClassCastException. A later
-        // module with the same URI replaces the earlier one in the table.
-        _webAppInfo.put(((WebModuleInfo) info).getUri(), info);
+        // A later module with the same URI replaces the earlier one in the table.
+        _webAppInfo.put(info.getUri(), info);
         
         // The flag is only ever set here and never cleared, so one module whose
         // boundSuccessfully() is false marks the whole application.

@@ -192,10 +192,10 @@ public class XMLUtils
     try {
         XMLParserWrapper.parse(dbuilder,docURL);
     } catch (XMLParseException xml) {
-        int linenum = ((SAXParseException)xml).getLineNumber();
-        int colnum = ((SAXParseException)xml).getColumnNumber();
+        int linenum = xml.getLineNumber();
+        int colnum = xml.getColumnNumber();
         String xmlerrors = "<Line " + linenum + ", Column " + colnum + "> : "
-            + ((SAXException)xml).getMessage();
+            + xml.getMessage();
         _logger.logError(CLASS_NAME+"::parse(docName) "
           + MessageAttribs.getDeploymentMessage("058", new String[] {"XMLParseException",
               docURL.toString()+": "+xmlerrors}));
