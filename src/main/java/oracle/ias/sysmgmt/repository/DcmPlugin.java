@@ -155,7 +155,7 @@ public class DcmPlugin implements PlugIn
    */
   private XMLDocument _fixDocForRead(XMLDocument doc, Iterator it)
   {
-    XMLDocument newDoc = (XMLDocument) ((XMLNode) doc).cloneNode(true);
+    XMLDocument newDoc = (XMLDocument) doc.cloneNode(true);
     final String kOrdAtt = "DcmOrdinalKey";
     Element newElm = null;
     NodeList kids = null;
@@ -188,7 +188,7 @@ public class DcmPlugin implements PlugIn
    */
   private XMLDocument _fixDocForWrite(XMLDocument doc, Iterator it)
   {
-    XMLDocument newDoc = (XMLDocument) ((XMLNode) doc).cloneNode(true);
+    XMLDocument newDoc = (XMLDocument) doc.cloneNode(true);
     final String kOrdAtt = "DcmOrdinalKey";
     Element newElm = null;
     NodeList kids = null;

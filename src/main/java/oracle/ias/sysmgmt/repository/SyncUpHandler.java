@@ -816,7 +816,7 @@ class SyncUpHandler
       if (isInstanceDependentDocReq == false)
       {
         instanceDocs.addDoc((XMLDocument)
-            ((XMLNode)doc).cloneNode(true));
+            doc.cloneNode(true));
       }
       else 
       {
@@ -893,7 +893,7 @@ class SyncUpHandler
       if (isInstanceDependentDocReq == false)
       {
         instanceDocs.addDoc((XMLDocument)
-            ((XMLNode)doc).cloneNode(true));
+            doc.cloneNode(true));
       }
       else 
       {
