@@ -5111,10 +5111,9 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
                           "? := wwsec_oid.get_user_dn(wwsec_api.id(?));"+
                          " end;");
 
-              // 12 is the java.sql.Types.VARCHAR code, so both out parameters are read back as
-              // strings.
-              applicationDnCallStmt.registerOutParameter(1,12);
-              applicationDnCallStmt.registerOutParameter(2,12);
+              // Both out parameters are read back as strings.
+              applicationDnCallStmt.registerOutParameter(1,Types.VARCHAR);
+              applicationDnCallStmt.registerOutParameter(2,Types.VARCHAR);
               applicationDnCallStmt.setString(3, mPortalConfigInfo.getPortalUser());
               applicationDnCallStmt.execute();
 
