@@ -167,10 +167,10 @@ public class ArchiveImage implements IASEntity {
     public String getSource() throws PersistenceException {
 
         String temp = m_archive.getSource();
-        String aufSplash = ": ";
+        String separator = ": ";
         // strip out the ": " that would show on a view
-        int posColon = temp.indexOf(aufSplash);
-        temp = temp.substring(posColon+aufSplash.length());
+        int posColon = temp.indexOf(separator);
+        temp = temp.substring(posColon+separator.length());
         return temp;
     }
 
