@@ -41,7 +41,7 @@ public interface Cluster extends IASEntity {
    * a Cluster
    *  @throws SysMgmtException if the method fails
   */
-  public Status applyTo(ArchiveImage a, String licensePlate)
+  public Status applyTo(ArchiveImage a, String instance)
   throws ClusterManagementException,
   PersistenceException,
   SysMgmtException;
@@ -51,7 +51,7 @@ public interface Cluster extends IASEntity {
    * a Cluster
    *  @throws SysMgmtException if the method fails
   */
-  public Status applyTo(ArchiveImage a, String licensePlate,
+  public Status applyTo(ArchiveImage a, String instance,
                                                      boolean restartOnFailure)
   throws ClusterManagementException,
   PersistenceException,
