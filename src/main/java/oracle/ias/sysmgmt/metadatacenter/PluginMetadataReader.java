@@ -388,11 +388,11 @@ private Vector _getSimpleConfPluginList ()
             boolean b2 = simpleConfPlugInInterface.isAssignableFrom(curPlugInClass);
             if ( b2 )
             {
-                PlugInFramework sedc =
+                PlugInFramework plugIn =
                 (SimpleConfPlugIn) curPlugInClass.newInstance();
 
-                sedc.init (m_rc);
-                vt.add (sedc);
+                plugIn.init (m_rc);
+                vt.add (plugIn);
             }
         }
         catch (Exception e)
