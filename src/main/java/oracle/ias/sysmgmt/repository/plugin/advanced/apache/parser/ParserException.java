@@ -1,5 +1,5 @@
 /*
- * Exception for configuration text that cannot be parsed. Its constructors add the task name and
+ * Exception for configuration text that cannot be parsed. Its constructors add the source name and
  * the position and value of the offending token to the message.
  */
 package oracle.ias.sysmgmt.repository.plugin.advanced.apache.parser;
@@ -15,14 +15,14 @@ public class ParserException extends Exception
         super(msg);
     }
     
-    public ParserException(String tasking, String msg)
+    public ParserException(String sourceName, String msg)
     {
-        super("parsing "+tasking+": "+msg);
+        super("parsing "+sourceName+": "+msg);
     }
 
-    public ParserException(String tasking, String msg, Token token)
+    public ParserException(String sourceName, String msg, Token token)
     {
-        this("parsing "+tasking+": "+msg+" at line "+
+        this("parsing "+sourceName+": "+msg+" at line "+
                 token.getStartLineNumber()+" column "+
                 token.getStartColumnNumber()+", but encounter "+
                 getTokenPrintableValue(token));
