@@ -11,10 +11,10 @@ import oracle.webdb.monitoring.hawkeye.utility.Converter;
 
 public class FailedLoginUserTableMetric extends MonitorTableMetric
 {
-    public FailedLoginUserTableMetric(MonitoringResources resources, MetricName mn, boolean locating)
+    public FailedLoginUserTableMetric(MonitoringResources resources, MetricName mn, boolean isBulkCollected)
     {
-        // The locating flag is passed unchanged to the superclass.
-        super(resources, mn, locating);
+        // The bulk-collected flag is passed unchanged to the superclass.
+        super(resources, mn, isBulkCollected);
     }
 
     void buildDisplayData()
