@@ -182,18 +182,18 @@ public class Archive extends PersistenceEntity
      * This method returns an array of all the component clusters in an archive.
      * 
      * @param transaction
-     * @param cause
+     * @param namePattern
      * 
      * @return An array of component clusters in an archive.
      * 
      * @exception PersistenceException
      */
     public ComponentCluster[] componentClusters(String transaction,
-            String cause) throws PersistenceException
+            String namePattern) throws PersistenceException
     {
         // Resolves the transaction identifier into the context the topology query runs in.
         TxContext ctx = m_persistence.getTxContext(transaction);
-        return m_persistence.getTopology().componentClusters(ctx, this, cause,
+        return m_persistence.getTopology().componentClusters(ctx, this, namePattern,
                 null);
     }
 
