@@ -969,25 +969,25 @@ public class SeedDbAccess
     }
     
     /**
-     * Tests whether a table and specific instance exists in the schema.
+     * Tests whether the schema and a specific instance exist in the database.
      * 
-     * @param table Name of the table to test for
+     * @param url database url
      * @param instance Name of the instance to search for
-     * @return True if table is present, false otherwise
+     * @return True if both are present, false otherwise
      * @throws Exception
      */
-    public boolean testSchema(String table, String instance) 
+    public boolean testSchema(String url, String instance) 
                                       throws Exception
     {
         // Uses the non-quiet forms, so an unresolvable schema or password throws instead of
         // passing null to the database checks.
         String schema = getSchema(false);
         String password = getDBPassword();
-        // The instance lookup runs only when the table check passed, because the &&
+        // The instance lookup runs only when the schema check passed, because the &&
         // short-circuits; both must hold for true.
-        boolean schemaExists = DBPersistence.checkSchema(table, schema, password);
+        boolean schemaExists = DBPersistence.checkSchema(url, schema, password);
         if (schemaExists  &&
-            DBPersistence.instanceExist(table, schema, password, instance)
+            DBPersistence.instanceExist(url, schema, password, instance)
             )    
             return true;
         else
