@@ -19,9 +19,9 @@ public class ModPlsqlCacheTableMetric extends MonitorTableMetric
     private static final String SESSION_CACHE = "SessionCache";
     private StringList mKeyList;
 
-    public ModPlsqlCacheTableMetric (MonitoringResources mr, MetricName metricName, boolean direction)
+    public ModPlsqlCacheTableMetric (MonitoringResources mr, MetricName metricName, boolean isBulkCollected)
     {
-        super(mr, metricName, direction);
+        super(mr, metricName, isBulkCollected);
 
         //need to set the key/hint title during the monitor metric creation time
         buildKeyList();
