@@ -181,7 +181,7 @@ public class ApacheConfig implements ParserTree
      * the temp files.
      * @throws ParserIOException There is a problem with file I/O
      */
-    public void commitChanges(int agentId, long sloNum) throws
+    public void commitChanges(int maxAttempts, long retryInterval) throws
         ParserIOException
     {
         // For each file: copy the original to its backup, delete it, then copy the temp file into
@@ -205,9 +205,9 @@ public class ApacheConfig implements ParserTree
             toDelete.add(tempName);
             try
             {
-                FileUtil.copyFile(filePath, bakName, agentId, sloNum);
-                FileUtil.deleteFile(filePath, agentId, sloNum);
-                FileUtil.copyFile(tempName, filePath, agentId, sloNum);
+                FileUtil.copyFile(filePath, bakName, maxAttempts, retryInterval);
+                FileUtil.deleteFile(filePath, maxAttempts, retryInterval);
+                FileUtil.copyFile(tempName, filePath, maxAttempts, retryInterval);
             }
             catch (Exception ex)
             {
@@ -231,7 +231,7 @@ public class ApacheConfig implements ParserTree
 
             try
             {
-                FileUtil.deleteFile(fileName, agentId, sloNum);
+                FileUtil.deleteFile(fileName, maxAttempts, retryInterval);
             }
             catch (Exception ex)
             {
