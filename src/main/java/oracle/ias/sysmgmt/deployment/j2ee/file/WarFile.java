@@ -28,7 +28,7 @@ public class WarFile extends J2eeFile {
     * @exception J2eeDeploymentException if web.xml does not exist
     */
     public WarFile(File zipfile) throws J2eeDeploymentException {
-        // Uses no encoding, no enclosing EarFile and no verification; the archive must still
+        // Uses no entry name, no enclosing EarFile and no verification; the archive must still
         // contain web.xml or construction fails.
         this(zipfile, null, null, false);
     }
@@ -37,13 +37,13 @@ public class WarFile extends J2eeFile {
     * Constructs a WarFile
     *
     * @param zipfile the file represents a WarFile
-    * @param encoding the encoding passed on to J2eeFile
+    * @param entryName the name of the entry that this WarFile represents in the enclosing EarFile
     * @param earfile the enclosing EarFile, may be null
     * @param verification if verification of xml descriptors is required
     * @exception J2eeDeploymentException if web.xml does not exist
     */
-    public WarFile(File zipfile, String encoding, EarFile earfile, boolean verification) throws J2eeDeploymentException {
-        super(zipfile, encoding, earfile, verification);
+    public WarFile(File zipfile, String entryName, EarFile earfile, boolean verification) throws J2eeDeploymentException {
+        super(zipfile, entryName, earfile, verification);
         // get the web.xml
         XMLDocument xmlWeb = getXmlDocument(this.getStdXmlEntry());
         // A missing web.xml aborts construction; the message tokens are the archive's absolute
