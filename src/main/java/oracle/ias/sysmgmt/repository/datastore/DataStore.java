@@ -345,11 +345,11 @@ public class DataStore
     }
 
    public void store(PlugInConfigDataItr pluginConfigDataItr, 
-        String pluginName, CredentialWallet creds) 
+        String cluster, CredentialWallet creds) 
       throws SysMgmtException, PersistenceException, IOException, ParsingException
    {
       // The second argument is passed as the cluster name of the four-argument overload.
-      store(pluginConfigDataItr, pluginName, creds, getPersistence());
+      store(pluginConfigDataItr, cluster, creds, getPersistence());
    }
 
    /**
