@@ -243,7 +243,7 @@ public class BusRuleUtil {
    */
 
   public static boolean validateLogs(SMIEntity smi, String logProperty,
-      boolean required, String vhostName, String smiName)
+      boolean required, String serverRoot, String smiName)
           throws InvalidValueException, SysMgmtException {
     
     String logName = null;
@@ -284,7 +284,7 @@ public class BusRuleUtil {
     try {
       // isValidFilePath signals failure by throwing. Both an IOException and a detail failure
       // become an InvalidValueException naming the log attribute and value.
-      Util.isValidFilePath(logName, vhostName);
+      Util.isValidFilePath(logName, serverRoot);
     }catch(IOException ioe){
       SysMgmtException se = createIVException(logName, logProperty, smiName);
       se.set("BaseException", ioe);
