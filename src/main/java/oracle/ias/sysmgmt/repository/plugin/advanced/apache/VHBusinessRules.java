@@ -101,7 +101,7 @@ public class VHBusinessRules extends SMIListenerAdapter {
 		SMIEntity mainServerEntity = null;
 		String ip = "";
 		String virtualPort = "";
-		String errLogPath = null;
+		String serverRoot = null;
 				
 		attributeChangeEvent.getLogger();
 		
@@ -207,10 +207,10 @@ public class VHBusinessRules extends SMIListenerAdapter {
 			if(attributeChangeEvent.isAttributeChanged(attribErrorLog)) {
 				//ServerRoot and basedir should be got from parent 
 				//(ancestor in case of access log) element
-				errLogPath = entity.getParent().getValueAsString("ServerRoot");
+				serverRoot = entity.getParent().getValueAsString("ServerRoot");
 				// The ErrorLog path is checked against the ServerRoot of the host's direct parent.
 				boolean keyInfo = BusRuleUtil.validateLogs(entity,
-				  attribErrorLog, false, errLogPath, "ApacheVirtualHost");
+				  attribErrorLog, false, serverRoot, "ApacheVirtualHost");
 				if (!keyInfo) return;
 			}
 		}			 
@@ -218,11 +218,11 @@ public class VHBusinessRules extends SMIListenerAdapter {
 		if (entity.getEntityType().equals(entityVHAccessLog)) {
 			//ServerRoot and basedir should be got from parent 
 			//(ancestor in case of access log) element
-			errLogPath = entity.getParent().getParent().getValueAsString("ServerRoot");
+			serverRoot = entity.getParent().getParent().getValueAsString("ServerRoot");
 			// A VHAccessLog sits one level deeper than the host, so ServerRoot is read from its
 			// grandparent rather than its parent.
 			boolean keyInfo = BusRuleUtil.validateLogs(entity,
-				attribLogFile, false, errLogPath, entityVHAccessLog);
+				attribLogFile, false, serverRoot, entityVHAccessLog);
 			if (!keyInfo) return;			
 		}
 	}
@@ -245,7 +245,7 @@ public class VHBusinessRules extends SMIListenerAdapter {
 		SMIEntity mainServerEntity = null;
 		String ip = "";
 		String virtualPort = "";
-		String errLogPath = null;
+		String serverRoot = null;
 
 		entityCreateEvent.getLogger();		
 
@@ -337,11 +337,11 @@ public class VHBusinessRules extends SMIListenerAdapter {
 			
 			//ServerRoot and basedir should be got from parent 
 			//(ancestor in case of access log) element
-			errLogPath = entity.getParent().getValueAsString("ServerRoot");
+			serverRoot = entity.getParent().getValueAsString("ServerRoot");
 			// At creation the ErrorLog check receives true as its third argument, where the
 			// attribute-change path passes false.
 			boolean keyInfo = BusRuleUtil.validateLogs(entity,
-				attribErrorLog, true, errLogPath, "ApacheVirtualHost");
+				attribErrorLog, true, serverRoot, "ApacheVirtualHost");
 			if (!keyInfo) return;		
 
 
@@ -352,9 +352,9 @@ public class VHBusinessRules extends SMIListenerAdapter {
 		if (entityType.equals(entityVHAccessLog)) {
 			//ServerRoot and basedir should be got from parent 
 			//(ancestor in case of access log) element
-			errLogPath = entity.getParent().getParent().getValueAsString("ServerRoot");
+			serverRoot = entity.getParent().getParent().getValueAsString("ServerRoot");
 			boolean keyInfo = BusRuleUtil.validateLogs(entity,
-				attribLogFile, false, errLogPath, entityVHAccessLog);
+				attribLogFile, false, serverRoot, entityVHAccessLog);
 			if (!keyInfo) return;		
 		}
 		
