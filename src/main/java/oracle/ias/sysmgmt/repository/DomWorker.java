@@ -218,8 +218,7 @@ public class DomWorker implements TransactionVisitor
       //result is not used
       _getParentFqnElemPrefix(fqn);
 
-      // Despite its name, this holds the string value that gets written, not a tag.
-      String tagName = null;
+      String newValue = null;
       boolean isMV = false;
       boolean isAttribute = false;
       // Acts as a flag: 0 when the schema allows at most one occurrence, 1 when it allows more.
@@ -287,13 +286,13 @@ public class DomWorker implements TransactionVisitor
           // attribute holds a single string.
           if (isMV)
           { 
-              tagName = _convertMultiValueToString(attributeValue);
+              newValue = _convertMultiValueToString(attributeValue);
           }
           else
           {
-              tagName = attributeValue.first().valueAsString();
+              newValue = attributeValue.first().valueAsString();
           }
-          instanceElement.setAttribute(attributeName, tagName);
+          instanceElement.setAttribute(attributeName, newValue);
           
           if (m_advanced)
           {
@@ -301,7 +300,7 @@ public class DomWorker implements TransactionVisitor
               if (!attributeName.equals("DcmOrdinalKey"))
               {
                   m_changes.add(
-                      new SetAttribValue(domContext, attributeName, tagName));
+                      new SetAttribValue(domContext, attributeName, newValue));
               }
           }
       }
@@ -309,7 +308,7 @@ public class DomWorker implements TransactionVisitor
       else if (isMV)
       {
           //this is a multi-valued element
-          tagName = _convertMultiValueToString(attributeValue);
+          newValue = _convertMultiValueToString(attributeValue);
 
           //check if the element exists
           List list =
@@ -325,12 +324,12 @@ public class DomWorker implements TransactionVisitor
             {
                 m_changes.add(
                     new SetElementValue(domContext, attributeName,
-                                null, tagName));
+                                null, newValue));
             }
             while (itr.hasNext())
             {
                 Element el = (Element) itr.next();
-                DomUtil.setElementValue(el, tagName);
+                DomUtil.setElementValue(el, newValue);
             }
           }
           else
@@ -339,7 +338,7 @@ public class DomWorker implements TransactionVisitor
             Element nodeToAdd = 
                 DomUtil.addSubElementNS(ns,
                                 instanceElement, attributeName,
-                                tagName, consoleElem.sequenceOfSubElementNames());
+                                newValue, consoleElem.sequenceOfSubElementNames());
               
               //Generate new event
             if (m_advanced)
@@ -350,7 +349,7 @@ public class DomWorker implements TransactionVisitor
                 nodeToAdd.setAttribute("pluginTag", pluginTag);
                 m_changes.add(
                     new AddElement(domContext, attributeName,
-                                pluginTag, tagName, null));
+                                pluginTag, newValue, null));
             }
           }
       }
@@ -366,33 +365,33 @@ public class DomWorker implements TransactionVisitor
               if( list.size() == 0 )
               {
                 // Only the first value is written even if several were supplied.
-                tagName = (attributeValue.iterator().next()).valueAsString();
+                newValue = (attributeValue.iterator().next()).valueAsString();
                 //Apply an unique tag to this element
                 String pluginTag = DomUtil.getUID();
                 Element nodeToAdd = 
                     DomUtil.addSubElementNS(ns,
-                                instanceElement, attributeName, tagName, consoleElem.sequenceOfSubElementNames());
+                                instanceElement, attributeName, newValue, consoleElem.sequenceOfSubElementNames());
                 if (m_advanced)
                 {
                     // A UID is always generated, but it is written to the element and logged only
                     // in advanced mode.
                     nodeToAdd.setAttribute("pluginTag", pluginTag);
                     m_changes.add(
-                        new AddElement(domContext, attributeName, pluginTag, tagName, null));
+                        new AddElement(domContext, attributeName, pluginTag, newValue, null));
                 }
               }
               else
               {
                  Element elementToUpdate = (Element) list.get(0);
 
-                 tagName = (attributeValue.iterator().next()).valueAsString();
-                 DomUtil.setElementValue(elementToUpdate,tagName);
+                 newValue = (attributeValue.iterator().next()).valueAsString();
+                 DomUtil.setElementValue(elementToUpdate,newValue);
 
                  //Generate a new event
                  if (m_advanced)
                  {
                      m_changes.add(
-                         new SetElementValue(domContext, attributeName, null, tagName));
+                         new SetElementValue(domContext, attributeName, null, newValue));
                  }
               }
           }
@@ -454,13 +453,13 @@ public class DomWorker implements TransactionVisitor
                 Element elementToModify = (Element) itr.next();
                 
                 // The one existing element is overwritten with the first (and only) value.
-                tagName = (attributeValue.iterator().next()).valueAsString();
-                DomUtil.setElementValue(elementToModify,tagName);
+                newValue = (attributeValue.iterator().next()).valueAsString();
+                DomUtil.setElementValue(elementToModify,newValue);
 
                 if (m_advanced)
                 {
                     m_changes.add(
-                        new SetElementValue(domContext, attributeName,null, tagName));
+                        new SetElementValue(domContext, attributeName,null, newValue));
                 }
 
             }
