@@ -27,13 +27,13 @@ public class Oc4jDcmPlugin extends DcmPlugin
     /*
      * Overridden to provide OC4J specific (ordered) plugin schema paths.
      */
-    protected List getOrdinalSchemaPaths(String pluginId)
+    protected List getOrdinalSchemaPaths(String schemaName)
     {
         List ordinalPaths = CollectionFactory.getList();
         
-        // equals is called on the argument, so a null pluginId throws NullPointerException instead
-        // of yielding an empty list.
-        if (pluginId.equals("application")) {
+        // equals is called on the argument, so a null schemaName throws NullPointerException
+        // instead of yielding an empty list.
+        if (schemaName.equals("application")) {
             String tmpPath = 
 		"application/WebModule/orion-web-app/web-app/filter-mapping";
             SchemaPath sp = new SchemaPath(tmpPath, "/");
