@@ -1161,7 +1161,7 @@ class DomManagerCollection
       Timer tmr = m_repository.createAndStartInstrTimer(timerName);
       // The status collection is filled by local validation and then passed to the data store
       // after storing.
-      ProcessStatusCollection tfpa =
+      ProcessStatusCollection statusCollection =
         new ProcessStatusCollection(this.m_repContext.getTargetInfo());
       // The user comes from the credential wallet here, while saveToLocal takes it from the
       // transaction log.
@@ -1203,8 +1203,9 @@ class DomManagerCollection
               }
               Feedback fdbk = m_repository.setupPlugInFeedback(feedback, pluginName);
               AuditInfoImpl auInfo = new AuditInfoImpl(userID,sessionId,fdbk);
-              // Validation results are written into tfpa, which is the value this method returns.
-              this.m_repository.performLocalValidation(plugn, xmlDocs, tfpa, credential, auInfo);
+              // Validation results are written into statusCollection, which is the value this method
+              // returns.
+              this.m_repository.performLocalValidation(plugn, xmlDocs, statusCollection, credential, auInfo);
             }
             chgdDocWithDomMgr.add(new ChangedDocsWithDomMgr(eventLogList, domMgr));
           }
@@ -1216,9 +1217,9 @@ class DomManagerCollection
         m_dataStore.store(cfgDataItr, dataKey, credentialWallet);
         // Stored first, then the status collection is handed to the data store under the same
         // dataKey.
-        m_dataStore.handleProcessStatusCollection(m_repository.getPersistence(), tfpa, dataKey);
+        m_dataStore.handleProcessStatusCollection(m_repository.getPersistence(), statusCollection, dataKey);
         this.m_repository.stopInstrTimer(tmr);
-        return tfpa;
+        return statusCollection;
       }
       catch(PersistenceException oe)
       {
