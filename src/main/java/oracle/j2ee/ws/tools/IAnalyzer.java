@@ -1,5 +1,5 @@
 /*
- * Declares a WSDL analyzer that is first set up from a URL, from a URL with a chosen service and
+ * Declares a WSDL analyzer that is first set up from a URL, from a URL with a proxy host and
  * port, or from a stream. It is then queried for the service, its ports and, per port or
  * operation, the styles, endpoint, parameter name and type maps, documentation and whether it can
  * be invoked.
@@ -15,7 +15,7 @@ public interface IAnalyzer {
    * Each init variant reports a WSDL that cannot be analyzed as a WSDLIntrospectException.
    */
   void init(URL theUrl) throws WSDLIntrospectException;
-  void init(URL theUrl, String aServiceName, String aPort) throws WSDLIntrospectException ;
+  void init(URL theUrl, String proxyHost, String proxyPort) throws WSDLIntrospectException ;
   void init(InputStream is)  throws WSDLIntrospectException ;
   
   public String getServiceDocumentation();
