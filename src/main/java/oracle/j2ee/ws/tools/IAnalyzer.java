@@ -26,7 +26,7 @@ public interface IAnalyzer {
   
   public String getBindingStyle(String portName);
   
-  public String getOperationStyle(String portName);
+  public String getOperationStyle(String operation);
   
   public String [] getOperations(String portName);
   
