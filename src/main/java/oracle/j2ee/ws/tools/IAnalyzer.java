@@ -32,7 +32,7 @@ public interface IAnalyzer {
   
   public String getEndPoint(String portName);
   
-  public Map getInputParamNameType(String thePortName);
+  public Map getInputParamNameType(String operation);
   
   public Map getOutputParamNameType(String methodName);
   
