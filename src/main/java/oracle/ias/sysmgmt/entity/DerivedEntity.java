@@ -164,11 +164,11 @@ public class DerivedEntity
    *
    * @return String default description string.
    */
-  public String getMetadataDefaultDescription(String locale)
+  public String getMetadataDefaultDescription(String realAttributeName)
   {
-    // This metadata getter and those below delegate to the derived info with the caller's locale
-    // string and do not consult the real entity.
-    return m_derivedEntityInfo.getDescription(locale);
+    // This metadata getter and those below delegate to the derived info with the caller's attribute
+    // name and do not consult the real entity.
+    return m_derivedEntityInfo.getDescription(realAttributeName);
   }
 
   /**
@@ -176,9 +176,9 @@ public class DerivedEntity
    *
    * @return Iterator of all parameter names.
    */
-  public Iterator getMetadataParamNames(String locale)
+  public Iterator getMetadataParamNames(String realAttributeName)
   {
-    return m_derivedEntityInfo.getParamNames(locale);
+    return m_derivedEntityInfo.getParamNames(realAttributeName);
   }
 
   /**
@@ -198,9 +198,9 @@ public class DerivedEntity
    *
    * @return All property names of the entity.
    */
-  public Iterator getMetadataPropertyNames(String locale)
+  public Iterator getMetadataPropertyNames(String realAttributeName)
   {
-    return m_derivedEntityInfo.getPropertyNames(locale);
+    return m_derivedEntityInfo.getPropertyNames(realAttributeName);
   }
 
   /**
