@@ -184,13 +184,14 @@ public class DerivedEntity
   /**
    * Returns Iterator of parameter values for a parameter name.
    *
-   * @param paramName Parameter/attribute name
+   * @param realAttributeName attribute name
+   * @param paramName Parameter name
    *
    * @return Iterator parameter values for a parameter name.
    */
-  public Iterator getMetadataParamValues(String paramName, String locale)
+  public Iterator getMetadataParamValues(String realAttributeName, String paramName)
   {
-    return m_derivedEntityInfo.getParamValues(paramName, locale);
+    return m_derivedEntityInfo.getParamValues(realAttributeName, paramName);
   }
 
   /**
@@ -206,13 +207,14 @@ public class DerivedEntity
   /**
    * Returns property values for a given property name.
    *
-   * @param propName String property name.
+   * @param realAttributeName String attribute name.
+   * @param propertyName String property name.
    *
    * @return Iterator of property values.
    */
-  public Iterator getMetadataPropertyValues(String propName, String locale)
+  public Iterator getMetadataPropertyValues(String realAttributeName, String propertyName)
   {
-    return m_derivedEntityInfo.getPropertyValues(propName, locale);
+    return m_derivedEntityInfo.getPropertyValues(realAttributeName, propertyName);
   }
 
   /**
