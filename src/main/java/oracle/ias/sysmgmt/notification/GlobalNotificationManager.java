@@ -22,9 +22,9 @@ public class GlobalNotificationManager extends NotificationManager
     s_logger = DMSLogger.loggerFactory(GlobalNotificationManager.class);
   }
 
-  /** Constructor which accepts a TaskMaster and a priority */
-  public GlobalNotificationManager(TaskMaster m, int priority) {
-    super(m, priority);
+  /** Constructor which accepts a TaskMaster and a running mode */
+  public GlobalNotificationManager(TaskMaster m, int runningMode) {
+    super(m, runningMode);
   }
 
   /** Broadcasting is not supported by this manager. */
@@ -33,7 +33,7 @@ public class GlobalNotificationManager extends NotificationManager
   }
 
   /**
-   * When the TaskMaster has no global manager, a new one with a null TaskMaster and priority 100
+   * When the TaskMaster has no global manager, a new one with a null TaskMaster and running mode 100
    * is returned without being stored, so each such call builds another. A missing TaskMaster is
    * logged and raised as SysMgmtException with code 1203.
    */

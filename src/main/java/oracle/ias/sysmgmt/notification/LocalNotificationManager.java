@@ -25,9 +25,9 @@ public class LocalNotificationManager extends NotificationManager
   }
 
 
-  /** Constructor which accepts a TaskMaster and a priority */
-  public LocalNotificationManager(TaskMaster m, int priority) {
-    super(m, priority);
+  /** Constructor which accepts a TaskMaster and a running mode */
+  public LocalNotificationManager(TaskMaster m, int runningMode) {
+    super(m, runningMode);
   }
 
   /** broadcast this event to interested components. Return when the broadcast is done
