@@ -8,9 +8,9 @@ import java.util.List;
 public interface ClasspathBuilder {
 	/**
 	 * get Classpath for a  component
-	 * @param componentName Name of the component 
+	 * @param oracleHome Oracle home to build the classpath for 
 	 * @return  a List of class path elements 
 	 * @throws Exception
 	 */
-    public List getClasspathList(String componentName) throws Exception;
+    public List getClasspathList(String oracleHome) throws Exception;
 }
