@@ -19,9 +19,9 @@ public class PreShutdownPacket extends DcmMessage implements TaskPacket {
 
     static final long serialVersionUID = 8904102104609606374L;
 
-    protected PreShutdownPacket(String nodeName, String instanceName) 
+    protected PreShutdownPacket(String nodeName, String originateJVMId) 
     {
-        super(nodeName, instanceName, null);
+        super(nodeName, originateJVMId, null);
     }
 
     /**
