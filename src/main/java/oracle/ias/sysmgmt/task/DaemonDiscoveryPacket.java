@@ -6,9 +6,9 @@ public class DaemonDiscoveryPacket extends DcmMessage implements TaskPacket
 {
     static final long serialVersionUID = -4841281890842552947L;
 
-    protected DaemonDiscoveryPacket (String sender, String receiver)
+    protected DaemonDiscoveryPacket (String sender, String originateJVMId)
     {
-        super(sender, receiver, null);
+        super(sender, originateJVMId, null);
     }
 
     public void process (TaskMaster tm) throws SysMgmtException
