@@ -52,9 +52,9 @@ class OperationLogger
     }
 
     public 
-    void log(String opLogLevel) 
+    void log(String message) 
     { 
         // The argument is logged as the message text, always at NOTIFICATION.
-        m_opLogger.log(Level.NOTIFICATION, opLogLevel);
+        m_opLogger.log(Level.NOTIFICATION, message);
     }
 }
