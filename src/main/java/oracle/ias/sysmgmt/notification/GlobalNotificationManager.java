@@ -33,16 +33,16 @@ public class GlobalNotificationManager extends NotificationManager
   }
 
   /**
-   * When the TaskMaster has no global manager, a new one with a null TaskMaster and running mode 100
-   * is returned without being stored, so each such call builds another. A missing TaskMaster is
-   * logged and raised as SysMgmtException with code 1203.
+   * When the TaskMaster has no global manager, a new one with a null TaskMaster and running mode
+   * MODE_UNKNOWN is returned without being stored, so each such call builds another. A missing
+   * TaskMaster is logged and raised as SysMgmtException with code 1203.
    */
   public static NotificationManager getInstance(TargetInfo targetInfo) throws SysMgmtException {
     TaskMaster tm = InstanceManager.getInstance().getTaskMaster(targetInfo);
     if (tm != null) {
       GlobalNotificationManager nm = tm.getGlobalNotificationManager();
       if(nm == null)
-        nm = new GlobalNotificationManager(null, 100);
+        nm = new GlobalNotificationManager(null, MODE_UNKNOWN);
       return nm;
     }
     else {
