@@ -38,10 +38,10 @@ public interface SvcComponentInterface
   Logger getLogger();
 
   /**
-   * The index tells processors apart; a processor that cannot be built is reported as
-   * SvcComponentException.
+   * The direction tells inbound processors from outbound ones; a processor that cannot be built
+   * is reported as SvcComponentException.
    */
-  SvcComponentProcessor createProcessor(int pProcessorIndex)
+  SvcComponentProcessor createProcessor(int pDirection)
     throws SvcComponentException;
 
   void performStopError(Connection pConnection, Exception pException);
