@@ -151,13 +151,13 @@ public class Base64EncInputStream extends FilterInputStream {
     switch (iAtomSize) {
     case 1:
       {
-        byte triplet;
+        byte first;
         byte zeroPad;
-        triplet = srcBuff[srcOff];
+        first = srcBuff[srcOff];
         zeroPad = (byte)0;
-        dstBuff[dstOff + 0] = pem_array[(triplet >>> 2) & 0x3F];
+        dstBuff[dstOff + 0] = pem_array[(first >>> 2) & 0x3F];
         dstBuff[dstOff +
-                  1] = pem_array[((triplet << 4) & 0x30) + ((zeroPad >>>
+                  1] = pem_array[((first << 4) & 0x30) + ((zeroPad >>>
                                                              4) & 0xf)];
         dstBuff[dstOff + 2] = (byte)'=';
         dstBuff[dstOff + 3] = (byte)'=';
