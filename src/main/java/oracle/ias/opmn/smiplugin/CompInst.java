@@ -297,12 +297,12 @@ public class CompInst
 
       // The lookup key is compRoot's tag name, not an id. getElementsByTagName matches descendants
       // at every depth, so an element of that tag nested anywhere below elem is a candidate.
-      String new_comp_id = compRoot.getTagName();
+      String new_comp_tag = compRoot.getTagName();
 
       try
       {
 
-         NodeList comps = elem.getElementsByTagName(new_comp_id);
+         NodeList comps = elem.getElementsByTagName(new_comp_tag);
          int length = comps.getLength();
          if (length == 0)
          {
@@ -340,7 +340,7 @@ public class CompInst
       catch(DOMException e)
       {
 
-         System.out.println("failed to know whether " + new_comp_id 
+         System.out.println("failed to know whether " + new_comp_tag 
                              + " exist"); 
          e.printStackTrace();
          System.exit(1);
