@@ -127,7 +127,7 @@ public interface VboiResourceConsumerGroup extends VboDBObject {
     /**
     *  is this is a mandatory configuration
     */
-   public void setMandatory(boolean description)
+   public void setMandatory(boolean mandatory)
                   throws VboInsufficientInitException;
 
 
