@@ -141,7 +141,7 @@ public interface VboiResourceConsumerGroup extends VboDBObject {
     /**
     *  is group is disabled
     */
-   public void setState(boolean description)
+   public void setState(boolean state)
                   throws VboInsufficientInitException;
 
 
