@@ -33,8 +33,8 @@ public class ModPlsqlResponseCodeSummaryTableMetric extends MonitorTableMetric {
     private float mSuccessfulPercentageFloat = 0.0f;
 
     public ModPlsqlResponseCodeSummaryTableMetric(
-        MonitoringResources resources, MetricName metricName, boolean removeDomainName){
-        super(resources, metricName, removeDomainName);
+        MonitoringResources resources, MetricName metricName, boolean isBulkCollected){
+        super(resources, metricName, isBulkCollected);
         // The label list must exist before the next line hands it to setRowsDisplay.
         buildRepsonseList();
         setRowsDisplay(ColumnName.PPE_RESP_CODES, mResponseCodes);

@@ -23,8 +23,8 @@ public class ModPlsqlResponseCodeTableMetric extends MonitorTableMetric {
 	private StringList mResponseCodes;
 
     public ModPlsqlResponseCodeTableMetric(
-		MonitoringResources resources, MetricName metricName, boolean removeDomainName){
-        super(resources, metricName, removeDomainName);
+		MonitoringResources resources, MetricName metricName, boolean isBulkCollected){
+        super(resources, metricName, isBulkCollected);
         // Builds the labels only if the field is not already set, then hands them to the code
         // column.
         if (mResponseCodes == null) { buildRepsonseList();}

@@ -99,9 +99,9 @@ public class ModPlsqlSqlErrorsGroupTableMetric extends MonitorTableMetric {
     }
 
     public ModPlsqlSqlErrorsGroupTableMetric(MonitoringResources resources, MetricName metricName,
-        boolean removeDomainName) {
+        boolean isBulkCollected) {
 
-        super(resources, metricName, removeDomainName);
+        super(resources, metricName, isBulkCollected);
         // The label column is set once here and does not depend on whether any data arrives.
         setRowsDisplay(ColumnName.MODPLSQL_SQL_ERRORS_GROUPED_ERROR_GROUP, sOraList);
 
