@@ -22,15 +22,15 @@ public interface WebDAVConfig902
     SysMgmtException, ConfigurationException;
 
   /**
-   * Only update declares RequiredAttributesMissingException; the implementation passes wdavVersion
+   * Only update declares RequiredAttributesMissingException; the implementation passes wdavLocation
    * unchanged to the inherited updateNoVersion.
    */
-  void update(final String wdavVersion, final WebDAVContainer902 wdav)
+  void update(final String wdavLocation, final WebDAVContainer902 wdav)
     throws RequiredAttributesMissingException, ConstraintCheckException,
     StatusException, TransactionFailedException, SaveFailedException,
     SysMgmtException, ConfigurationException;
 
-  void delete(final String wdavVersion)
+  void delete(final String wdavLocation)
     throws StatusException, TransactionFailedException, SaveFailedException,
     SysMgmtException, ConfigurationException;
 

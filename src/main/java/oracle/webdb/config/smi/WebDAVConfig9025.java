@@ -24,12 +24,12 @@ public interface WebDAVConfig9025
   /**
    * Only update declares RequiredAttributesMissingException; create and delete do not.
    */
-  void update(final String wdavVersion, final WebDAVContainer9025 wdav)
+  void update(final String wdavLocation, final WebDAVContainer9025 wdav)
     throws RequiredAttributesMissingException, ConstraintCheckException,
     StatusException, TransactionFailedException, SaveFailedException,
     SysMgmtException, ConfigurationException;
 
-  void delete(final String wdavVersion)
+  void delete(final String wdavLocation)
     throws StatusException , TransactionFailedException, SaveFailedException,
     SysMgmtException, ConfigurationException;
 

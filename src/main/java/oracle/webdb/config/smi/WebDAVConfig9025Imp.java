@@ -39,12 +39,12 @@ public class WebDAVConfig9025Imp extends GeneralWebDAVConfig implements
                     (WebDAVContainer) wdav);
   }
 
-  public void update(final String wdavVersion, final WebDAVContainer9025 wdav)
+  public void update(final String wdavLocation, final WebDAVContainer9025 wdav)
     throws RequiredAttributesMissingException, ConstraintCheckException,
     StatusException, TransactionFailedException, SaveFailedException,
     SysMgmtException, ConfigurationException
   {
-    updateNoVersion(wdavVersion,
+    updateNoVersion(wdavLocation,
                     WebDAVConfig904.ConnectionParameter904.ORACONNECT,
                     (WebDAVContainer) wdav);
   }

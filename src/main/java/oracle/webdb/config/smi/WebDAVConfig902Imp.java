@@ -35,13 +35,13 @@ public class WebDAVConfig902Imp extends GeneralWebDAVConfig implements
                     (WebDAVContainer) wdav);
   }
 
-  public void update(final String wdavVersion, final WebDAVContainer902 wdav)
+  public void update(final String wdavLocation, final WebDAVContainer902 wdav)
     throws RequiredAttributesMissingException, ConstraintCheckException,
     StatusException, TransactionFailedException, SaveFailedException,
     SysMgmtException, ConfigurationException
   {
-    // wdavVersion is forwarded untouched, and this method adds no checks of its own.
-    updateNoVersion(wdavVersion,
+    // wdavLocation is forwarded untouched, and this method adds no checks of its own.
+    updateNoVersion(wdavLocation,
                     WebDAVConfig904.ConnectionParameter904.ORACONNECT,
                     (WebDAVContainer) wdav);
   }

@@ -23,13 +23,13 @@ public interface WebDAVConfig904
     ConfigurationException;
 
   void update(
-    final String wdavVersion, final ConnectionParameter904 param,
+    final String wdavLocation, final ConnectionParameter904 param,
     final WebDAVContainer904 wdav)
     throws RequiredAttributesMissingException, ConstraintCheckException,
     StatusException, TransactionFailedException, SaveFailedException,
     SysMgmtException, ConfigurationException;
 
-  void delete(final String wdavVersion)
+  void delete(final String wdavLocation)
     throws StatusException, TransactionFailedException, SaveFailedException,
     SysMgmtException, ConfigurationException;
 

@@ -36,14 +36,14 @@ public class WebDAVConfig904Imp extends GeneralWebDAVConfig implements
     createNoVersion(param, (WebDAVContainer) wdav);
   }
 
-  public void update(final String wdavVersion,
+  public void update(final String wdavLocation,
                      final ConnectionParameter904 param,
                      final WebDAVContainer904 wdav)
     throws RequiredAttributesMissingException, ConstraintCheckException,
     StatusException, TransactionFailedException, SaveFailedException,
     SysMgmtException, ConfigurationException
   {
-    updateNoVersion(wdavVersion, param, (WebDAVContainer) wdav);
+    updateNoVersion(wdavLocation, param, (WebDAVContainer) wdav);
   }
 
   void applyDefaults(final SMIEntity webdav)
