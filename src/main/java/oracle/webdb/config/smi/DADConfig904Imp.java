@@ -33,15 +33,16 @@ import oracle.webdb.config.util.DADContainer904;
 public class DADConfig904Imp extends GeneralDADConfig implements DADConfig904 {
     
     /**
-     * Builds the configuration from a map name, leaving all initialisation to GeneralDADConfig.
+     * Builds the configuration from an Oracle Home path, leaving all initialisation to
+     * GeneralDADConfig.
      */
-    DADConfig904Imp(String mapName)
+    DADConfig904Imp(String anOracleHomePath)
         throws InitializationException, SysMgmtException {
-        super(mapName);
+        super(anOracleHomePath);
     }
 
     /**
-     * Builds the configuration from an existing EntryPoint instead of a map name.
+     * Builds the configuration from an existing EntryPoint instead of an Oracle Home path.
      */
     DADConfig904Imp(EntryPoint initPoint) throws SysMgmtException {
         super(initPoint);
