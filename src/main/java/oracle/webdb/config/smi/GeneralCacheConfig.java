@@ -18,10 +18,10 @@ import oracle.ias.sysmgmt.exception.SysMgmtException;
  */
 abstract public class GeneralCacheConfig extends GeneralConfig {
 
-    GeneralCacheConfig(String configFile)
+    GeneralCacheConfig(String oracleHome)
         throws InitializationException, SysMgmtException {
 
-        super(configFile);
+        super(oracleHome);
     }
 
     GeneralCacheConfig(EntryPoint ep) throws SysMgmtException {
