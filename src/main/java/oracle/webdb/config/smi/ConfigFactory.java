@@ -111,11 +111,11 @@ public class ConfigFactory
 		// passes straight through without this log entry.
 		try
 		{
-			CacheConfig9025 onVertex = getCacheConfig9025(aContext, anEntryPointInstance);
+			CacheConfig9025 cacheConfig9025 = getCacheConfig9025(aContext, anEntryPointInstance);
 
-			if(onVertex != null)
+			if(cacheConfig9025 != null)
      	{
-		    cacheConfig = new CacheConfigLatestImp(onVertex);
+		    cacheConfig = new CacheConfigLatestImp(cacheConfig9025);
 			}
 		}
 		catch(SysMgmtException e)
@@ -158,11 +158,11 @@ public class ConfigFactory
 
 		// Unlike the EntryPoint overload, this has no try/catch, so failures are not logged at
 		// this level.
-		CacheConfig9025 onVertex = getCacheConfig9025(aContext, anOracleHomePath);
+		CacheConfig9025 cacheConfig9025 = getCacheConfig9025(aContext, anOracleHomePath);
 
-		if(onVertex != null)
+		if(cacheConfig9025 != null)
     {
-		  cacheConfig = new CacheConfigLatestImp(onVertex);
+		  cacheConfig = new CacheConfigLatestImp(cacheConfig9025);
 		}
 
 		return cacheConfig;
@@ -207,17 +207,17 @@ public class ConfigFactory
 		// object is already cached, the flag is ignored and that object is returned.
 		GeneralCacheConfig generalCacheConfig = getGeneralCacheConfig(anEntryPointInstance, oracleHomePath, true);
 
-		CacheConfig9025 onVertex = null;
+		CacheConfig9025 cacheConfig9025 = null;
 
 		// instanceof also rejects null, so a null home gives null. Example: if getCacheConfig902
 		// first cached a CacheConfig902Imp for a home, this returns null for that home unless that
 		// class also implements CacheConfig9025.
 		if(generalCacheConfig instanceof CacheConfig9025)
     {
-		  onVertex = (CacheConfig9025)generalCacheConfig;
+		  cacheConfig9025 = (CacheConfig9025)generalCacheConfig;
 		}
 
-		return onVertex;
+		return cacheConfig9025;
 	}
 
   /**
@@ -251,14 +251,14 @@ public class ConfigFactory
 		// Retrieve the specified general cache config
 		GeneralCacheConfig generalCacheConfig = getGeneralCacheConfig(null, anOracleHomePath, true);
 
-		CacheConfig9025 onVertex = null;
+		CacheConfig9025 cacheConfig9025 = null;
 
 		if(generalCacheConfig instanceof CacheConfig9025)
     {
-		  onVertex = (CacheConfig9025)generalCacheConfig;
+		  cacheConfig9025 = (CacheConfig9025)generalCacheConfig;
 		}
 
-		return onVertex;
+		return cacheConfig9025;
 	}
 
 	//
@@ -299,14 +299,14 @@ public class ConfigFactory
 		// false selects CacheConfig902Imp, but only when this home has no cached cache config yet.
 		GeneralCacheConfig generalCacheConfig = getGeneralCacheConfig(anEntryPointInstance, oracleHomePath, false);
 
-		CacheConfig902 onVertex = null;
+		CacheConfig902 cacheConfig902 = null;
 
 		if(generalCacheConfig instanceof CacheConfig902)
     {
-		  onVertex = (CacheConfig902)generalCacheConfig;
+		  cacheConfig902 = (CacheConfig902)generalCacheConfig;
 		}
 
-		return onVertex;
+		return cacheConfig902;
 	}
 
   /**
@@ -338,14 +338,14 @@ public class ConfigFactory
 		// Retrieve the specified general cache config
 		GeneralCacheConfig generalCacheConfig = getGeneralCacheConfig(null, anOracleHomePath, false);
 
-		CacheConfig902 onVertex = null;
+		CacheConfig902 cacheConfig902 = null;
 
 		if(generalCacheConfig instanceof CacheConfig902)
     {
-		  onVertex = (CacheConfig902)generalCacheConfig;
+		  cacheConfig902 = (CacheConfig902)generalCacheConfig;
 		}
 
-		return onVertex;
+		return cacheConfig902;
 	}
 
 	//
@@ -380,11 +380,11 @@ public class ConfigFactory
 
 		// Unlike the String overload below, this is not wrapped in enter/exit logging. A null
 		// result from getDADConfig904 gives null rather than an adapter.
-		DADConfig904 onVertex = getDADConfig904(aContext, anEntryPointInstance);
+		DADConfig904 dadConfig904 = getDADConfig904(aContext, anEntryPointInstance);
 
-		if(onVertex != null)
+		if(dadConfig904 != null)
     {
-		  dadConfig = new DADConfigLatestImp(onVertex);
+		  dadConfig = new DADConfigLatestImp(dadConfig904);
 		}
 
 		return dadConfig;
@@ -421,11 +421,11 @@ public class ConfigFactory
 
 		try
 		{
-			DADConfig904 onVertex = getDADConfig904(aContext, anOracleHomePath);
+			DADConfig904 dadConfig904 = getDADConfig904(aContext, anOracleHomePath);
 
-			if(onVertex != null)
+			if(dadConfig904 != null)
       {
-		    dadConfig = new DADConfigLatestImp(onVertex);
+		    dadConfig = new DADConfigLatestImp(dadConfig904);
 			}
 		}
 		finally
@@ -474,14 +474,14 @@ public class ConfigFactory
 		// Shares sGeneralDADConfigMap with the 902 getters. Whichever getter runs first for a home
 		// decides whether a DADConfig904Imp or a DADConfig902Imp is cached there.
 		GeneralDADConfig generalDADConfig = getGeneralDADConfig(anEntryPointInstance, oracleHomePath, true);
-		DADConfig904 onVertex = null;
+		DADConfig904 dadConfig904 = null;
 
 		if(generalDADConfig instanceof DADConfig904)
     {
-      onVertex = (DADConfig904)generalDADConfig;
+      dadConfig904 = (DADConfig904)generalDADConfig;
 		}
 
-		return onVertex;
+		return dadConfig904;
 	}
 
   /**
@@ -512,14 +512,14 @@ public class ConfigFactory
 
 		// Retrieve the specified general DAD config
 		GeneralDADConfig generalDADConfig = getGeneralDADConfig(null, anOracleHomePath, true);
-		DADConfig904 onVertex = null;
+		DADConfig904 dadConfig904 = null;
 
 		if(generalDADConfig instanceof DADConfig904)
     {
-      onVertex = (DADConfig904)generalDADConfig;
+      dadConfig904 = (DADConfig904)generalDADConfig;
 		}
 
-		return onVertex;
+		return dadConfig904;
 	}
 
 	//
@@ -561,14 +561,14 @@ public class ConfigFactory
 		// that object comes back, and the check below yields null unless it also implements
 		// DADConfig902.
 		GeneralDADConfig generalDADConfig = getGeneralDADConfig(anEntryPointInstance, oracleHomePath, false);
-		DADConfig902 onVertex = null;
+		DADConfig902 dadConfig902 = null;
 
 		if(generalDADConfig instanceof DADConfig902)
     {
-		  onVertex = (DADConfig902)generalDADConfig;
+		  dadConfig902 = (DADConfig902)generalDADConfig;
 		}
 
-		return onVertex;
+		return dadConfig902;
 	}
 
   /**
@@ -599,14 +599,14 @@ public class ConfigFactory
 
 		// Retrieve the specified general DAD config
 		GeneralDADConfig generalDADConfig = getGeneralDADConfig(null, anOracleHomePath, false);
-		DADConfig902 onVertex = null;
+		DADConfig902 dadConfig902 = null;
 
 		if(generalDADConfig instanceof DADConfig902)
     {
-      onVertex = (DADConfig902)generalDADConfig;
+      dadConfig902 = (DADConfig902)generalDADConfig;
 		}
 
-		return onVertex;
+		return dadConfig902;
 	}
 
 	/**
