@@ -6198,15 +6198,15 @@ if (!PortalConfigUtilities.languageSupported(mPortalConfigInfo.getLanguage(),
                     mPortalConfigInfo.getOIDAdminDN(), mPortalConfigInfo.getLDAPSFlag(),
                     new Integer(mPortalConfigInfo.getOIDPort()));
 
-            // EM is marked configured only when getEMProtocol() equals HTTPS_PROTOCOL exactly,
+            // EM is marked as using SSL only when getEMProtocol() equals HTTPS_PROTOCOL exactly,
             // because compareTo is case-sensitive; any other protocol passes false.
-            boolean isEMConfigured = false;
+            boolean sslConfig = false;
             if (mPortalConfigInfo.getEMProtocol().compareTo(PortalConfigInfo.HTTPS_PROTOCOL) == 0) {
-                isEMConfigured = true;
+                sslConfig = true;
             }
 
             EMElement emElement = PortalWiring.getEMElement(iasElement, mPortalConfigInfo.getIASName(),
-                    mPortalConfigInfo.getEMHost(), new Integer(mPortalConfigInfo.getEMPort()), isEMConfigured);
+                    mPortalConfigInfo.getEMHost(), new Integer(mPortalConfigInfo.getEMPort()), sslConfig);
 
             // Stores the normalized DAD path, not the raw getPortalDAD() value, so a later run's
             // lookup matches this entry.
