@@ -93,12 +93,12 @@ public abstract class GeneralWebDAVConfig
         initialiseEnviroment();
         // Matches a WebDAV child whose Location equals vLocation; null means there is no such
         // entry and leads to the warning branch.
-        SMIEntity lDAD = getEntity(vLocation);
-        if (lDAD != null)
+        SMIEntity lWebDAV = getEntity(vLocation);
+        if (lWebDAV != null)
         {
             // Removes the entity from the pending session only; the removal takes effect when the
             // shared session is saved.
-            lDAD.delete();
+            lWebDAV.delete();
         }
         else
         {
@@ -182,11 +182,11 @@ public abstract class GeneralWebDAVConfig
             // The new child is created under the WebDAVList root and filled with the subclass
             // defaults first, then with the container values. Because setNoVersion reuses DavParam
             // children by Name, container values win where both set the same entry.
-            SMIEntity lDAD =
+            SMIEntity lWebDAV =
                 getRootElement().createChild(
                     "WebDAV");
-            applyDefaults(lDAD);
-            setNoVersion(lDAD, vConnectionParameter, vContainer);
+            applyDefaults(lWebDAV);
+            setNoVersion(lWebDAV, vConnectionParameter, vContainer);
         }
         else
         {
