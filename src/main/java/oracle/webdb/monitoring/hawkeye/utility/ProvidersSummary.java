@@ -257,22 +257,22 @@ public class ProvidersSummary
   }
   
   /**
-   * A negative top rates unknown, a value above performanceCritical rates critical, and one above
-   * performanceWarning rates warning. A value equal to a threshold falls to the lower rating: with
-   * warning 500 and critical 1000, a top of 1000 gives warning.
+   * A negative response time rates unknown, a value above performanceCritical rates critical, and
+   * one above performanceWarning rates warning. A value equal to a threshold falls to the lower
+   * rating: with warning 500 and critical 1000, a response time of 1000 gives warning.
    */
-  public static String derivePerformance(long top, long performanceWarning, long performanceCritical)
+  public static String derivePerformance(long responseTime, long performanceWarning, long performanceCritical)
   {
     String performance = "ok";
-    if (top < 0)
+    if (responseTime < 0)
     {
       performance = "unknown";
     }
-    else if (top > performanceCritical)
+    else if (responseTime > performanceCritical)
     {
       performance =  "critical";
     }
-    else if (top > performanceWarning)
+    else if (responseTime > performanceWarning)
     {
       performance = "warning";
     }
