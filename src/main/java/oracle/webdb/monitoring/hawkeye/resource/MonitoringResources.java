@@ -1048,8 +1048,8 @@ public class MonitoringResources {
         return mWireWebCacheBean;
     }
 
-    public void setWireWebCacheBean(WireWebCacheBean wirePerPod) {
-        mWireWebCacheBean = wirePerPod;
+    public void setWireWebCacheBean(WireWebCacheBean wireWebCacheBean) {
+        mWireWebCacheBean = wireWebCacheBean;
     }
   public void setWiringDiffTable(MonitorTableUI diffTableUI) {
     mDiffTableUI = diffTableUI;
