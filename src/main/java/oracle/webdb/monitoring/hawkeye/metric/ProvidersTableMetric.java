@@ -36,11 +36,11 @@ public class ProvidersTableMetric extends MonitorTableMetric
      *  @param  resources
      *  @param  mname
      *  @param  summary
-     *  @param  tn
+     *  @param  isBulkCollected
      */
-    public ProvidersTableMetric (MonitoringResources resources, MetricName mname, ProvidersSummary summary, boolean tn)
+    public ProvidersTableMetric (MonitoringResources resources, MetricName mname, ProvidersSummary summary, boolean isBulkCollected)
     {
-        super (resources, mname, tn);
+        super (resources, mname, isBulkCollected);
         mProvidersSummary = summary;
     }
 
