@@ -186,29 +186,29 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
     }
 
     /**
-     * changeOwner takes the business owner list as its second argument and the tModel owner list
+     * changeOwner takes the business key list as its second argument and the tModel key list
      * as its third; the unused slot gets null. A type other than businessEntity or tModel prints
      * the info line and sends nothing.
      */
-    static void changeOwner(UddiAdminClient client, String entityKey,
-            String type, String newOwner, final PrintStream out) throws Exception {
+    static void changeOwner(UddiAdminClient client, String newOwner,
+            String type, String entityKey, final PrintStream out) throws Exception {
         out.println(new UddiServerAdminToolMessage(
             "MSG_ACT_CHANGE_OWNER_HEADER"));
         out.println(new UddiServerAdminToolMessage(
-            "MSG_ACT_CHANGE_OWNER_INFO", type, newOwner, entityKey));
-        // The client takes lists, so wrap the single new owner in one.
-        List newOwnerList = client.getOracleUddiElementFactory().createList();
-        // The list holds exactly one entry, the new owner's name, whichever branch below uses it.
-        newOwnerList.add(newOwner);
+            "MSG_ACT_CHANGE_OWNER_INFO", type, entityKey, newOwner));
+        // The client takes lists, so wrap the single entity key in one.
+        List entityKeyList = client.getOracleUddiElementFactory().createList();
+        // The list holds exactly one entry, the entity key, whichever branch below uses it.
+        entityKeyList.add(entityKey);
         // The business list is the second argument here, so the tModel slot is null. The tModel
         // branch swaps the two.
         if ("businessEntity".equals(type)) {
             AdminUtils.analyzeDispositionReport(
-                client.changeOwner(entityKey, newOwnerList, null));
+                client.changeOwner(newOwner, entityKeyList, null));
         }
         else if ("tModel".equals(type)) {
             AdminUtils.analyzeDispositionReport(
-                client.changeOwner(entityKey, null, newOwnerList));
+                client.changeOwner(newOwner, null, entityKeyList));
         }
     }
 
