@@ -527,10 +527,10 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
 
     /**
      * Creates an empty OperatorNodeId and passes it to pingReplicationNode along with the target
-     * node, hop count and key. It then marshals that object to out. Any exception propagates after
+     * node, timeout and key. It then marshals that object to out. Any exception propagates after
      * the version is restored.
      */
-    static void doPing(UddiAdminClient client, String directedToNode, Integer hops,
+    static void doPing(UddiAdminClient client, String directedToNode, Integer timeout,
             String localPrivateKey, final PrintStream out) throws Exception {
 	    UddiVersionConstants oldVersion = client.getVersion();
 	    out.println(new UddiServerAdminToolMessage("MSG_ACT_DO_PING_HEADER"));
@@ -543,7 +543,7 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
                 (UddiReplicationElementFactory)factory;
             OperatorNodeId operatorNodeId = replicationElementFactory.createOperatorNodeId();
             client.pingReplicationNode(directedToNode,
-                                       hops,
+                                       timeout,
                                        operatorNodeId,
                                        localPrivateKey);
             // The marshalled XML is built in a StringWriter first and then printed in one piece,
