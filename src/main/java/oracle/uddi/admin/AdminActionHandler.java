@@ -527,11 +527,11 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
 
     /**
      * Creates an empty OperatorNodeId and passes it to pingReplicationNode along with the target
-     * node, timeout and key. It then marshals that object to out. Any exception propagates after
-     * the version is restored.
+     * node, timeout and wallet password. It then marshals that object to out. Any exception
+     * propagates after the version is restored.
      */
     static void doPing(UddiAdminClient client, String directedToNode, Integer timeout,
-            String localPrivateKey, final PrintStream out) throws Exception {
+            String walletPassword, final PrintStream out) throws Exception {
 	    UddiVersionConstants oldVersion = client.getVersion();
 	    out.println(new UddiServerAdminToolMessage("MSG_ACT_DO_PING_HEADER"));
 	    try {
@@ -545,7 +545,7 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
             client.pingReplicationNode(directedToNode,
                                        timeout,
                                        operatorNodeId,
-                                       localPrivateKey);
+                                       walletPassword);
             // The marshalled XML is built in a StringWriter first and then printed in one piece,
             // followed by a line break.
             StringWriter writer = new StringWriter();
@@ -563,8 +563,8 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
      * Same pattern as doPing: an empty HighWaterMarks is created, passed to getHighWaterMarks for
      * the named node, then marshalled to out. Failures propagate.
      */
-    static void getHighWaterMarks(UddiAdminClient client, String directedToNode, String privateKey,
-                             final PrintStream out) throws Exception {
+    static void getHighWaterMarks(UddiAdminClient client, String directedToNode,
+                             String walletPassword, final PrintStream out) throws Exception {
         out.println(new UddiServerAdminToolMessage("MSG_ACT_GET_HIGH_WATER_MARKS_HEADER"));
         UddiVersionConstants oldVersion = client.getVersion();
         try {
@@ -573,7 +573,7 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
             UddiReplicationElementFactory replicationElementFactory =
                 (UddiReplicationElementFactory)factory;
             HighWaterMarks highWaterMarks = replicationElementFactory.createHighWaterMarks();
-            client.getHighWaterMarks(directedToNode, highWaterMarks, privateKey);
+            client.getHighWaterMarks(directedToNode, highWaterMarks, walletPassword);
             StringWriter writer = new StringWriter();
             UddiServerUtils.marshallResultToWriter(highWaterMarks, null, writer);
             out.print(writer.toString());
