@@ -779,10 +779,10 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
 
     /**
      * The client method takes these arguments in a different order from this handler: authInfo,
-     * routingNodeId, time, entityKey, operatorId. Failures are printed, not thrown.
+     * routingNodeId, time, entityKey, keyType. Failures are printed, not thrown.
      */
     static void setOperationalInfo(UddiAdminClient client, String entityKey,
-                             int operatorId, String authInfo, String routingNodeId,
+                             int keyType, String authInfo, String routingNodeId,
                              Timestamp time, final PrintStream out) throws Exception {
         out.println(new UddiServerAdminToolMessage("MSG_ACT_SET_OPERATIONAL_INFO_HEADER"));
         UddiVersionConstants oldVersion = client.getVersion();
@@ -793,7 +793,7 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
             try {
                 AdminUtils.analyzeDispositionReport(
                     client.setOperationalInfo(authInfo, routingNodeId, time,
-                                              entityKey, operatorId));
+                                              entityKey, keyType));
             }
             catch(Exception e) {
                 e.printStackTrace(out);
