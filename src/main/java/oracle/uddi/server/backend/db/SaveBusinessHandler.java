@@ -258,21 +258,21 @@ class SaveBusinessHandler implements UddiCaveatMessageConstants{
     static String saveOneBusinessFromRemoteNode(
         RequestCommunicationContext requestCommContext,
         Connection dbConnection,
-        String szSubscriptionID,
+        String szAuthorizedName,
         Timestamp curTimestamp,
         BusinessEntity businessEntity) 
 				throws UddiCaveatException
 	{
         ms_logger.debug("saveOneBusinessFromRemoteNode: start");
-		// The subscription ID takes the place the request path gives to the authorized name, so it
-		// is stored as the business's authorized name.
-		String szBizKey = saveOneBusiness(requestCommContext, dbConnection, szSubscriptionID, curTimestamp, businessEntity);
+		// The entity's own authorized name takes the place the request path gives to the caller's,
+		// so it is stored as the business's authorized name.
+		String szBizKey = saveOneBusiness(requestCommContext, dbConnection, szAuthorizedName, curTimestamp, businessEntity);
    
 		// Uses the single-entity journal call instead of the batched one, since no loop index or
 		// count exists here.
 		if ("true".equalsIgnoreCase(
 					UddiServerProperty.getProperty(UddiServerPropertyName.REPLICATION_START_MAINTAINING_UPDATE_JOURNAL)))
-			UpdateJournalHandler.storeSingleBusinessEntity(requestCommContext, dbConnection, szBizKey, szSubscriptionID);
+			UpdateJournalHandler.storeSingleBusinessEntity(requestCommContext, dbConnection, szBizKey, szAuthorizedName);
 			
         ms_logger.debug("saveOneBusinessFromRemoteNode: done");
 		return szBizKey;
@@ -289,7 +289,7 @@ class SaveBusinessHandler implements UddiCaveatMessageConstants{
     private static String saveOneBusiness(
 		RequestCommunicationContext requestCommContext,
         Connection dbConnection,
-		String szSubscriptionID, 
+		String szAuthorizedName, 
 		Timestamp curTimestamp,
         BusinessEntity at_be)
         throws UddiCaveatException
@@ -305,23 +305,23 @@ class SaveBusinessHandler implements UddiCaveatMessageConstants{
         {
             validateCategoryBagAgainstOperatorCategory( requestCommContext, 
 											   dbConnection,
-											   szSubscriptionID,
+											   szAuthorizedName,
 											   at_be);
         }
 		// Entity type 1 matches the type written into ALL_ENTITY_KEY for businesses. An existing
 		// key takes the delete-and-reinsert path; otherwise a fresh insert runs, and its possibly
 		// generated key replaces szBizKey.
 		if (DbUtils.isUpdateToExistingEntityInDb(context, dbConnection, szBizKey, DbConstants.ENTITY_TYPE_BUSINESS, null))
-			updateOneBusiness(requestCommContext, dbConnection, szSubscriptionID, curTimestamp, at_be);
+			updateOneBusiness(requestCommContext, dbConnection, szAuthorizedName, curTimestamp, at_be);
 		else			
-			szBizKey = insertOneBusinessEntity(requestCommContext, dbConnection, szSubscriptionID, curTimestamp, at_be, null, null); 
+			szBizKey = insertOneBusinessEntity(requestCommContext, dbConnection, szAuthorizedName, curTimestamp, at_be, null, null); 
 
 		// Node validation reads the stored rows, so it must follow the write and uses the final
 		// key, including a newly generated one.
 		if (context.isUserInReplicatorRole() == false)
         {
             // node validate the new or updated business entity
-            ValidationUtils.validateBusinessEntity(dbConnection, szBizKey, szSubscriptionID);
+            ValidationUtils.validateBusinessEntity(dbConnection, szBizKey, szAuthorizedName);
         }
         ms_logger.debug("saveOneBusiness: done");
 		return szBizKey;
@@ -338,7 +338,7 @@ class SaveBusinessHandler implements UddiCaveatMessageConstants{
     private static void updateOneBusiness(
 		RequestCommunicationContext requestCommContext,
         Connection dbConnection,
-		String szSubscriptionID, 
+		String szAuthorizedName, 
 		Timestamp curTimestamp,
         BusinessEntity businessEntity) 
         throws UddiCaveatException
@@ -355,12 +355,12 @@ class SaveBusinessHandler implements UddiCaveatMessageConstants{
 
 		// Delete the existing business, then insert it again reusing the
 		// keys of its services and bindings.
-		DeleteBusinessHandler.deleteBusiness(requestCommContext, dbConnection, szSubscriptionID, 
+		DeleteBusinessHandler.deleteBusiness(requestCommContext, dbConnection, szAuthorizedName, 
 		                curTimestamp, szBizKey, false);
 		
 		insertOneBusinessEntity(requestCommContext, 
 		                        dbConnection,
-		                        szSubscriptionID, 
+		                        szAuthorizedName, 
 		                        curTimestamp, 
 		                        businessEntity,
 		                        tempServiceKeyCollection,
@@ -378,7 +378,7 @@ class SaveBusinessHandler implements UddiCaveatMessageConstants{
     private static String insertOneBusinessEntity(
 		RequestCommunicationContext requestCommContext,
         Connection dbConnection,
-		String szSubscriptionID, 
+		String szAuthorizedName, 
 		Timestamp curTimestamp,
         BusinessEntity businessEntity,
         List serviceKeys,
@@ -392,14 +392,14 @@ class SaveBusinessHandler implements UddiCaveatMessageConstants{
 		ms_logger.debug("step1: insert business without services");
 	    szBizKey = insertBusinessWithoutService(
 			dbConnection,
-			szSubscriptionID,
+			szAuthorizedName,
 			curTimestamp,
 			businessEntity,
 				requestCommContext.isUserInReplicatorRole(), requestCommContext.getRemoteOperator()); 
 
 		ms_logger.debug("step2: insert all the business services");
    		UddiElementIterator serviceElementIterator = UddiElementBag.getOrCreateUddiElementIterator(businessEntity.getBusinessServices());
-		SaveServiceHandler.saveService(requestCommContext, dbConnection, szSubscriptionID, curTimestamp, szBizKey, serviceElementIterator, serviceKeys, bindingKeys);
+		SaveServiceHandler.saveService(requestCommContext, dbConnection, szAuthorizedName, curTimestamp, szBizKey, serviceElementIterator, serviceKeys, bindingKeys);
 	    ms_logger.debug("insertOneBusinessEntity: done");
 		return szBizKey;
     }
@@ -1062,7 +1062,7 @@ class SaveBusinessHandler implements UddiCaveatMessageConstants{
     private static void validateCategoryBagAgainstOperatorCategory(
 											    RequestCommunicationContext requestCommContext,
 												Connection dbConnection, 
-											    String szSubscriptionID, 
+											    String szAuthorizedName, 
 											    BusinessEntity businessEntity )
 												       throws UddiCaveatException
     {
