@@ -48,27 +48,27 @@ class AdminDeleteTModelHandler implements UddiCaveatMessageConstants
    * 
    * @param context the request communication context (for this request)
    * @param dB the connection to the db
-   * @param originatingUSN the USN to assign
+   * @param authorizedName the authorized name of the requester
    * @param timestamp the timestamp to assign
    * @param tModelKeyToDelete the key to delete.  Can be null
    * @exception UddiCaveatException
    */
   public static void adminDeleteTModelFromRemoteNode(RequestCommunicationContext context,
                                                      Connection dB,
-                                                     String originatingUSN,
+                                                     String authorizedName,
                                                      Timestamp timestamp, 
                                                      String tModelKeyToDelete) 
     throws UddiCaveatException
   {
     // No existence check or lock happens here: the delete runs first, and the journal update
     // follows only after it returned without an exception.
-    adminDeleteTModel(context, dB, originatingUSN, timestamp, tModelKeyToDelete);
+    adminDeleteTModel(context, dB, authorizedName, timestamp, tModelKeyToDelete);
     
     // Any value other than a case-insensitive "true", including an unset (null) property, skips
     // the journal update.
     String propValue = UddiServerProperty.getProperty(UddiServerPropertyName.REPLICATION_START_MAINTAINING_UPDATE_JOURNAL);
     if("true".equalsIgnoreCase(propValue))
-      UpdateJournalHandler.deleteSingleTModel(context,dB,tModelKeyToDelete,originatingUSN);
+      UpdateJournalHandler.deleteSingleTModel(context,dB,tModelKeyToDelete,authorizedName);
   }
   
   /**
@@ -78,7 +78,7 @@ class AdminDeleteTModelHandler implements UddiCaveatMessageConstants
    * 
    * @param context the request communication context (for this request)
    * @param dB the connection to the db
-   * @param originatingUSN the USN to assign
+   * @param authorizedName the authorized name of the requester
    * @param timestamp the timestamp to assign
    * @param adminDelTModel the admin delete tmodel object to process
    * @param response the final DispositionReport after processing all the keys
@@ -86,7 +86,7 @@ class AdminDeleteTModelHandler implements UddiCaveatMessageConstants
    */
   public static void adminDeleteTModel(RequestCommunicationContext context, 
                                        Connection dB,
-                                       String originatingUSN,
+                                       String authorizedName,
                                        Timestamp timestamp, 
                                        AdminDeleteTModel adminDelTModel,
                                        DispositionReport response) 
@@ -133,13 +133,13 @@ class AdminDeleteTModelHandler implements UddiCaveatMessageConstants
         // must stay in this loop.
         adminDeleteTModel(context,
                           dB, 
-                          originatingUSN, 
+                          authorizedName, 
                           timestamp, 
                           tModelKey);
         
         String propValue = UddiServerProperty.getProperty(UddiServerPropertyName.REPLICATION_START_MAINTAINING_UPDATE_JOURNAL);
         if("true".equalsIgnoreCase(propValue))
-          UpdateJournalHandler.deleteTModel(context,dB,tModelKey,originatingUSN,
+          UpdateJournalHandler.deleteTModel(context,dB,tModelKey,authorizedName,
                                             localUSN,i,size);
       }
     }
@@ -155,14 +155,14 @@ class AdminDeleteTModelHandler implements UddiCaveatMessageConstants
    * 
    * @param context the request communication context (for this request)
    * @param dB the connection to the DB.
-   * @param originatingUSN the USN to assign
+   * @param authorizedName the authorized name of the requester
    * @param timestamp the time stamp to assign
    * @param tModelKeyToDelete tM to delete
    * @exception UddiCaveatException
    */
   static void adminDeleteTModel(RequestCommunicationContext context, 
                                 Connection dB,
-                                String originatingUSN,
+                                String authorizedName,
                                 Timestamp timestamp, 
                                 String tModelKeyToDelete) 
     throws UddiCaveatException
