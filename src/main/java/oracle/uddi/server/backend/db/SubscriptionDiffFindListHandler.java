@@ -60,7 +60,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
      * @param  szTableName The table of entities
      * @param  szColName   The column name for entity keys
      * @param  fromKeys  the from keys, can be null
-     * @param  indicatesCategoryValues categoryBags/categories identify TModel
+     * @param  currentKeys receives the keys of this run as found in the database
      * @param  identifierValues identifierBags/identifiers identify TModel
      * 
      * @exception UddiCaveatException if the lookup fails
@@ -75,7 +75,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
                                      String szTableName,
                                      String szColName,
                                      List fromKeys,
-                                     List indicatesCategoryValues,
+                                     List currentKeys,
                                      List identifierValues) 
         throws UddiCaveatException
     {
@@ -100,7 +100,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
         List touched = new ArrayList();
         SubscriptionDiffHelper.getTouchedEntitiesSinceLastExe(conn, lastKeys, lastTimes, lastTimeLong, values, 
                                      szTableName, szColName, touched, fromKeys, 
-                                     indicatesCategoryValues, identifierValues);
+                                     currentKeys, identifierValues);
         
         // For entity in nodes, remove node if entity not touched
         int nLen = nodes.getLength();
@@ -143,7 +143,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
      * @param  szkeyBiz      the businessKey
      * @param  kr            KeyedReference object 
      * @param  fromKeys      from keys
-     * @param  indicatesCategoryValues categoryBags/categories identify TModel
+     * @param  currentKeys receives the keys of this run as found in the database
      * @param  identifierValues identifierBags/identifiers identify TModel
      * @exception UddiCaveatException if the lookup fails
      */            
@@ -157,7 +157,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
                                                    String szkeyBiz,
                                                    KeyedReference kr,
                                                    List fromKeys,
-                                                   List indicatesCategoryValues,
+                                                   List currentKeys,
                                                    List identifierValues) 
         throws UddiCaveatException
     {
@@ -232,7 +232,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
         // keys are added to touched.
         getTouchedEntitiesSinceLastExeForRelatedBusiness(conn, subKey, modTimeList, lastTimeLong,
                                            values, szkeyBiz, kr, touched, fromKeys, 
-                                           indicatesCategoryValues, identifierValues);
+                                           currentKeys, identifierValues);
             
         // For entity in nodes, remove node if entity not touched
         int nLen = nodes.getLength();
@@ -272,7 +272,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
      * @param   kr         KeyedReference object, can be null 
      * @param   output     the container for result
      * @param   fromKeys    from keys
-     * @param   indicatesCategoryValues categoryBags/categories identify TModel
+     * @param   currentKeys receives the keys of this run as found in the database
      * @param   identifierValues identifierBags/identifiers identify TModel
      * @exception UddiCaveatException if the lookup fails
      */
@@ -285,7 +285,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
                                                   KeyedReference kr, 
                                                   List output, 
                                                   List fromKeys, 
-                                                  List indicatesCategoryValues, 
+                                                  List currentKeys, 
                                                   List identifierValues) 
       throws UddiCaveatException
     {
@@ -349,7 +349,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
          // times, and touched keys are added to output.
          SubscriptionDiffHelper.getTouchedEntitiesSinceLastExeWithQueryString(conn, sbQuery.toString(), arrayValues, 
              tsLastTime, szNodesLen > 0, subKeyList, modifyTimeList, relatedKeysList, output, fromKeys, 
-             indicatesCategoryValues, identifierValues, false);
+             currentKeys, identifierValues, false);
       }
       catch(Throwable th) {
          // Every Throwable, including runtime exceptions and errors, reaches the caller as a

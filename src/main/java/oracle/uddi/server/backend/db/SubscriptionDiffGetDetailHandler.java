@@ -61,7 +61,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
      * @param  szColName    the column name for the search
      * @param  output       the output for the result key list
      * @param  fromKeys     the fromKeys
-     * @param  indicatesCategoryValues categoryBags/categories identify TModel
+     * @param  currentKeys receives the keys of this run as found in the database
      * @param  identifierValues identifierBags/identifiers identify TModel
      * 
      * @exception UddiCaveatException if the lookup fails
@@ -75,7 +75,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
                                      String szColName,
                                      List output,
                                      List fromKeys,
-                                     List indicatesCategoryValues,
+                                     List currentKeys,
                                      List identifierValues) 
         throws UddiCaveatException {
         ms_logger.info("getKeysOfModifiedEntities starts");
@@ -96,7 +96,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
             // Changed keys are added to the caller-supplied output list rather than returned.
             SubscriptionDiffHelper.getTouchedEntitiesSinceLastExe(conn, lastKeys, lastTimes, lastExeTimeLong,
                                          keys, szTableName, szColName, output, fromKeys, 
-                                         indicatesCategoryValues, identifierValues);
+                                         currentKeys, identifierValues);
         }
         ms_logger.info("getKeysOfModifiedEntities done");
     }
@@ -115,7 +115,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
      * @param  nodes         the modified assertions XML nodes
      * @param  superKeys     the super keys of the assertions, one per node
      * @param  fromKeys      the fromKeys
-     * @param  indicatesCategoryValues categoryBags/categories identify TModel
+     * @param  currentKeys receives the keys of this run as found in the database
      * @param  identifierValues identifierBags/identifiers identify TModel
      * 
      * @exception UddiCaveatException if the lookup fails
@@ -127,7 +127,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
                                                    NodeList nodes,
                                                    List superKeys,
                                                    List fromKeys,
-                                                   List indicatesCategoryValues,
+                                                   List currentKeys,
                                                    List identifierValues)
         throws UddiCaveatException
     {
@@ -145,7 +145,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
         // decides which nodes survive.
         List touched = new ArrayList();
         getTouchedEntitiesSinceLastExeForAssertion(conn, lastKeys, lastTimes, lastExeTimeLong, superKeys, touched,
-                                                      fromKeys, indicatesCategoryValues, identifierValues);
+                                                      fromKeys, currentKeys, identifierValues);
         // nodes and superKeys are parallel: superKeys.get(i) is the super key of nodes.item(i), so
         // superKeys needs at least as many entries as nodes has items. Nodes are detached during
         // the loop, so nodes must keep its items while that happens.
@@ -186,7 +186,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
      *                         current subscription request 
      * @param   output       the container for result
      * @param   fromKeys     fromKeys
-     * @param   indicatesCategoryValues categoryBags/categories identify TModel
+     * @param   currentKeys receives the keys of this run as found in the database
      * @param   identifierValues identifierBags/identifiers identify TModel
      * @exception UddiCaveatException if the lookup fails
      */
@@ -197,7 +197,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
                                             List subKeyList, 
                                             List output, 
                                             List fromKeys, 
-                                            List indicatesCategoryValues,
+                                            List currentKeys,
                                             List identifierValues)
       throws UddiCaveatException
     {
@@ -250,7 +250,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
             // decide which super keys are touched; it adds them to output.
             SubscriptionDiffHelper.getTouchedEntitiesSinceLastExeWithQueryString(conn, sbQuery.toString(), PropValues, 
                                               tsLastTime, szNodesLen > 0, keyLastList, keyModifyTime, subKeyList,
-                                              output, fromKeys, indicatesCategoryValues, identifierValues, true);
+                                              output, fromKeys, currentKeys, identifierValues, true);
         }
         catch(Throwable th) {
             // Every Throwable thrown while building or running the query, including runtime
