@@ -61,7 +61,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
      * @param  szColName   The column name for entity keys
      * @param  fromKeys  the from keys, can be null
      * @param  currentKeys receives the keys of this run as found in the database
-     * @param  identifierValues identifierBags/identifiers identify TModel
+     * @param  timestampsInDB receives the database modification times of those keys
      * 
      * @exception UddiCaveatException if the lookup fails
      */
@@ -76,7 +76,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
                                      String szColName,
                                      List fromKeys,
                                      List currentKeys,
-                                     List identifierValues) 
+                                     List timestampsInDB) 
         throws UddiCaveatException
     {
         ms_logger.info("filterUnchangedTopLevelEntities starts");
@@ -100,7 +100,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
         List touched = new ArrayList();
         SubscriptionDiffHelper.getTouchedEntitiesSinceLastExe(conn, lastKeys, lastTimes, lastTimeLong, values, 
                                      szTableName, szColName, touched, fromKeys, 
-                                     currentKeys, identifierValues);
+                                     currentKeys, timestampsInDB);
         
         // For entity in nodes, remove node if entity not touched
         int nLen = nodes.getLength();
@@ -144,7 +144,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
      * @param  kr            KeyedReference object 
      * @param  fromKeys      from keys
      * @param  currentKeys receives the keys of this run as found in the database
-     * @param  identifierValues identifierBags/identifiers identify TModel
+     * @param  timestampsInDB receives the database modification times of those keys
      * @exception UddiCaveatException if the lookup fails
      */            
     static void filterUnchangedTopLevelEntitiesForRelatedBusiness(RequestCommunicationContext ctx, 
@@ -158,7 +158,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
                                                    KeyedReference kr,
                                                    List fromKeys,
                                                    List currentKeys,
-                                                   List identifierValues) 
+                                                   List timestampsInDB) 
         throws UddiCaveatException
     {
         ms_logger.info("filterUnchangedTopLevelEntitiesForRelatedBusiness starts");
@@ -232,7 +232,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
         // keys are added to touched.
         getTouchedEntitiesSinceLastExeForRelatedBusiness(conn, subKey, modTimeList, lastTimeLong,
                                            values, szkeyBiz, kr, touched, fromKeys, 
-                                           currentKeys, identifierValues);
+                                           currentKeys, timestampsInDB);
             
         // For entity in nodes, remove node if entity not touched
         int nLen = nodes.getLength();
@@ -273,7 +273,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
      * @param   output     the container for result
      * @param   fromKeys    from keys
      * @param   currentKeys receives the keys of this run as found in the database
-     * @param   identifierValues identifierBags/identifiers identify TModel
+     * @param   timestampsInDB receives the database modification times of those keys
      * @exception UddiCaveatException if the lookup fails
      */
     static void getTouchedEntitiesSinceLastExeForRelatedBusiness(Connection conn,
@@ -286,7 +286,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
                                                   List output, 
                                                   List fromKeys, 
                                                   List currentKeys, 
-                                                  List identifierValues) 
+                                                  List timestampsInDB) 
       throws UddiCaveatException
     {
       ms_logger.debug("getTouchedEntitiesSinceLastExeForRelatedBusiness: start");
@@ -349,7 +349,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
          // times, and touched keys are added to output.
          SubscriptionDiffHelper.getTouchedEntitiesSinceLastExeWithQueryString(conn, sbQuery.toString(), arrayValues, 
              tsLastTime, szNodesLen > 0, subKeyList, modifyTimeList, relatedKeysList, output, fromKeys, 
-             currentKeys, identifierValues, false);
+             currentKeys, timestampsInDB, false);
       }
       catch(Throwable th) {
          // Every Throwable, including runtime exceptions and errors, reaches the caller as a

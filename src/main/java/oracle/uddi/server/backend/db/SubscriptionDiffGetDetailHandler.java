@@ -62,7 +62,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
      * @param  output       the output for the result key list
      * @param  fromKeys     the fromKeys
      * @param  currentKeys receives the keys of this run as found in the database
-     * @param  identifierValues identifierBags/identifiers identify TModel
+     * @param  timestampsInDB receives the database modification times of those keys
      * 
      * @exception UddiCaveatException if the lookup fails
      **/
@@ -76,7 +76,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
                                      List output,
                                      List fromKeys,
                                      List currentKeys,
-                                     List identifierValues) 
+                                     List timestampsInDB) 
         throws UddiCaveatException {
         ms_logger.info("getKeysOfModifiedEntities starts");
         // Only the token, table name, column name and connection are checked; the lists may be
@@ -96,7 +96,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
             // Changed keys are added to the caller-supplied output list rather than returned.
             SubscriptionDiffHelper.getTouchedEntitiesSinceLastExe(conn, lastKeys, lastTimes, lastExeTimeLong,
                                          keys, szTableName, szColName, output, fromKeys, 
-                                         currentKeys, identifierValues);
+                                         currentKeys, timestampsInDB);
         }
         ms_logger.info("getKeysOfModifiedEntities done");
     }
@@ -116,7 +116,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
      * @param  superKeys     the super keys of the assertions, one per node
      * @param  fromKeys      the fromKeys
      * @param  currentKeys receives the keys of this run as found in the database
-     * @param  identifierValues identifierBags/identifiers identify TModel
+     * @param  timestampsInDB receives the database modification times of those keys
      * 
      * @exception UddiCaveatException if the lookup fails
      **/
@@ -128,7 +128,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
                                                    List superKeys,
                                                    List fromKeys,
                                                    List currentKeys,
-                                                   List identifierValues)
+                                                   List timestampsInDB)
         throws UddiCaveatException
     {
         ms_logger.info("filterUnchangedTopLevelEntitiesForAssertion: starts");
@@ -145,7 +145,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
         // decides which nodes survive.
         List touched = new ArrayList();
         getTouchedEntitiesSinceLastExeForAssertion(conn, lastKeys, lastTimes, lastExeTimeLong, superKeys, touched,
-                                                      fromKeys, currentKeys, identifierValues);
+                                                      fromKeys, currentKeys, timestampsInDB);
         // nodes and superKeys are parallel: superKeys.get(i) is the super key of nodes.item(i), so
         // superKeys needs at least as many entries as nodes has items. Nodes are detached during
         // the loop, so nodes must keep its items while that happens.
@@ -187,7 +187,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
      * @param   output       the container for result
      * @param   fromKeys     fromKeys
      * @param   currentKeys receives the keys of this run as found in the database
-     * @param   identifierValues identifierBags/identifiers identify TModel
+     * @param   timestampsInDB receives the database modification times of those keys
      * @exception UddiCaveatException if the lookup fails
      */
     static void getTouchedEntitiesSinceLastExeForAssertion(Connection conn, 
@@ -198,7 +198,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
                                             List output, 
                                             List fromKeys, 
                                             List currentKeys,
-                                            List identifierValues)
+                                            List timestampsInDB)
       throws UddiCaveatException
     {
         ms_logger.debug("getTouchedEntitiesSinceLastExeForAssertion: start");
@@ -250,7 +250,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
             // decide which super keys are touched; it adds them to output.
             SubscriptionDiffHelper.getTouchedEntitiesSinceLastExeWithQueryString(conn, sbQuery.toString(), PropValues, 
                                               tsLastTime, szNodesLen > 0, keyLastList, keyModifyTime, subKeyList,
-                                              output, fromKeys, currentKeys, identifierValues, true);
+                                              output, fromKeys, currentKeys, timestampsInDB, true);
         }
         catch(Throwable th) {
             // Every Throwable thrown while building or running the query, including runtime
