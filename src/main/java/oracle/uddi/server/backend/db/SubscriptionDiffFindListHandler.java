@@ -59,7 +59,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
      * @param  values    list of query values corresponding to nodes inside nodes.
      * @param  szTableName The table of entities
      * @param  szColName   The column name for entity keys
-     * @param  fromKeys  the from keys, can be null
+     * @param  deletedKeys receives the last run's keys that are gone from the database
      * @param  currentKeys receives the keys of this run as found in the database
      * @param  timestampsInDB receives the database modification times of those keys
      * 
@@ -74,7 +74,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
                                      List values,
                                      String szTableName,
                                      String szColName,
-                                     List fromKeys,
+                                     List deletedKeys,
                                      List currentKeys,
                                      List timestampsInDB) 
         throws UddiCaveatException
@@ -99,7 +99,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
         // removal loop below.
         List touched = new ArrayList();
         SubscriptionDiffHelper.getTouchedEntitiesSinceLastExe(conn, lastKeys, lastTimes, lastTimeLong, values, 
-                                     szTableName, szColName, touched, fromKeys, 
+                                     szTableName, szColName, touched, deletedKeys, 
                                      currentKeys, timestampsInDB);
         
         // For entity in nodes, remove node if entity not touched
@@ -142,7 +142,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
      * @param  metaInfoList  keyed reference count for each entry of values
      * @param  szkeyBiz      the businessKey
      * @param  kr            KeyedReference object 
-     * @param  fromKeys      from keys
+     * @param  deletedKeys   receives the last run's keys that are gone from the database
      * @param  currentKeys receives the keys of this run as found in the database
      * @param  timestampsInDB receives the database modification times of those keys
      * @exception UddiCaveatException if the lookup fails
@@ -156,7 +156,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
                                                    List metaInfoList,
                                                    String szkeyBiz,
                                                    KeyedReference kr,
-                                                   List fromKeys,
+                                                   List deletedKeys,
                                                    List currentKeys,
                                                    List timestampsInDB) 
         throws UddiCaveatException
@@ -231,7 +231,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
         // values is passed as the list of related business keys to check now; the touched related
         // keys are added to touched.
         getTouchedEntitiesSinceLastExeForRelatedBusiness(conn, subKey, modTimeList, lastTimeLong,
-                                           values, szkeyBiz, kr, touched, fromKeys, 
+                                           values, szkeyBiz, kr, touched, deletedKeys, 
                                            currentKeys, timestampsInDB);
             
         // For entity in nodes, remove node if entity not touched
@@ -271,7 +271,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
      * @param   srcBusKey  the business_key from fromKey 
      * @param   kr         KeyedReference object, can be null 
      * @param   output     the container for result
-     * @param   fromKeys    from keys
+     * @param   deletedKeys receives the last run's keys that are gone from the database
      * @param   currentKeys receives the keys of this run as found in the database
      * @param   timestampsInDB receives the database modification times of those keys
      * @exception UddiCaveatException if the lookup fails
@@ -284,7 +284,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
                                                   String srcBusKey,
                                                   KeyedReference kr, 
                                                   List output, 
-                                                  List fromKeys, 
+                                                  List deletedKeys, 
                                                   List currentKeys, 
                                                   List timestampsInDB) 
       throws UddiCaveatException
@@ -348,7 +348,7 @@ class SubscriptionDiffFindListHandler implements DbConstants, UddiSubscriptionMe
          // subKeyList and modifyTimeList carry the previous run's keys and their possibly adjusted
          // times, and touched keys are added to output.
          SubscriptionDiffHelper.getTouchedEntitiesSinceLastExeWithQueryString(conn, sbQuery.toString(), arrayValues, 
-             tsLastTime, szNodesLen > 0, subKeyList, modifyTimeList, relatedKeysList, output, fromKeys, 
+             tsLastTime, szNodesLen > 0, subKeyList, modifyTimeList, relatedKeysList, output, deletedKeys, 
              currentKeys, timestampsInDB, false);
       }
       catch(Throwable th) {

@@ -60,7 +60,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
      * @param  szTableName  the table name for the search
      * @param  szColName    the column name for the search
      * @param  output       the output for the result key list
-     * @param  fromKeys     the fromKeys
+     * @param  deletedKeys  receives the last run's keys that are gone from the database
      * @param  currentKeys receives the keys of this run as found in the database
      * @param  timestampsInDB receives the database modification times of those keys
      * 
@@ -74,7 +74,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
                                      String szTableName,
                                      String szColName,
                                      List output,
-                                     List fromKeys,
+                                     List deletedKeys,
                                      List currentKeys,
                                      List timestampsInDB) 
         throws UddiCaveatException {
@@ -95,7 +95,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
             Long lastExeTimeLong = SubscriptionDiffHelper.getLastExeTimeAndResults(conn, sbToken, lastKeys, lastTimes);
             // Changed keys are added to the caller-supplied output list rather than returned.
             SubscriptionDiffHelper.getTouchedEntitiesSinceLastExe(conn, lastKeys, lastTimes, lastExeTimeLong,
-                                         keys, szTableName, szColName, output, fromKeys, 
+                                         keys, szTableName, szColName, output, deletedKeys, 
                                          currentKeys, timestampsInDB);
         }
         ms_logger.info("getKeysOfModifiedEntities done");
@@ -114,7 +114,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
      * @param  lastTime      time value (not used)
      * @param  nodes         the modified assertions XML nodes
      * @param  superKeys     the super keys of the assertions, one per node
-     * @param  fromKeys      the fromKeys
+     * @param  deletedKeys   receives the last run's keys that are gone from the database
      * @param  currentKeys receives the keys of this run as found in the database
      * @param  timestampsInDB receives the database modification times of those keys
      * 
@@ -126,7 +126,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
                                                    long lastTime,
                                                    NodeList nodes,
                                                    List superKeys,
-                                                   List fromKeys,
+                                                   List deletedKeys,
                                                    List currentKeys,
                                                    List timestampsInDB)
         throws UddiCaveatException
@@ -145,7 +145,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
         // decides which nodes survive.
         List touched = new ArrayList();
         getTouchedEntitiesSinceLastExeForAssertion(conn, lastKeys, lastTimes, lastExeTimeLong, superKeys, touched,
-                                                      fromKeys, currentKeys, timestampsInDB);
+                                                      deletedKeys, currentKeys, timestampsInDB);
         // nodes and superKeys are parallel: superKeys.get(i) is the super key of nodes.item(i), so
         // superKeys needs at least as many entries as nodes has items. Nodes are detached during
         // the loop, so nodes must keep its items while that happens.
@@ -185,7 +185,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
      * @param   subKeyList  list of keys for keylist that are/may be involved in the
      *                         current subscription request 
      * @param   output       the container for result
-     * @param   fromKeys     fromKeys
+     * @param   deletedKeys  receives the last run's keys that are gone from the database
      * @param   currentKeys receives the keys of this run as found in the database
      * @param   timestampsInDB receives the database modification times of those keys
      * @exception UddiCaveatException if the lookup fails
@@ -196,7 +196,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
                                             Long lastExeTimeLong, 
                                             List subKeyList, 
                                             List output, 
-                                            List fromKeys, 
+                                            List deletedKeys, 
                                             List currentKeys,
                                             List timestampsInDB)
       throws UddiCaveatException
@@ -250,7 +250,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
             // decide which super keys are touched; it adds them to output.
             SubscriptionDiffHelper.getTouchedEntitiesSinceLastExeWithQueryString(conn, sbQuery.toString(), PropValues, 
                                               tsLastTime, szNodesLen > 0, keyLastList, keyModifyTime, subKeyList,
-                                              output, fromKeys, currentKeys, timestampsInDB, true);
+                                              output, deletedKeys, currentKeys, timestampsInDB, true);
         }
         catch(Throwable th) {
             // Every Throwable thrown while building or running the query, including runtime
