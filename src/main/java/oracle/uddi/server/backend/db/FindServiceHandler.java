@@ -194,8 +194,8 @@ class FindServiceHandler implements DbConstants, UddiBackendConstants, UddiCavea
         // the combined filters of all criteria
         StringBuffer subQuery = new StringBuffer();
 
-        // keyVector holds the filter built for the current criterion
-        StringBuffer keyVector = new StringBuffer();
+        // whereFragment holds the filter built for the current criterion
+        StringBuffer whereFragment = new StringBuffer();
 
         String business_key = null;
 
@@ -210,45 +210,45 @@ class FindServiceHandler implements DbConstants, UddiBackendConstants, UddiCavea
 
             // The shared buffer is emptied before each criterion so that one filter's text never
             // carries over into the next.
-            keyVector.setLength(0);
-            keyVector.ensureCapacity(32);
+            whereFragment.setLength(0);
+            whereFragment.ensureCapacity(32);
 
-            // The helper writes its filter into keyVector and appends its bound values to
+            // The helper writes its filter into whereFragment and appends its bound values to
             // sqlArguments__, so arguments collect in criterion order: name, category, tModel.
             FindByNameHelper.findEntityByName(ENTITY_TYPE_SERVICE, isV1Compatible,
-                    validatedMsg__.getUddiElementFactory(), name, nameStrikeList, qualifiers, keyVector,
+                    validatedMsg__.getUddiElementFactory(), name, nameStrikeList, qualifiers, whereFragment,
                     sqlArguments__);
 
             // Each criterion raises the count that assembleQueryComponents later checks against
             // V1's one-criterion limit.
-            isFirstCriteriaSpecified = DbUtils.addMoreFiltersForKeys(isFirstCriteriaSpecified, subQuery, keyVector);
+            isFirstCriteriaSpecified = DbUtils.addMoreFiltersForKeys(isFirstCriteriaSpecified, subQuery, whereFragment);
             numberOfQueriesToUnion++;
         }
 
         // step 2, the category criteria
         if (categoryBag != null) {
-            keyVector.setLength(0);
-            keyVector.ensureCapacity(32);
+            whereFragment.setLength(0);
+            whereFragment.ensureCapacity(32);
             // Duplicate keyed references are removed before the filter is built. Any tModel keys
             // the helper finds go into keysAndKeyTypes for validation.
-            FindByCategoryBagHelper.findEntityByCategoryBag(ENTITY_TYPE_SERVICE, categoryBag, qualifiers, keyVector,
+            FindByCategoryBagHelper.findEntityByCategoryBag(ENTITY_TYPE_SERVICE, categoryBag, qualifiers, whereFragment,
                     sqlArguments__, DbUtils.getUniqueCategoryBagKeyedReferences(
                             categoryBag.getUddiElementFactory(), categoryBag.getUddiElementList()), keysAndKeyTypes);
-            isFirstCriteriaSpecified = DbUtils.addMoreFiltersForKeys(isFirstCriteriaSpecified, subQuery, keyVector);
+            isFirstCriteriaSpecified = DbUtils.addMoreFiltersForKeys(isFirstCriteriaSpecified, subQuery, whereFragment);
             numberOfQueriesToUnion++;
         }
 
         // step 3, the tModel criteria
         if (tmBag != null) {
-            keyVector.setLength(0);
-            keyVector.ensureCapacity(32);
+            whereFragment.setLength(0);
+            whereFragment.ensureCapacity(32);
 
             // The tModel bag keys also go into keysAndKeyTypes, so a tModel that does not exist
             // fails validation before the search runs.
-            FindByTModelBagHelper.findEntityByTModelBag(ENTITY_TYPE_SERVICE, tmBag, qualifiers, keyVector,
+            FindByTModelBagHelper.findEntityByTModelBag(ENTITY_TYPE_SERVICE, tmBag, qualifiers, whereFragment,
                     sqlArguments__, keysAndKeyTypes);
 
-            isFirstCriteriaSpecified = DbUtils.addMoreFiltersForKeys(isFirstCriteriaSpecified, subQuery, keyVector);
+            isFirstCriteriaSpecified = DbUtils.addMoreFiltersForKeys(isFirstCriteriaSpecified, subQuery, whereFragment);
             numberOfQueriesToUnion++;
         }
 
