@@ -124,7 +124,7 @@ public class UddiInquiryServlet extends UddiServlet
         getLogger().debug("doGetBusinessService: starts");
         // A two-character string made of two quote marks, passed as doUddiRequest's second
         // argument; all four handlers pass the same value.
-        final String overridingProperty = "\"\"";
+        final String soapAction = "\"\"";
         StringBuffer sbXml = new StringBuffer(GET_BUSINESS_SERVICE_XML_LENGTH);
         sbXml.append(GET_BUSINESS_SERVICE_XML_PREFIX);
         // Escaping keeps markup characters in the key from altering the envelope, so the key
@@ -137,7 +137,7 @@ public class UddiInquiryServlet extends UddiServlet
             // The in-memory document is processed through doUddiRequest with a liaison wrapping
             // this request and servlet; the finally block closes the reader even if processing
             // throws.
-            doUddiRequest(reader, overridingProperty, null, false, false, null, response, new ContainerLiaisonServletImpl(request, this), true);
+            doUddiRequest(reader, soapAction, null, false, false, null, response, new ContainerLiaisonServletImpl(request, this), true);
         }
         finally
         {
@@ -152,7 +152,7 @@ public class UddiInquiryServlet extends UddiServlet
         String bindingKey = request.getParameter(UddiServerProperty.BINDING_TEMPLATE_DISCOVERY_URL_PARAM_NAME);
 
         getLogger().debug("doGetBinding: starts");
-        final String overridingProperty = "\"\"";
+        final String soapAction = "\"\"";
         StringBuffer sbXml = new StringBuffer(GET_BINDING_XML_LENGTH);
         sbXml.append(GET_BINDING_XML_PREFIX);
         // Escaped for the same reason as the service key, here inside bindingKey.
@@ -161,7 +161,7 @@ public class UddiInquiryServlet extends UddiServlet
         StringReader reader  = new StringReader(sbXml.toString());
         try
         {
-          doUddiRequest(reader, overridingProperty, null, false, false, null, response, new ContainerLiaisonServletImpl(request, this), true);
+          doUddiRequest(reader, soapAction, null, false, false, null, response, new ContainerLiaisonServletImpl(request, this), true);
         }
         finally
         {
@@ -176,7 +176,7 @@ public class UddiInquiryServlet extends UddiServlet
         String tModelKey = request.getParameter(UddiServerProperty.TMODEL_DISCOVERY_URL_PARAM_NAME);
 
         getLogger().debug("doGetTModel: starts");
-        final String overridingProperty = "\"\"";
+        final String soapAction = "\"\"";
         StringBuffer sbXml = new StringBuffer(GET_TMODEL_XML_LENGTH);
         sbXml.append(GET_TMODEL_XML_PREFIX);
         // Escaped for the same reason, here inside tModelKey.
@@ -185,7 +185,7 @@ public class UddiInquiryServlet extends UddiServlet
         StringReader reader  = new StringReader(sbXml.toString());
         try
         {
-          doUddiRequest(reader, overridingProperty, null, false, false, null, response, new ContainerLiaisonServletImpl(request, this), true);
+          doUddiRequest(reader, soapAction, null, false, false, null, response, new ContainerLiaisonServletImpl(request, this), true);
         }
         finally
         {
@@ -198,7 +198,7 @@ public class UddiInquiryServlet extends UddiServlet
     protected void doGetBusinessEntity(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
         String busEntKey = request.getParameter(UddiServerProperty.BUSINESS_ENTITY_DISCOVERY_URL_PARAM_NAME);
         
-        final String overridingProperty = "\"\"";
+        final String soapAction = "\"\"";
           getLogger().debug("businessEntity doGet starts");
           StringBuffer sbXml = new StringBuffer(GET_BUSINESS_ENTITY_XML_LENGTH);
           sbXml.append(GET_BUSINESS_ENTITY_XML_PREFIX);
@@ -209,7 +209,7 @@ public class UddiInquiryServlet extends UddiServlet
 
           try
           {
-        	  doUddiRequest(reader, overridingProperty, null, false, false, null, response, new ContainerLiaisonServletImpl(request, this), true);
+        	  doUddiRequest(reader, soapAction, null, false, false, null, response, new ContainerLiaisonServletImpl(request, this), true);
           }
           finally
           {
