@@ -314,7 +314,7 @@ public abstract class UddiServlet
       //respond to client with policy response document
       httpServletResponse.setContentType("text/xml; charset=utf-8");
       // A null context makes handleUddiCaveatException take its branch whose last flag is true,
-      // and true is passed for setResponseCodeToZero. The body is written to the response's own
+      // and true is passed for printSoapEnvStartTags. The body is written to the response's own
       // writer.
       this.handleUddiCaveatException(null, new UddiCaveatException(new UddiCaveatMessage("FATAL_ERROR")), httpServletResponse, httpServletResponse.getWriter(),true);
       httpServletResponse.flushBuffer();
@@ -410,7 +410,7 @@ public abstract class UddiServlet
     UddiCaveatException uddiCaveatException,
     HttpServletResponse httpServletResponse,
     Writer writer,
-    boolean setResponseCodeToZero) throws ServletException {
+    boolean printSoapEnvStartTags) throws ServletException {
     // Every SOAP application error is set to 500 
     try {
       
@@ -421,10 +421,10 @@ public abstract class UddiServlet
       // null context, as on the post-install path, passes true.
       if(requestCommunicationContext != null && requestCommunicationContext.isDoGetThroughDiscoveryUrl()) {
         UddiRequestManager.handleUddiCaveatException(requestCommunicationContext, uddiCaveatException,
-                                        writer, setResponseCodeToZero, false);
+                                        writer, printSoapEnvStartTags, false);
       } else {
         UddiRequestManager.handleUddiCaveatException(requestCommunicationContext, uddiCaveatException,
-                                        writer, setResponseCodeToZero, true);
+                                        writer, printSoapEnvStartTags, true);
       }
     } catch (Throwable t) {
       // If writing the error fails, the cause goes to standard error. The original caveat, not the
