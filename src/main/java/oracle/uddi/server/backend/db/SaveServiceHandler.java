@@ -502,7 +502,7 @@ class SaveServiceHandler
         // isV1Compatible selects the naming path. When true, the single getName value is wrapped
         // into a one-element name list whose language is never set. Otherwise the request's name
         // list is used as given.
-        boolean bV2Mode = businessService.isV1Compatible();
+        boolean bV1Compatible = businessService.isV1Compatible();
         oracle.uddi.message.UddiElementFactory factory = businessService.getUddiElementFactory();
         String szName = businessService.getName();
         java.util.List descriptionList = businessService.getDescriptionList();
@@ -515,7 +515,7 @@ class SaveServiceHandler
             ms_logger.debug(new StringBuffer().append("szName ").append(szName).append(", szLang ").append(szLang).toString());
         }
 
-        if (!bV2Mode) {
+        if (!bV1Compatible) {
             nameList = businessService.getNameList();
 
             if (nameList != null) {
@@ -542,7 +542,7 @@ class SaveServiceHandler
         ms_logger.debug("populate the service_name table");
         // Must follow the BUSINESS_SERVICE insert, since every child row is keyed by the
         // szServiceKey it returned.
-        DbUtils.saveNameList(factory, conn, nameList, INSERT_SERVICE_NAME_SQL, szServiceKey, bV2Mode);
+        DbUtils.saveNameList(factory, conn, nameList, INSERT_SERVICE_NAME_SQL, szServiceKey, bV1Compatible);
         
         ms_logger.debug("populate the service_description table");
         if (descriptionList != null) {
