@@ -138,12 +138,12 @@ private void validateAgainstSchema(Element response)
  * @param root - the request element
  */
 public Element send(Element root,
-                  String uddiElementName) throws SOAPException, UddiClientException
+                  String endpointUrl) throws SOAPException, UddiClientException
 {
   // Unlike the UddiElement overload, this method does not reject a null response before
   // validation. The validated Element is returned as is, without conversion.
   Element response = m_transport.sendUddiRequest(root,
-                          uddiElementName);
+                          endpointUrl);
   
   validateAgainstSchema(response);              
 
@@ -157,11 +157,11 @@ public Element send(Element root,
  */
 
 public void send(UddiElement request,
-                 String uddiElementName,
+                 String endpointUrl,
                  UddiElement response) throws SOAPException, UddiClientException                 
 {
   Element responseElement =m_transport.sendUddiRequest(request,
-                          uddiElementName,request.getUddiElementFactory());
+                          endpointUrl,request.getUddiElementFactory());
 	// The null check comes before validation, so an empty SOAP body yields ERR_NULL_SOAP_BODY
 	// instead of an unmarshalling error.
 	if (responseElement == null) 
