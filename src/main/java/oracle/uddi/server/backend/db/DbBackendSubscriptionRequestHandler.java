@@ -205,7 +205,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
         List detailKeyList = new ArrayList();
         List keyBagKeyList = new ArrayList();
         List currentExecutionStoreList = new ArrayList();
-        List prevExecutionStoreList = new ArrayList();
+        List timestampsInDB = new ArrayList();
 
         StringBuffer subscriptionToken = cx.getSubscriptionToken();
         // A snapshot of the token is taken before the buffer is passed to the handlers. The
@@ -219,7 +219,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
         SubscriptionDiffGetDetailHandler.getKeysOfModifiedEntities(cx, con, subscriptionToken,
                 execTime, reqKeyList,
                 "BUSINESS_ENTITY", "BUSINESS_KEY",
-                detailKeyList, keyBagKeyList, currentExecutionStoreList, prevExecutionStoreList);
+                detailKeyList, keyBagKeyList, currentExecutionStoreList, timestampsInDB);
 
         BusinessDetail detail = factory.createBusinessDetail();
         detail.setOperator(this.getOperatorName());
@@ -249,7 +249,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
         // earlier step never reaches this write. The write is made through con and becomes
         // permanent only when releaseResourcesOnSuccess commits.
         SubscriptionTokenHandler.storeCurrentExecutionResult(cx, con, subscriptionToken, execTime,
-                currentExecutionStoreList, prevExecutionStoreList);
+                currentExecutionStoreList, timestampsInDB);
         ms_logger.info("getBusinessDetailDiff done");
     }
 
@@ -320,7 +320,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
         List detailKeyList = new ArrayList();
         List keyBagKeyList = new ArrayList();
         List currentExecutionStoreList = new ArrayList();
-        List prevExecutionStoreList = new ArrayList();
+        List timestampsInDB = new ArrayList();
 
         StringBuffer subscriptionToken = cx.getSubscriptionToken();
         String szToken = subscriptionToken.toString();
@@ -331,7 +331,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
         SubscriptionDiffGetDetailHandler.getKeysOfModifiedEntities(cx, con, subscriptionToken,
                 execTime, reqKeyList,
                 "BUSINESS_SERVICE", "SERVICE_KEY",
-                detailKeyList, keyBagKeyList, currentExecutionStoreList, prevExecutionStoreList);
+                detailKeyList, keyBagKeyList, currentExecutionStoreList, timestampsInDB);
 
         ServiceDetail detail = factory.createServiceDetail();
         detail.setOperator(this.getOperatorName());
@@ -355,7 +355,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
         // Stored only after the response is complete. The write stays uncommitted until
         // releaseResourcesOnSuccess.
         SubscriptionTokenHandler.storeCurrentExecutionResult(cx, con, subscriptionToken, execTime,
-                currentExecutionStoreList, prevExecutionStoreList);
+                currentExecutionStoreList, timestampsInDB);
         ms_logger.info("getServiceDetailDiff done");
     }
 
@@ -396,7 +396,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
         List detailKeyList = new ArrayList();
         List keyBagKeyList = new ArrayList();
         List currentExecutionStoreList = new ArrayList();
-        List prevExecutionStoreList = new ArrayList();
+        List timestampsInDB = new ArrayList();
 
         StringBuffer subscriptionToken = cx.getSubscriptionToken();
         String szToken = subscriptionToken.toString();
@@ -406,7 +406,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
         SubscriptionDiffGetDetailHandler.getKeysOfModifiedEntities(cx, con, subscriptionToken,
                 execTime, reqKeyList,
                 "BINDING_TEMPLATE", "BINDING_KEY",
-                detailKeyList, keyBagKeyList, currentExecutionStoreList, prevExecutionStoreList);
+                detailKeyList, keyBagKeyList, currentExecutionStoreList, timestampsInDB);
 
         BindingDetail detail = factory.createBindingDetail();
         detail.setOperator(this.getOperatorName());
@@ -428,7 +428,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
 
         resps.setCoveragePeriod(SubscriptionTokenHandler.buildCoveragePeroid(factoryS, szToken, execTime));
         SubscriptionTokenHandler.storeCurrentExecutionResult(cx, con, subscriptionToken, execTime,
-                currentExecutionStoreList, prevExecutionStoreList);
+                currentExecutionStoreList, timestampsInDB);
         ms_logger.info("getBindingDetailDiff done");
     }
 
@@ -469,7 +469,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
         List detailKeyList = new ArrayList();
         List keyBagKeyList = new ArrayList();
         List currentExecutionStoreList = new ArrayList();
-        List prevExecutionStoreList = new ArrayList();
+        List timestampsInDB = new ArrayList();
 
         StringBuffer subscriptionToken = cx.getSubscriptionToken();
         String szToken = subscriptionToken.toString();
@@ -479,7 +479,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
         SubscriptionDiffGetDetailHandler.getKeysOfModifiedEntities(cx, con, subscriptionToken,
                 execTime, reqKeyList,
                 "TMODEL", "TMODEL_KEY",
-                detailKeyList, keyBagKeyList, currentExecutionStoreList, prevExecutionStoreList);
+                detailKeyList, keyBagKeyList, currentExecutionStoreList, timestampsInDB);
 
         TModelDetail detail = factory.createTModelDetail();
         detail.setOperator(this.getOperatorName());
@@ -502,7 +502,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
 
         resps.setCoveragePeriod(SubscriptionTokenHandler.buildCoveragePeroid(factoryS, szToken, execTime));
         SubscriptionTokenHandler.storeCurrentExecutionResult(cx, con, subscriptionToken, execTime,
-                currentExecutionStoreList, prevExecutionStoreList);
+                currentExecutionStoreList, timestampsInDB);
         ms_logger.info("getTModelDetailDiff done");
     }
 
@@ -575,7 +575,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
             List keyList = getListOfKeys(listMatched);
             List keyBagKeyList = new ArrayList();
             List currentExecutionStoreList = new ArrayList();
-            List prevExecutionStoreList = new ArrayList();
+            List timestampsInDB = new ArrayList();
 
             // Receives the DOM, the matched nodes and their keys, not keys alone, so it works on
             // the very element that is later put into the response. It fills the key bag list and
@@ -585,7 +585,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
                     execTime, (XMLNode)retNode, listMatched,
                     keyList,
                     "BUSINESS_ENTITY", "BUSINESS_KEY",
-                    keyBagKeyList, currentExecutionStoreList, prevExecutionStoreList);
+                    keyBagKeyList, currentExecutionStoreList, timestampsInDB);
             KeyBag bag = factoryS.createKeyBag();
             List gktl = buildGenericKeyTypeList(keyBagKeyList, 1, factoryR);
             bag.setGenericKeyTypeList(gktl);
@@ -599,7 +599,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
 
             resps.setCoveragePeriod(SubscriptionTokenHandler.buildCoveragePeroid(factoryS, szToken, execTime));
             SubscriptionTokenHandler.storeCurrentExecutionResult(cx, con, subscriptionToken, execTime,
-                    currentExecutionStoreList, prevExecutionStoreList);
+                    currentExecutionStoreList, timestampsInDB);
         }
         catch (IOException ioe)
         {
@@ -720,12 +720,12 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
             List keyList = getListOfKeys(listMatched);
             List keyBagKeyList = new ArrayList();
             List currentExecutionStoreList = new ArrayList();
-            List prevExecutionStoreList = new ArrayList();
+            List timestampsInDB = new ArrayList();
             // Same filtering as findBusinessDiff, but against BUSINESS_SERVICE and SERVICE_KEY.
             SubscriptionDiffFindListHandler.filterUnchangedTopLevelEntities(cx, con, subscriptionToken,
                     execTime, (XMLNode)retNode, listMatched, keyList,
                     "BUSINESS_SERVICE", "SERVICE_KEY",
-                    keyBagKeyList, currentExecutionStoreList, prevExecutionStoreList);
+                    keyBagKeyList, currentExecutionStoreList, timestampsInDB);
 
             KeyBag bag = factoryS.createKeyBag();
             // Key type 2, because the entries are service keys.
@@ -738,7 +738,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
             }
             resps.setCoveragePeriod(SubscriptionTokenHandler.buildCoveragePeroid(factoryS, szToken, execTime));
             SubscriptionTokenHandler.storeCurrentExecutionResult(cx, con, subscriptionToken, execTime,
-                    currentExecutionStoreList, prevExecutionStoreList);
+                    currentExecutionStoreList, timestampsInDB);
         }
         catch (IOException ioe)
         {
@@ -811,7 +811,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
             List keyList = getListOfKeys(listMatched);
             List keyBagKeyList = new ArrayList();
             List currentExecutionStoreList = new ArrayList();
-            List prevExecutionStoreList = new ArrayList();
+            List timestampsInDB = new ArrayList();
 
             // Filtering is done against BINDING_TEMPLATE and BINDING_KEY, with the same list
             // outputs as the other find operations.
@@ -819,7 +819,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
                     execTime, (XMLNode)retNode, listMatched,
                     keyList,
                     "BINDING_TEMPLATE", "BINDING_KEY",
-                    keyBagKeyList, currentExecutionStoreList, prevExecutionStoreList);
+                    keyBagKeyList, currentExecutionStoreList, timestampsInDB);
 
             KeyBag bag = factoryS.createKeyBag();
             // Key type 3 for binding keys.
@@ -832,7 +832,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
             }
             resps.setCoveragePeriod(SubscriptionTokenHandler.buildCoveragePeroid(factoryS, szToken, execTime));
             SubscriptionTokenHandler.storeCurrentExecutionResult(cx, con, subscriptionToken, execTime,
-                    currentExecutionStoreList, prevExecutionStoreList);
+                    currentExecutionStoreList, timestampsInDB);
         }
         catch (IOException ioe)
         {
@@ -902,12 +902,12 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
             List keyList = getListOfKeys(listMatched);
             List keyBagKeyList = new ArrayList();
             List currentExecutionStoreList = new ArrayList();
-            List prevExecutionStoreList = new ArrayList();
+            List timestampsInDB = new ArrayList();
             // Filtering is done against TMODEL and TMODEL_KEY.
             SubscriptionDiffFindListHandler.filterUnchangedTopLevelEntities(cx, con, subscriptionToken,
                     execTime, (XMLNode)retNode, listMatched, keyList,
                     "TMODEL", "TMODEL_KEY",
-                    keyBagKeyList, currentExecutionStoreList, prevExecutionStoreList);
+                    keyBagKeyList, currentExecutionStoreList, timestampsInDB);
 
             KeyBag bag = factoryS.createKeyBag();
             // Key type 4 for tModel keys.
@@ -921,7 +921,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
 
             resps.setCoveragePeriod(SubscriptionTokenHandler.buildCoveragePeroid(factoryS, szToken, execTime));
             SubscriptionTokenHandler.storeCurrentExecutionResult(cx, con, subscriptionToken, execTime,
-                    currentExecutionStoreList, prevExecutionStoreList);
+                    currentExecutionStoreList, timestampsInDB);
         }
         catch (IOException ioe)
         {
@@ -1235,14 +1235,14 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
 
             List keyBagKeyList = new ArrayList();
             List currentExecutionStoreList = new ArrayList();
-            List prevExecutionStoreList = new ArrayList();
+            List timestampsInDB = new ArrayList();
             // Works on super keys rather than a table and key column. It fills keyBagKeyList with
             // the super keys of changed items and fills the two store lists.
             SubscriptionDiffGetDetailHandler.filterUnchangedTopLevelEntitiesForAssertion(cx, con, subscriptionToken,
                     execTime,
                     listMatched, keyList,
                     keyBagKeyList,
-                    currentExecutionStoreList, prevExecutionStoreList);
+                    currentExecutionStoreList, timestampsInDB);
 
             KeyBag bag = factoryS.createKeyBag();
             List paList = new ArrayList();
@@ -1274,7 +1274,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
             }
             resps.setCoveragePeriod(SubscriptionTokenHandler.buildCoveragePeroid(factoryS, szToken, execTime));
             SubscriptionTokenHandler.storeCurrentExecutionResult(cx, con, subscriptionToken, execTime,
-                    currentExecutionStoreList, prevExecutionStoreList);
+                    currentExecutionStoreList, timestampsInDB);
         }
         catch (IOException ioe)
         {
