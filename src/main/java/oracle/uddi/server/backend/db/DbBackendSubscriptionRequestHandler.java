@@ -1051,11 +1051,11 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
 
             List keyBagKeyList = new ArrayList();
             List keyRStoreList = new ArrayList();
-            List deleteKeyList = new ArrayList();
+            List timestampsInDB = new ArrayList();
 
             // Also passes the requested businessKey and keyedReference, plus the per-business
             // counts. It fills keyBagKeyList, keyRStoreList with the keys to store, and
-            // deleteKeyList, which is later stored in the previous-execution position.
+            // timestampsInDB, which is later stored as the timestamps of those keys.
             SubscriptionDiffFindListHandler.filterUnchangedTopLevelEntitiesForRelatedBusiness(cx, con,
                     subscriptionToken,
                     execTime,
@@ -1063,7 +1063,7 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
                     req.getBusinessKey(),
                     req.getKeyedReference(),
                     keyBagKeyList,
-                    keyRStoreList, deleteKeyList);
+                    keyRStoreList, timestampsInDB);
 
             KeyBag bag = factoryS.createKeyBag();
             // Related businesses are business entities, so their keys go into the bag with key
@@ -1091,10 +1091,10 @@ public class DbBackendSubscriptionRequestHandler extends DbBackendRequestHandler
                         "_" + szKey;
                 diffList.add(szTemp);
             }
-            // The count-prefixed keys are stored as the current result, and deleteKeyList takes
-            // the place that the previous-execution list has in the other operations.
+            // The count-prefixed keys are stored as the current result, with timestampsInDB as
+            // their timestamps, as in the other operations.
             SubscriptionTokenHandler.storeCurrentExecutionResult(cx, con, subscriptionToken, execTime,
-                    diffList, deleteKeyList);
+                    diffList, timestampsInDB);
         }
         catch (IOException ioe)
         {
