@@ -207,7 +207,7 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
 
         try{
             StringBuffer   sbQuery = new StringBuffer();
-            List PropValues = new ArrayList();
+            List queryParams = new ArrayList();
             
             // A null lastExeTimeLong fails here on unboxing, and the catch below reports it as
             // UddiCaveatException.
@@ -234,21 +234,21 @@ class SubscriptionDiffGetDetailHandler implements DbConstants, UddiSubscriptionM
                   // FROM_KEY, TO_KEY, TMODEL_KEY, KEY_NAME, KEY_VALUE. For example, two super keys
                   // give ten bind values.
                   List sk = DbBackendSubscriptionRequestHandler.separateSuperKey((String)subKeyList.get(i));
-                  PropValues.add(sk.get(0));
-                  PropValues.add(sk.get(1));
-                  PropValues.add(sk.get(2));
+                  queryParams.add(sk.get(0));
+                  queryParams.add(sk.get(1));
+                  queryParams.add(sk.get(2));
                   // Only the key name, the part at index 3, goes through
                   // DbUtils.markEmptyOrNullKeyName before binding; the other four parts are bound
                   // as returned.
                   String szKeyName = DbUtils.markEmptyOrNullKeyName((String)sk.get(3));
-                  PropValues.add(szKeyName);
-                  PropValues.add(sk.get(4));
+                  queryParams.add(szKeyName);
+                  queryParams.add(sk.get(4));
                }
             }
             
             // The previous keys and times, together with the current super keys, let the helper
             // decide which super keys are touched; it adds them to output.
-            SubscriptionDiffHelper.getTouchedEntitiesSinceLastExeWithQueryString(conn, sbQuery.toString(), PropValues, 
+            SubscriptionDiffHelper.getTouchedEntitiesSinceLastExeWithQueryString(conn, sbQuery.toString(), queryParams, 
                                               tsLastTime, szNodesLen > 0, keyLastList, keyModifyTime, subKeyList,
                                               output, deletedKeys, currentKeys, timestampsInDB, true);
         }
