@@ -234,13 +234,13 @@ public abstract class Persistence
 
   public abstract Vector farmDown() throws PersistenceException;
 
-  public PersistenceIterator getAttrsFromArchive(Archive archive, String name, String allocClass)
+  public PersistenceIterator getAttrsFromArchive(Archive archive, String type, String name)
           throws PersistenceException
   {
-    return getAttrsFromArchive(null, archive, name, allocClass);
+    return getAttrsFromArchive(null, archive, type, name);
   }
 
-  public abstract PersistenceIterator getAttrsFromArchive(TxContext txContext, Archive archive, String name, String allocClass)
+  public abstract PersistenceIterator getAttrsFromArchive(TxContext txContext, Archive archive, String type, String name)
           throws PersistenceException;
 
   public BOM getBOM(PersistenceCluster pCluster, String serverName, ComponentCluster cCluster, String name)
@@ -265,23 +265,23 @@ public abstract class Persistence
   public abstract boolean getExpectedState(TxContext txContext, PersistenceInstance instance, int state)
           throws PersistenceException;
 
-  public PersistenceIterator getFromArchive(Archive archive, String name, String allocClass)
+  public PersistenceIterator getFromArchive(Archive archive, String type, String name)
           throws PersistenceException
   {
     // Reads with no ComponentCluster filter, passing null for that argument.
-    return getFromArchive(null, archive, null, name, allocClass);
+    return getFromArchive(null, archive, null, type, name);
   }
 
-  public PersistenceIterator getFromArchive(TxContext txContext, Archive archive, String name, String allocClass)
+  public PersistenceIterator getFromArchive(TxContext txContext, Archive archive, String type, String name)
           throws PersistenceException
   {
-    return getFromArchive(txContext, archive, null, name, allocClass);
+    return getFromArchive(txContext, archive, null, type, name);
   }
 
-  public abstract PersistenceIterator getFromArchive(TxContext txContext, Archive archive, ComponentCluster cluster, String name, String allocClass)
+  public abstract PersistenceIterator getFromArchive(TxContext txContext, Archive archive, ComponentCluster cluster, String type, String name)
           throws PersistenceException;
 
-  public abstract PersistenceIterator getFromPersistenceCluster(TxContext txContext, PersistenceCluster pCluster, ComponentCluster cCluster, String name, String allocClass)
+  public abstract PersistenceIterator getFromPersistenceCluster(TxContext txContext, PersistenceCluster pCluster, ComponentCluster cCluster, String type, String name)
           throws PersistenceException;
 
   /**
@@ -463,8 +463,8 @@ public abstract class Persistence
   public void removeFromPersistenceCluster(TxContext txContext,
           PersistenceCluster pcl,
           ComponentCluster cl,
-          String name,
-          String allocClass) throws PersistenceException
+          String type,
+          String name) throws PersistenceException
   {
     long pclId = pcl.getId();
 
@@ -474,7 +474,7 @@ public abstract class Persistence
 
     long clId = cl != null ? cl.getId() : -1;
 
-    removeFromPersistenceCluster(txContext, pclId, clId, name, allocClass);
+    removeFromPersistenceCluster(txContext, pclId, clId, type, name);
   }
 
   public void removePersistenceInstanceAttribute(PersistenceInstance instance, String name)
