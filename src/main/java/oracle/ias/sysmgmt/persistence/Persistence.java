@@ -209,22 +209,22 @@ public abstract class Persistence
     copyPersistenceCluster(txContext, fromCluster.getId(), toCluster.getId());
   }
 
-  public Archive createArchive(PersistenceCluster cluster, String name, String allocClass, long aid, HashMap attr)
+  public Archive createArchive(PersistenceCluster cluster, String name, String description, long ttl, HashMap attr)
           throws PersistenceException
   {
-    return createArchive(null, cluster, name, allocClass, aid, attr);
+    return createArchive(null, cluster, name, description, ttl, attr);
   }
 
-  public abstract Archive createArchive(TxContext txContext, long clusterId, String name, String allocClass, long aid, HashMap attr)
+  public abstract Archive createArchive(TxContext txContext, long clusterId, String name, String description, long ttl, HashMap attr)
           throws PersistenceException;
 
   /**
    * Passes the cluster id on unchanged, so a null cluster fails before the subclass is reached.
    */
-  public Archive createArchive(TxContext txContext, PersistenceCluster cluster, String name, String allocClass, long aid, HashMap attr)
+  public Archive createArchive(TxContext txContext, PersistenceCluster cluster, String name, String description, long ttl, HashMap attr)
           throws PersistenceException
   {
-    return createArchive(txContext, cluster.getId(), name, allocClass, aid, attr);
+    return createArchive(txContext, cluster.getId(), name, description, ttl, attr);
   }
 
   public abstract Archive createEmptyArchive(TxContext txContext, String name, String allocClass, String serverName, long aid, HashMap attr)
