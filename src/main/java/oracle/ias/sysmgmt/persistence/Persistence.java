@@ -227,7 +227,7 @@ public abstract class Persistence
     return createArchive(txContext, cluster.getId(), name, description, ttl, attr);
   }
 
-  public abstract Archive createEmptyArchive(TxContext txContext, String name, String allocClass, String serverName, long aid, HashMap attr)
+  public abstract Archive createEmptyArchive(TxContext txContext, String name, String timestamp, String description, long ttl, HashMap attr)
           throws PersistenceException;
 
   public abstract void dump(String destination, PrintStream ps) throws PersistenceException;
