@@ -243,13 +243,13 @@ public abstract class Persistence
   public abstract PersistenceIterator getAttrsFromArchive(TxContext txContext, Archive archive, String type, String name)
           throws PersistenceException;
 
-  public BOM getBOM(PersistenceCluster pCluster, String serverName, ComponentCluster cCluster, String name)
+  public BOM getBOM(PersistenceCluster pCluster, String type, ComponentCluster cCluster, String name)
           throws PersistenceException
   {
-    return getBOM(null, pCluster, serverName, cCluster, name);
+    return getBOM(null, pCluster, type, cCluster, name);
   }
 
-  public abstract BOM getBOM(TxContext txContext, PersistenceCluster pCluster, String serverName, ComponentCluster cCluster, String name)
+  public abstract BOM getBOM(TxContext txContext, PersistenceCluster pCluster, String type, ComponentCluster cCluster, String name)
           throws PersistenceException;
 
   public abstract HashMap getCurrentSequenceIds(TxContext txContext, PersistenceCluster[] clusters)
