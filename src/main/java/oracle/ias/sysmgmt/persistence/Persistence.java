@@ -512,19 +512,19 @@ public abstract class Persistence
 
   public abstract int repositoryAvailable();
 
-  public void resetHostInformation(PersistenceInstance instance, String host, String timestamp)
+  public void resetHostInformation(PersistenceInstance instance, String host, String address)
           throws PersistenceException
   {
-    resetHostInformation(null, instance, host, timestamp);
+    resetHostInformation(null, instance, host, address);
   }
 
   public abstract void resetHostInformation(TxContext paramTxContext, long paramLong, String paramString1, String paramString2)
     throws PersistenceException;
 
-  public void resetHostInformation(TxContext txContext, PersistenceInstance instance, String host, String timestamp)
+  public void resetHostInformation(TxContext txContext, PersistenceInstance instance, String host, String address)
           throws PersistenceException
   {
-    resetHostInformation(txContext, instance.getId(), host, timestamp);
+    resetHostInformation(txContext, instance.getId(), host, address);
   }
 
   public abstract void resetPMInfo(String paramString)
