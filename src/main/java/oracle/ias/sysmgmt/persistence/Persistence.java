@@ -262,7 +262,7 @@ public abstract class Persistence
 
   public abstract String getDefaultFarmName() throws PersistenceException;
 
-  public abstract boolean getExpectedState(TxContext txContext, PersistenceInstance instance, int state)
+  public abstract boolean getExpectedState(TxContext txContext, PersistenceInstance instance, int component)
           throws PersistenceException;
 
   public PersistenceIterator getFromArchive(Archive archive, String type, String name)
@@ -565,10 +565,10 @@ public abstract class Persistence
   public abstract void setExpectedState(TxContext paramTxContext, long paramLong, int paramInt, boolean paramBoolean)
     throws PersistenceException;
 
-  public void setExpectedState(TxContext txContext, PersistenceInstance instance, int state, boolean expected)
+  public void setExpectedState(TxContext txContext, PersistenceInstance instance, int component, boolean expected)
           throws PersistenceException
   {
-    setExpectedState(txContext, instance.getId(), state, expected);
+    setExpectedState(txContext, instance.getId(), component, expected);
   }
 
   public abstract void setOperationResult(String paramString1, String paramString2, OperationResult paramOperationResult, PersistenceInstance paramPersistenceInstance)
