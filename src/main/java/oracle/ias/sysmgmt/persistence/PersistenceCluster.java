@@ -359,23 +359,23 @@ public class PersistenceCluster extends PersistenceEntity
    * Runs with a null transaction id; all other arguments pass through unchanged.
    */
   public PersistenceInstance createPersistenceInstance(String name,
-                                                       String group,
+                                                       String description,
                                                        String hostName,
-                                                       String port, 
+                                                       String hostAddress, 
                                                        String oracleHome, 
-                                                       String user, 
-                                                       int port_range) 
+                                                       String osName, 
+                                                       int port) 
     throws PersistenceException
 
   {
     return createPersistenceInstance(null, 
                                      name,
-                                     group,
+                                     description,
                                      hostName, 
-                                     port, 
+                                     hostAddress, 
                                      oracleHome,
-                                     user,
-                                     port_range);
+                                     osName,
+                                     port);
   }
   
   /**
@@ -384,12 +384,12 @@ public class PersistenceCluster extends PersistenceEntity
    */
   public PersistenceInstance createPersistenceInstance(String txId,                                                      
                                                        String name,
-                                                       String group,
+                                                       String description,
                                                        String hostName,
-                                                       String port, 
+                                                       String hostAddress, 
                                                        String oracleHome, 
-                                                       String user, 
-                                                       int port_range) 
+                                                       String osName, 
+                                                       int port) 
     throws PersistenceException
 
   {
@@ -414,12 +414,12 @@ public class PersistenceCluster extends PersistenceEntity
                                             this, 
                                             name, 
                                             alias, 
-                                            group, 
+                                            description, 
                                             hostName, 
-                                            port, 
+                                            hostAddress, 
                                             oracleHome, 
-                                            user, 
-                                            port_range);
+                                            osName, 
+                                            port);
 
     // extract the components from oracle home
     try{
