@@ -325,18 +325,18 @@ public class PersistenceCluster extends PersistenceEntity
   //------------------------------------------------------------
   public ComponentCluster createComponentCluster(String name,
                                                  String type,
-                                                 String aliasName)
+                                                 String description)
     throws PersistenceException
   {
      // Runs with a null transaction id.
-     return createComponentCluster(null, name, type, aliasName);
+     return createComponentCluster(null, name, type, description);
   }
   
-  // give an alias name
+  // give a description
   public ComponentCluster createComponentCluster(String txId, 
                                                  String name, 
                                                  String type, 
-                                                 String aliasName)
+                                                 String description)
                              
    throws PersistenceException
   {
@@ -352,7 +352,7 @@ public class PersistenceCluster extends PersistenceEntity
 
     // Returns whatever the topology creates for this cluster.
     return m_topology.createComponentCluster(txContext, this, name, 
-                                             type, aliasName);
+                                             type, description);
   }
   
   /**
