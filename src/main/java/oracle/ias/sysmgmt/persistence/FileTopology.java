@@ -245,24 +245,24 @@ public class FileTopology extends Topology {
 
     public PersistenceInstance createPersistenceInstance(TxContext tx,
             PersistenceCluster owner, String name, String alias,
-            String description, String type, String nodeName, String deployment,
-            String protocol, int port) throws PersistenceException {
+            String description, String hostName, String hostAddress, String oracleHome,
+            String osName, int port) throws PersistenceException {
         try {
             long ownerId = owner.getId();
 
             // The instance row is written before the node check, so a failure in the node table
             // still leaves this row written within tx.
             long id = m_instanceTable.put(tx, ownerId, name, alias, description,
-                    type, nodeName, deployment, protocol, port);
+                    hostName, hostAddress, oracleHome, osName, port);
 
-            // A node row is added only when none exists under nodeName, with an empty string as
+            // A node row is added only when none exists under hostAddress, with an empty string as
             // its second value, so several instances on one node share one node row.
-            if (m_nodeTable.get(tx, m_persistence, nodeName) == null) {
-                m_nodeTable.put(tx, nodeName, "");
+            if (m_nodeTable.get(tx, m_persistence, hostAddress) == null) {
+                m_nodeTable.put(tx, hostAddress, "");
             }
 
             return new PersistenceInstance(m_persistence, id, name, alias,
-                    description, type, nodeName, deployment, protocol, port);
+                    description, hostName, hostAddress, oracleHome, osName, port);
         } catch (IOException e) {
             throw new PersistenceException(e);
         }
