@@ -709,24 +709,24 @@ public class IASInstanceImpl
     public ComponentInstance getComponentInstance(String name)
     throws ClusterManagementException, PersistenceException
     {
-        // A null grid is passed to the grid-aware overload below.
+        // A null transaction id is passed to the overload below.
         return getComponentInstance(name, null);
     }
 
     /**
-     * Returns the component instance with the given name in the given grid,
+     * Returns the component instance with the given name in the given transaction,
      * or null if there is none.
      * @throws ClusterManagementException, PersistenceException
      */
-    public ComponentInstance getComponentInstance(String name, String grid)
+    public ComponentInstance getComponentInstance(String name, String txId)
     throws ClusterManagementException, PersistenceException
     {
-        // Looks the name up among the component clusters of the given grid. A null grid is passed
-        // unchanged to getPersistenceCluster and componentClusters.
+        // Looks the name up among the component clusters in the given transaction. A null txId is
+        // passed unchanged to getPersistenceCluster and componentClusters.
         ComponentCluster[] ccl;
         
-        PersistenceCluster pCluster = m_instance.getPersistenceCluster(grid);
-        ccl = pCluster.componentClusters(grid, null);
+        PersistenceCluster pCluster = m_instance.getPersistenceCluster(txId);
+        ccl = pCluster.componentClusters(txId, null);
         // No component clusters means no match, so the result is null.
         if (ccl == null || ccl.length == 0)
             return null; // instance does not have any component instances
@@ -784,7 +784,7 @@ public class IASInstanceImpl
      * lookup by name. Any other valid type gets a GenericComponentInstanceImpl built on the spot,
      * whether or not such a component exists.
      */
-    public ComponentInstance getComponentInstance(ComponentType type, String componentName, String gridName)
+    public ComponentInstance getComponentInstance(ComponentType type, String componentName, String txId)
     throws ClusterManagementException, PersistenceException, NoSuchComponentTypeException
     {
         ComponentType ct = null;
@@ -810,7 +810,7 @@ public class IASInstanceImpl
         {
             // The type argument is not passed on, so the lookup matches by name among OC4J and OHS
             // entries only.
-            ci = getComponentInstance(componentName, gridName);
+            ci = getComponentInstance(componentName, txId);
         }
         return ci;
     }
