@@ -52,7 +52,7 @@ public interface Cluster extends IASEntity {
    *  @throws SysMgmtException if the method fails
   */
   public Status applyTo(ArchiveImage a, String instance,
-                                                     boolean restartOnFailure)
+                                                     boolean skipResync)
   throws ClusterManagementException,
   PersistenceException,
   SysMgmtException;
