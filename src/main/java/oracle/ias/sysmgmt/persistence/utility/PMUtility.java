@@ -462,10 +462,10 @@ public class PMUtility {
 
     String txId = pm.beginTx(clusters);
 
-    String cmdLinePartition = "";
+    String userId = "";
     try {
       PropagateLocalEdit ldr = new PropagateLocalEdit();
-      ldr.repositoryInit(cmdLinePartition, absInstallPath, pm, txId, initParams);
+      ldr.repositoryInit(userId, absInstallPath, pm, txId, initParams);
       pm.commitTx(txId);
     } catch (Exception ex) {
       // log the exception and cleanup the underlying repository
