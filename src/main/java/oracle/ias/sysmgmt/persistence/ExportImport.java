@@ -928,12 +928,12 @@ public class ExportImport {
 
         while (iterator.hasNext()) {
             PersistenceObject po = iterator.next();
-            String nnew = po.getName();
-            StringTokenizer st = new StringTokenizer(nnew, "_");
+            String name = po.getName();
+            StringTokenizer st = new StringTokenizer(name, "_");
             if (st.hasMoreTokens()) {
                 if (st.nextToken().trim().equals(iName)) {
                     sTo.put(tx1, po);
-                    sFrom.remove(tx, nnew);
+                    sFrom.remove(tx, name);
                 }
             }
         }
