@@ -332,22 +332,22 @@ final class CacheTxnManager {
     /**
      * Commits, then releases the locks and closes the access of a non-global lock.
      */
-    synchronized HashMap commitTx(TxContext tranactionContext,boolean ttl)
+    synchronized HashMap commitTx(TxContext tranactionContext,boolean increaseSequenceNumber)
         throws PersistenceException {
 
-        return commitTx(tranactionContext, ttl, true);
+        return commitTx(tranactionContext, increaseSequenceNumber, true);
     }
 
     /**
      * Commits a transaction opened by beginTx. Recorded operations are sent to the cache address
      * under TXN_OPERATIONS plus the transaction id, and the call waits for the response. Each
-     * locked cluster's sequence number is then read and, when ttl is set, incremented. Finally the
-     * locks are released if unlock is set, and the subregion is destroyed. Returns a map from
-     * cluster name to sequence number, or null for a null context, an unknown transaction or no
-     * cluster ids. A cache failure before the locks are released rolls back; after that it is only
-     * logged.
+     * locked cluster's sequence number is then read and, when increaseSequenceNumber is set,
+     * incremented. Finally the locks are released if unlock is set, and the subregion is destroyed.
+     * Returns a map from cluster name to sequence number, or null for a null context, an unknown
+     * transaction or no cluster ids. A cache failure before the locks are released rolls back;
+     * after that it is only logged.
      */
-    synchronized HashMap commitTx(TxContext tranactionContext, boolean ttl,
+    synchronized HashMap commitTx(TxContext tranactionContext, boolean increaseSequenceNumber,
                                   boolean unlock)
         throws PersistenceException {
 
@@ -373,7 +373,7 @@ final class CacheTxnManager {
                 return null;
 
             // The flag is stored on the shipped list and is also used below.
-            ops.setIncreaseSequenceNumber(ttl);
+            ops.setIncreaseSequenceNumber(increaseSequenceNumber);
 
             CachePersistenceLock pLock = (CachePersistenceLock)
                 tranactionContext.getCacheHandle();
@@ -448,10 +448,10 @@ final class CacheTxnManager {
                     Long currentNumber = (Long)cacheAccess.get(
                         cLockName, "Cluster lock group", "CLUSTER_LOCK_");
 
-                    // With ttl set, the number is incremented and written back to both the lock
-                    // object and SequenceNumber_<id>. Example: a stored 7 becomes 8 and the map
-                    // gets 8. With ttl unset, the map gets 7 and nothing is written.
-                    if (ttl) {
+                    // With increaseSequenceNumber set, the number is incremented and written back
+                    // to both the lock object and SequenceNumber_<id>. Example: a stored 7 becomes
+                    // 8 and the map gets 8. With it unset, the map gets 7 and nothing is written.
+                    if (increaseSequenceNumber) {
                         long newNumber = currentNumber.longValue();
                         newNumber++;
                         currentNumber = new Long(newNumber);
