@@ -451,11 +451,12 @@ public class DBPersistence extends Persistence {
 	/**
 	 * Finishes a transaction begun by beginTx. For every gid recorded there it looks up the
 	 * cluster name and builds a name-to-msgseq map, then commits and closes the context's
-	 * connection in every case. With proxy set, the reported msgseq is one higher and tm_clusters
-	 * is bumped to match inside the same transaction: msgIds {5 -> 10} for cluster "c" returns
-	 * {"c" -> 11} and leaves gid 5 at 11. Without recorded ids it only commits and returns null.
+	 * connection in every case. With increaseSequenceNumber set, the reported msgseq is one higher
+	 * and tm_clusters is bumped to match inside the same transaction: msgIds {5 -> 10} for cluster
+	 * "c" returns {"c" -> 11} and leaves gid 5 at 11. Without recorded ids it only commits and
+	 * returns null.
 	 */
-	public HashMap commitTx(TxContext ctx, boolean proxy, boolean multicast)
+	public HashMap commitTx(TxContext ctx, boolean increaseSequenceNumber, boolean multicast)
 			throws PersistenceException {
 		Connection conn = null;
 		try {
@@ -485,7 +486,7 @@ public class DBPersistence extends Persistence {
 					// Collects the ids as ",5,7"; the leading comma is cut below to give the IN
 					// list "5,7".
 					sb.append(",").append(cid);
-					if (proxy) {
+					if (increaseSequenceNumber) {
 						newMap.put(name, new Long(((Long) msgIds.get(new Long(
 								cid))).longValue() + 1));
 					} else {
@@ -494,7 +495,7 @@ public class DBPersistence extends Persistence {
 					}
 				}
 
-				if (proxy && sb.length() > 0) {
+				if (increaseSequenceNumber && sb.length() > 0) {
 					key = sb.substring(1);
 					query = "update tm_clusters set msgseq=msgseq+1 where gid in ("
 							+ key + ")";

@@ -475,14 +475,14 @@ public class CachePersistence extends Persistence
      *
      *  @exception PersistenceException on error
      */
-    public HashMap commitTx(TxContext txCtx, boolean isolated, boolean invalidate)
+    public HashMap commitTx(TxContext txCtx, boolean increaseSequenceNumber, boolean invalidate)
 	throws PersistenceException
     {
-	// Returns the map produced by the transaction manager's commit. The isolated and invalidate
-	// arguments are passed through unchanged.
+	// Returns the map produced by the transaction manager's commit. The increaseSequenceNumber
+	// and invalidate arguments are passed through unchanged.
 	if (m_txn_manager == null)
 	    m_txn_manager = CacheTxnManager.getCacheTxnManager(this);
-	return m_txn_manager.commitTx (txCtx, isolated, invalidate);
+	return m_txn_manager.commitTx (txCtx, increaseSequenceNumber, invalidate);
     }
 
     //  Commits a transaction begun for a single operation, otherwise
