@@ -190,12 +190,12 @@ class CacheInventoryUpdate implements Serializable
 
    // Only the first non-null farm is consulted.
    private CachedCluster getCluster(String clusname, CacheInventory inv,
-      boolean applyLogicalName) throws PersistenceException
+      boolean ignoreRepositoryFarm) throws PersistenceException
    {
       // The flag is passed through to getCachedFarms. The first non-null farm's answer is returned
       // even when it is null. Error 2503 is thrown only when no non-null farm exists, and its text
       // begins with "Instance" followed by the cluster name.
-      Iterator iter = inv.getCachedFarms(applyLogicalName).iterator();
+      Iterator iter = inv.getCachedFarms(ignoreRepositoryFarm).iterator();
       while (iter.hasNext())
       {
          CachedFarm farm = (CachedFarm)iter.next();
