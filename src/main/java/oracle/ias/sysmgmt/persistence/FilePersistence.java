@@ -184,7 +184,7 @@ public class FilePersistence extends Persistence {
 	}
 
 	public BOM getBOM(TxContext ctx, PersistenceCluster persistCluster,
-		String instanceType, ComponentCluster cluster,
+		String objectType, ComponentCluster cluster,
 		String objectNamePattern)
 			throws PersistenceException {
 
@@ -193,7 +193,7 @@ public class FilePersistence extends Persistence {
 			return m_memberTable.getBOM(
 				ctx,
 				persistCluster.getId(),
-				instanceType,
+				objectType,
 				clusterId,
 				objectNamePattern);
 
