@@ -948,7 +948,7 @@ public class OpmnAgent
   {
     String rspMsg = null;
     String opmnFormFactor = null;
-    boolean req10Sent = false;
+    boolean requestSent = false;
     if (OpmnAgent.isLogOn( 5 ))
     {
       OpmnAgent.log( new StringBuffer( "Make OPMN request: ").append(
@@ -969,7 +969,7 @@ public class OpmnAgent
       dataOutStream_.flush();
       // Records that the request was fully written. Only after this point is a SocketException
       // during a reload treated as benign.
-      req10Sent = true;
+      requestSent = true;
       // Waiting for OPMN reply
       rspMsg = waitForOpmnReponse( bufReader_, timeout );
     }
@@ -1002,7 +1002,7 @@ public class OpmnAgent
     {
       // on reload, opmn may go down after the request has been sent;
       // in this case, treat as benign
-      if (!PM_CMD_RELOAD.equals( commandType ) || !req10Sent)
+      if (!PM_CMD_RELOAD.equals( commandType ) || !requestSent)
       {
         // Socket connect exception
         if ( !OpmnAgent.PM_CMD_PING.equals( commandType ) &&
