@@ -9,7 +9,6 @@
 package oracle.ias.sysmgmt.instrumentation;
 
 import oracle.dms.instrument.PhaseEvent;
-import oracle.dms.instrument.Sensor;
 import oracle.ias.sysmgmt.context.RequestContext;
 
 /**

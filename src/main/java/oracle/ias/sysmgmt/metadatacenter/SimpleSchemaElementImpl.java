@@ -14,7 +14,6 @@ import java.util.Vector;
 import oracle.ias.sysmgmt.exception.SimpleElemValidationFailedException;
 import oracle.ias.sysmgmt.exception.UnknownJavaTypeException;
 import oracle.xml.parser.schema.XSDElement;
-import oracle.xml.parser.schema.XSDNode;
 import oracle.xml.parser.schema.XSDSimpleType;
 
 class SimpleSchemaElementImpl extends SchemaElementImpl

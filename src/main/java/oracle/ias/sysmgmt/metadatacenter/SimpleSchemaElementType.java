@@ -11,7 +11,6 @@ import java.util.Vector;
 
 import oracle.ias.sysmgmt.exception.UnknownJavaTypeException;
 import oracle.xml.parser.schema.XSDConstrainingFacet;
-import oracle.xml.parser.schema.XSDNode;
 import oracle.xml.parser.schema.XSDSimpleType;
 
 /**

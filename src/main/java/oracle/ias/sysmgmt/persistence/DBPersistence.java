@@ -40,7 +40,6 @@ import oracle.ias.sysmgmt.persistence.utility.PMUtility;
 import oracle.jdbc.driver.OracleDriver;
 import oracle.jdbc.driver.OracleResultSet;
 import oracle.jdbc.pool.OracleConnectionCacheImpl;
-import oracle.jdbc.pool.OracleDataSource;
 import oracle.sql.BLOB;
 
 public class DBPersistence extends Persistence {

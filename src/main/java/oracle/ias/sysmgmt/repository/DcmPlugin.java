@@ -53,7 +53,6 @@ import oracle.ias.sysmgmt.utility.CollectionFactory;
 import oracle.ias.sysmgmt.utility.RepositoryContext;
 import oracle.xml.parser.schema.XMLSchema;
 import oracle.xml.parser.v2.XMLDocument;
-import oracle.xml.parser.v2.XMLNode;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;

@@ -29,7 +29,6 @@ import oracle.ias.sysmgmt.exception.Tools;
 import oracle.xml.parser.schema.XMLSchema;
 import oracle.xml.parser.v2.DOMParser;
 import oracle.xml.parser.v2.XMLDocument;
-import oracle.xml.parser.v2.XMLParser;
 
 import org.w3c.dom.Element;
 

@@ -14,7 +14,6 @@ import oracle.ias.sysmgmt.TargetInfo;
 import oracle.ias.sysmgmt.exception.InitializationException;
 import oracle.ias.sysmgmt.exception.UndefinedPropertyException;
 import oracle.xml.parser.v2.DOMParser;
-import oracle.xml.parser.v2.XMLParser;
 
 /** A utility class providing for the acquisition of an XMLDocument.
  */

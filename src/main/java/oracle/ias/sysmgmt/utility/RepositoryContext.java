@@ -28,7 +28,6 @@ import oracle.ias.sysmgmt.logging.DMSLogger;
 import oracle.ias.sysmgmt.logging.Logger;
 import oracle.xml.parser.v2.DOMParser;
 import oracle.xml.parser.v2.XMLDocument;
-import oracle.xml.parser.v2.XMLParser;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;

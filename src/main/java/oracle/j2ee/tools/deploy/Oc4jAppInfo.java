@@ -11,7 +11,6 @@ import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Vector;
 
-import oracle.ias.sysmgmt.deployment.j2ee.console.WebModuleInfo;
 
 /**
  * Keeps track of attributes of applications to be deployed

@@ -9,7 +9,6 @@ package oracle.ds.v2.jds.wizard;
 
 import java.awt.Cursor;
 
-import oracle.bali.ewt.event.Cancelable;
 import oracle.bali.ewt.wizard.WizardEvent;
 import oracle.bali.ewt.wizard.WizardValidateListener;
 import oracle.ds.v2.jds.DsComponentModel;

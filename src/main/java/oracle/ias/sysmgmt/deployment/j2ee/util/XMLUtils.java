@@ -26,7 +26,6 @@ import oracle.xml.parser.v2.XMLParser;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.SAXException;
-import org.xml.sax.SAXParseException;
 
 public class XMLUtils
 {

@@ -34,7 +34,6 @@ import oracle.xml.parser.schema.XSDElement;
 import oracle.xml.parser.schema.XSDNode;
 import oracle.xml.parser.v2.DOMParser;
 import oracle.xml.parser.v2.XMLDocument;
-import oracle.xml.parser.v2.XMLParser;
 
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;

@@ -8,7 +8,6 @@
  */
 package oracle.ds.v2.jds.wizard.http.resultnode;
 
-import oracle.bali.ewt.event.Cancelable;
 import oracle.bali.ewt.wizard.WizardEvent;
 import oracle.bali.ewt.wizard.WizardPage;
 import oracle.ds.v2.jds.JDsComponentUI;

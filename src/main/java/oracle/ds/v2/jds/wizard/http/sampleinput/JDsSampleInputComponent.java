@@ -9,7 +9,6 @@ package oracle.ds.v2.jds.wizard.http.sampleinput;
 
 import java.util.Vector;
 
-import oracle.bali.ewt.event.Cancelable;
 import oracle.bali.ewt.wizard.WizardEvent;
 import oracle.ds.v2.jds.JDsComponentUI;
 import oracle.ds.v2.jds.JDsException;

@@ -7,7 +7,6 @@
  */
 package oracle.ds.v2.jds.wizard.sharedcomp.definition;
 
-import oracle.bali.ewt.event.Cancelable;
 import oracle.bali.ewt.wizard.WizardEvent;
 import oracle.ds.v2.jds.DsComponentModel;
 import oracle.ds.v2.jds.JDsComponentUI;
