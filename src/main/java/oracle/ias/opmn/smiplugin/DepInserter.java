@@ -961,8 +961,8 @@ public class DepInserter
         	try
         	{
             		//@@<process-manager>/<ias-instance>
-            		iasInstance = (Element)(((Element)(DOMTree.getDocumentElement()
-                                .getElementsByTagName("process-manager")).item(0))
+            		iasInstance = (Element)(((Element)DOMTree.getDocumentElement()
+                                .getElementsByTagName("process-manager").item(0))
                                 .getElementsByTagName("ias-instance").item(0));
 	
             
@@ -1072,8 +1072,8 @@ public class DepInserter
         	try
         	{
             		//@@<process-manager>/<ias-instance>
-            		iasInstance = (Element)(((Element)(DOMTree.getDocumentElement()
-                                .getElementsByTagName("process-manager")).item(0))
+            		iasInstance = (Element)(((Element)DOMTree.getDocumentElement()
+                                .getElementsByTagName("process-manager").item(0))
                                 .getElementsByTagName("ias-instance").item(0));
 	
             

@@ -212,7 +212,7 @@ class FindByNameHelper implements DbConstants, UddiBackendConstants, UddiCaveatM
 				strSqlQuery.append("(");
 			else
 				strSqlQuery.append(") OR\n(");
-			Name eItName = (Name) (listNames).get(i);
+			Name eItName = (Name) listNames.get(i);
 			StringBuffer strSqlAppendNew = new StringBuffer();
 			// The SQL fragment and its bound value both come from DbUtils as functions of flags.
 			// They are added together, which keeps listParams in step with the ? markers.

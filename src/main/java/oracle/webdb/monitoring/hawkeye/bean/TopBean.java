@@ -352,7 +352,7 @@ public class TopBean implements BaseBean {
 				if ((mOc4jSinceValue > 0L) && (RequestsRaw > 0)) {
 					// Example: 500 requests with mOc4jSinceValue 7200000 gives 2.0 hours and a
 					// rounded rate of 250, which is then formatted for the locale.
-					sinceValueHours = ((float) mOc4jSinceValue / (float) 3600000);	    
+					sinceValueHours = (float) mOc4jSinceValue / (float) 3600000;	    
 					portalRequests = String.valueOf(Math.round(RequestsRaw/sinceValueHours));
 					// localization
 					portalRequests = Converter.formatNumber(portalRequests,this.mResources.getLocale());

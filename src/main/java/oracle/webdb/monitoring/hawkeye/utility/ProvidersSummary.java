@@ -153,7 +153,7 @@ public class ProvidersSummary
     {
       // Integer division of summed times by request count: a total of 1050 over 4 requests gives
       // 262. Zero in either value leaves the response at 0.
-      response = String.valueOf((mAvgResponseTime / mRequests));
+      response = String.valueOf(mAvgResponseTime / mRequests);
     }
     return response;
   }
