@@ -197,4 +197,12 @@ class EarFileTest {
             }
         }
     }
+
+    @Test
+    void updateReportsADescriptorThatCannotBeStored() throws Exception {
+        File war = jar(new File(dir, "shop.war"), "WEB-INF/web.xml", webXml("cart", "cart"));
+        WarFile file = new WarFile(war);
+        assertTrue(war.delete());
+        assertEquals("ADMN-005", code(file::update));
+    }
 }

@@ -39,7 +39,7 @@ public abstract class J2eeXmlDesc extends J2eeXmlNodeDescribable {
         _entryName = entryName;
     }
 
-    public void update() {
+    public void update() throws J2eeDeploymentException {
         // With no parent there is nowhere to store the result, so the call only logs a debug
         // message and returns.
         if (_parent == null) {
@@ -60,8 +60,9 @@ public abstract class J2eeXmlDesc extends J2eeXmlNodeDescribable {
                 _parent.updateEntry(_entryName, tmpFile);
             else
                 _parent.addEntry(_entryName, tmpFile);
-        } catch (Exception e) {
-            e.printStackTrace();
+        } catch (IOException e) {
+            throw new J2eeDeploymentException("005",
+                new String[] { _entryName, String.valueOf(tmpFile) }, e);
         } finally {
             // The temporary file is deleted in every case, after the parent has already taken it
             // in the try block.
