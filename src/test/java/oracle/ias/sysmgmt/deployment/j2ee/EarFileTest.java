@@ -11,8 +11,11 @@ import oracle.ias.sysmgmt.deployment.j2ee.file.EarFile;
 import oracle.ias.sysmgmt.deployment.j2ee.file.WarFile;
 import oracle.ias.sysmgmt.deployment.j2ee.util.EarFileComp;
 import oracle.ias.sysmgmt.deployment.j2ee.util.WarToEar;
+import oracle.ias.sysmgmt.deployment.j2ee.xml.ContainerTransaction;
 import oracle.ias.sysmgmt.deployment.j2ee.xml.EarStdXml;
 import oracle.ias.sysmgmt.deployment.j2ee.xml.EjbDepXml;
+import oracle.ias.sysmgmt.deployment.j2ee.xml.EjbStdXml;
+import oracle.ias.sysmgmt.deployment.j2ee.xml.Method;
 import oracle.ias.sysmgmt.deployment.j2ee.xml.WebModule;
 
 import oracle.ias.sysmgmt.logging.DMSLogger;
@@ -204,5 +207,25 @@ class EarFileTest {
         WarFile file = new WarFile(war);
         assertTrue(war.delete());
         assertEquals("ADMN-005", code(file::update));
+    }
+
+    @Test
+    void methodWithoutParamsIsWrittenBackWithoutThem() throws Exception {
+        String ejbXml = ejbJarXml("<cmp-field><field-name>id</field-name></cmp-field>").replace("</ejb-jar>",
+            "<assembly-descriptor><container-transaction><method><ejb-name>OrderDesk</ejb-name>"
+            + "<method-name>place</method-name></method><trans-attribute>Required</trans-attribute>"
+            + "</container-transaction></assembly-descriptor></ejb-jar>");
+        File ear = jar(new File(dir, "desk.ear"), "META-INF/application.xml",
+            applicationXml("<module><ejb>desk-ejb.jar</ejb></module>"), "desk-ejb.jar",
+            jar(new File(dir, "desk-ejb.jar"), "META-INF/ejb-jar.xml", ejbXml));
+        EarFile file = new EarFile(ear);
+        file.update();
+        file.close();
+        EarFile reopened = new EarFile(ear);
+        Method method = (Method) ((ContainerTransaction) ((EjbStdXml) reopened.getEjbJarFile("desk-ejb.jar")
+            .getStdXml()).getAssemblyDescriptor().getContainerTransactions().iterator().next())
+            .getMethods().iterator().next();
+        assertNull(method.getMethodParams());
+        reopened.close();
     }
 }

@@ -251,16 +251,12 @@ public class Method extends J2eeXmlNode {
                    XMLUtils.encode(_methodName) +
                    "</method-name>");
 
-    // A missing parameter list is written as an empty method-params element rather than left out,
-    // so a Method read from a node without method-params gains that empty element when written
-    // back. When the list is present, MethodParams receives the indent plus one tab and writes its
-    // own open and close tags.
+    // A missing parameter list is left out, so the entry keeps naming all overloads of the method.
+    // When the list is present, MethodParams receives the indent plus one tab and writes its own
+    // open and close tags.
     if (_methodParams != null)
       _methodParams.writeXML(writer,
                              indent + "\t");
-    else
-      writer.println(indent +
-                     "\t<method-params />");
 
     writer.println(indent +
                    "</method>");
