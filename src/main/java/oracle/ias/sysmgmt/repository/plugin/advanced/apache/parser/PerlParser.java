@@ -85,13 +85,12 @@ public class PerlParser
   parse()
     throws ParserException
   {
-    // The container keeps perlCode as it is before parseToDirectives runs, so a parser built from
-    // a file passes null here.
-    PerlContainer c = new PerlContainer(perlCode);
     InputStream is = null;
     Directive d = null;
 
     is = parseToDirectives();
+    // Built after parseToDirectives, which fills perlCode when the parser was given a file.
+    PerlContainer c = new PerlContainer(perlCode);
 
     // Read perl-code directives into the child directive tree container
     DirectiveIterator i = new ApacheConfig(is).read().getChildren();
