@@ -12,6 +12,7 @@
 package oracle.ias.sysmgmt.metadatacenter.nodemetadata;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -471,6 +472,9 @@ class InstanceScopeConfDataManager
          // similar reason: _getElemsToBeInserted removes matched entries from it, leaving only
          // unplaced local elements for the second phase while the local index stays intact.
          fqnsRepos = new HashSet((Set) obj1);
+         // The elements are looked up in a copy of the index too, since an inserted local element
+         // takes over the index entry of a repository sibling that shares its name.
+         Map elemsRepos = new HashMap(fqnRepos2ElemRepos);
          iterator = fqnsRepos.iterator(); 
          // Records parent FQNs whose local replacements are already inserted, so later repository
          // siblings under that parent are simply removed. Example: repository b[1] holds c[x] and
@@ -482,7 +486,7 @@ class InstanceScopeConfDataManager
          {
             fqnRepos = (FullyQualifiedName) iterator.next();
 
-            elemRepos = (Element) fqnRepos2ElemRepos.get(fqnRepos);
+            elemRepos = (Element) elemsRepos.get(fqnRepos);
             parent = elemRepos.getParentNode();
 
             //get all the elements from the local document that match the prefix of (first part of) the fqnRepos
@@ -509,7 +513,8 @@ class InstanceScopeConfDataManager
                   }
 
                   // The repository element is removed only after its replacements are in place,
-                  // and its subtree is then dropped from both repository indexes.
+                  // and its subtree is then dropped from both repository indexes, but for the names
+                  // that the replacements now hold.
                   parent.removeChild(elemRepos);
                   _updateIndex(fqnRepos, elemRepos,fqnRepos2ElemRepos, spathToFqnsRepos, false);
                   parentsAlreadyHandled.add(prefix);
@@ -1155,7 +1160,8 @@ class InstanceScopeConfDataManager
             fqnList.add(fqn);
          }
       }
-      else
+      // A name that an inserted element has taken over stays indexed for that element.
+      else if (fqn2ElemMap.get(fqn) == elem)
       {
          fqn2ElemMap.remove(fqn);
          // A removal tolerates a path that has no Set, leaving the index unchanged for it.
