@@ -778,11 +778,11 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
     }
 
     /**
-     * The client method takes these arguments in a different order from this handler: authInfo,
-     * routingNodeId, time, entityKey, keyType. Failures are printed, not thrown.
+     * The client method takes these arguments in a different order from this handler: newAuthName,
+     * newOperator, time, entityKey, keyType. Failures are printed, not thrown.
      */
     static void setOperationalInfo(UddiAdminClient client, String entityKey,
-                             int keyType, String authInfo, String routingNodeId,
+                             int keyType, String newOperator, String newAuthName,
                              Timestamp time, final PrintStream out) throws Exception {
         out.println(new UddiServerAdminToolMessage("MSG_ACT_SET_OPERATIONAL_INFO_HEADER"));
         UddiVersionConstants oldVersion = client.getVersion();
@@ -792,7 +792,7 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
 
             try {
                 AdminUtils.analyzeDispositionReport(
-                    client.setOperationalInfo(authInfo, routingNodeId, time,
+                    client.setOperationalInfo(newAuthName, newOperator, time,
                                               entityKey, keyType));
             }
             catch(Exception e) {

@@ -3,6 +3,9 @@ package oracle.uddi.admin;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
 
 import oracle.uddi.UddiTestSupport;
 import oracle.uddi.server.request.servlet.UddiServletHttpTest;
@@ -59,5 +62,28 @@ public class UddiServerAdminToolTest
     assertEquals(1, missing[0]);
     assertTrue(((String) missing[1]).contains("expected exactly 1 arguments"), (String) missing[1]);
     assertTrue(((String) missing[1]).contains("Usage:"));
+  }
+
+  /** Operator and authorized name of the business, after the tool ran the command on it. */
+  static String operatorAndAuthorizedName(String szKey, String... command) throws Exception
+  {
+    try (Connection conn = DriverManager.getConnection("jdbc:postgresql://localhost:5432/ias?currentSchema=uddisys", "ias", "ias")) {
+      conn.createStatement().execute("INSERT INTO ALL_ENTITY_KEY VALUES ('" + szKey + "', NULL, 1)");
+      conn.createStatement().execute("INSERT INTO BUSINESS_ENTITY (BUSINESS_KEY, NAME, OPERATOR, AUTHORIZED_NAME)"
+        + " VALUES ('" + szKey + "', 'Tooltest', 'oldop', 'olduser')");
+      Object[] run = tool(command);
+      assertTrue(((String) run[1]).contains("Success."), (String) run[1]);
+      ResultSet rs = conn.createStatement().executeQuery(
+        "SELECT OPERATOR, AUTHORIZED_NAME FROM BUSINESS_ENTITY WHERE BUSINESS_KEY = '" + szKey + "'");
+      rs.next();
+      return rs.getString(1) + "/" + rs.getString(2);
+    }
+  }
+
+  @Test
+  void setOperationalInfoSetsOperatorAndAuthorizedName() throws Exception
+  {
+    assertEquals("newop/newuser", operatorAndAuthorizedName("B7A3E1F0-1A2B-4C3D-8E9F-000000000001", "-setOperationalInfo",
+      "-businessKey", "B7A3E1F0-1A2B-4C3D-8E9F-000000000001", "-newOperator", "newop", "-newAuthorizedName", "newuser"));
   }
 }
