@@ -676,11 +676,11 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
     }
 
     /**
-     * Passes the tModel key, both operator names, the reference id and the transfer mode through
+     * Passes the entity key, both operator names, the new authorized name and the key type through
      * to the client in that order, under V2. Failures are printed, not thrown.
      */
-    static void transferCustody(UddiAdminClient client, String tmodelkey, String sourceOperator,
-                             String destinationOperator, String referenceId, int transferMode,
+    static void transferCustody(UddiAdminClient client, String oldOperator, String newOperator,
+                             String newAuthName, String entityKey, int keyType,
                              final PrintStream out) throws Exception {
         out.println(new UddiServerAdminToolMessage("MSG_ACT_TRANSFER_CUSTODY_HEADER"));
         UddiVersionConstants oldVersion = client.getVersion();
@@ -691,11 +691,11 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
 
             try {
                 AdminUtils.analyzeDispositionReport(
-                    client.transferCustody(tmodelkey,
-                                           sourceOperator,
-                                           destinationOperator,
-                                           referenceId,
-                                           transferMode));
+                    client.transferCustody(entityKey,
+                                           oldOperator,
+                                           newOperator,
+                                           newAuthName,
+                                           keyType));
             }
             catch(Exception e) {
                 e.printStackTrace(out);

@@ -86,4 +86,11 @@ public class UddiServerAdminToolTest
     assertEquals("newop/newuser", operatorAndAuthorizedName("B7A3E1F0-1A2B-4C3D-8E9F-000000000001", "-setOperationalInfo",
       "-businessKey", "B7A3E1F0-1A2B-4C3D-8E9F-000000000001", "-newOperator", "newop", "-newAuthorizedName", "newuser"));
   }
+
+  @Test
+  void transferCustodyMovesTheBusinessToTheNewOperator() throws Exception
+  {
+    assertEquals("newop/newuser", operatorAndAuthorizedName("B7A3E1F0-1A2B-4C3D-8E9F-000000000002", "-transferCustody",
+      "oldop", "newop", "newuser", "-businessKey", "B7A3E1F0-1A2B-4C3D-8E9F-000000000002"));
+  }
 }
