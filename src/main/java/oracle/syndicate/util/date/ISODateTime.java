@@ -23,9 +23,9 @@ public class ISODateTime implements java.io.Serializable
         
         /**
          * Splits on '-', 'T', ':' and ',' and reads seven integers in order, so
-         * "2004-03-07T09:05:02,5" gives 2004, 3, 7, 9, 5, 2 and subseconds 5. The fraction may be
-         * omitted, which gives subseconds -1. Leading zeros in the fraction are lost, so ",05" and
-         * ",5" parse the same.
+         * "2004-03-07T09:05:02,5" gives 2004, 3, 7, 9, 5, 2 and subseconds 500. The fraction is a
+         * decimal fraction of a second, kept to milliseconds, so ",05" gives 50 and ",123456" gives
+         * 123. The fraction may be omitted, which gives subseconds -1.
          */
         public static ISODateTime parseDateTime(String isoDateTime) throws NumberFormatException
         {
@@ -43,15 +43,15 @@ public class ISODateTime implements java.io.Serializable
                 int sec = Integer.parseInt (tokens.nextToken());
                 int subsec = -1;
                 String subsecString = tokens.hasMoreTokens() ? tokens.nextToken() : null;
-                // Keeping at most nine digits holds the value below 1,000,000,000, which fits in
-                // an int; a ten-digit fraction such as 9999999999 would make parseInt throw.
+                // At most nine digits are kept; the first three, padded with zeros, are read below
+                // as milliseconds, so ",5" is 500 ms.
                 if (subsecString != null && subsecString.length() > 9 )
                 {
                  subsecString = subsecString.substring (0, 9 );
                 } // if
                 
                 if (subsecString != null)
-                        subsec = Integer.parseInt ( subsecString ); 
+                        subsec = Integer.parseInt ( (subsecString + "00").substring (0, 3) ); 
                 return new ISODateTime(yr,mt,dy,hr,min,sec,subsec);
         }
 
@@ -167,7 +167,7 @@ public class ISODateTime implements java.io.Serializable
     String subsecString = String.valueOf(subSeconds);
     if (subsecString.length() > 4) subsecString = subsecString.substring(0, 4);
 
-    // subSeconds is taken as a millisecond count, so a parsed ",5" adds 5 ms. An absent fraction
+    // subSeconds is taken as a millisecond count, so a parsed ",5" adds 500 ms. An absent fraction
     // (-1) is set as 0 ms, and a fraction of more than three digits is cut to its leading three.
     calendar.set(java.util.Calendar.MILLISECOND, millis());
     return calendar.getTime();
@@ -277,9 +277,9 @@ public class ISODateTime implements java.io.Serializable
             */
         public String toString()
         {
-              // Month, day, hour, minute and second are zero-padded to two digits. Year and
-              // fraction are written as stored, so subSeconds 5 prints ",5" and -1 prints no
-              // fraction at all.
+              // Month, day, hour, minute and second are zero-padded to two digits and the fraction
+              // to three, so subSeconds 5 prints ",005" and -1 prints no fraction at all. The year
+              // is written as stored.
               StringBuffer b = new StringBuffer();
               b.append(year);
               b.append("-");
@@ -300,6 +300,8 @@ public class ISODateTime implements java.io.Serializable
               if (subSeconds!=-1)
               {
                       b.append(",");
+                      if (subSeconds<100) b.append("0");
+                      if (subSeconds<10) b.append("0");
                       b.append(subSeconds);
               }
               return b.toString();
@@ -386,7 +388,7 @@ public class ISODateTime implements java.io.Serializable
   
   /**
    * Field-by-field equality, so two values naming the same instant in different zones are unequal.
-   * A parsed ",5" equals ",05" because both store 5.
+   * A parsed ",5" equals ",500" because both store 500.
    */
   public boolean equals ( Object otherObj )
   {

@@ -43,6 +43,6 @@ class SchedulerManagerTest
       }
       return l;
     });
-    assertEquals(List.of("2026-12-17T10:00:00,0", "2026-12-17T10:00:30,0"), pushes);
+    assertEquals(List.of("2026-12-17T10:00:00,000", "2026-12-17T10:00:30,000"), pushes);
   }
 }

@@ -26,4 +26,12 @@ class ISODateTimeTest
       assertTrue(line.matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d.*"), line);
     assertEquals(lines[0], lines[2], "local -> UTC -> local must give back the same time");
   }
+
+  @Test
+  void fractionIsReadAsPartOfASecond()
+  {
+    ISODateTime half = ISODateTime.parseDateTime("2004-03-07T09:05:02,5");
+    assertEquals(500, half.getLocalDate().getTime() % 1000);
+    assertEquals("2004-03-07T09:05:02,500", half.toString());
+  }
 }
