@@ -458,7 +458,7 @@ public class AnsiDBProviderImpl implements DBProvider {
   }
 
   /**
-   * Marks the scheduler rule as ASSIGNED. Returns 1 if the rule state was
+   * Sets the scheduler rule to the requested state. Returns 1 if the rule state was
    * updated, -1 if no rule was updated or a database error occurred, and 0
    * if the scheduler has been shut down.
    * @param sbtID SBT ID of the rule.
@@ -486,7 +486,7 @@ public class AnsiDBProviderImpl implements DBProvider {
 
       // The WHERE clause matches on the SBT/DLR pair, so every row with that pair is updated.
       ps = conn.prepareStatement(UPDATE_SCHEDULER_RULE);
-      ps.setInt(1, ASSIGNED);
+      ps.setInt(1, iRuleState);
       ps.setTimestamp(2, new Timestamp(now.getTime()));
       ps.setString(3, sbtID);
       ps.setString(4, dlrID);
