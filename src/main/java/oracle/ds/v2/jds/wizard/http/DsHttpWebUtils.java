@@ -223,8 +223,8 @@ public class DsHttpWebUtils
 	}
 
 	/**
-	 * Builds one DsHttpForm per form element, in document order, and fills each with the inputs
-	 * found inside it.
+	 * Builds one DsHttpForm per usable form element, in document order, and fills each with the
+	 * inputs found inside it.
 	 */
 	private static Vector processInputForms( XMLDocument doc, String urlStr )
 	{
@@ -250,10 +250,9 @@ public class DsHttpWebUtils
 			//process the current form
 			DsHttpForm form = processFormAttributes( node, i, urlStr );
 
-			// A form rejected by processFormAttributes ends the loop, so forms after it are not
-			// returned even if they are usable; forms before it are kept.
+			// A form rejected by processFormAttributes is skipped; the forms after it are still read.
 			if (form == null)
-				break;
+				continue;
 			
 			//process the inputs
 			Vector inputs = processFormInputs( node );

@@ -37,6 +37,9 @@ class DsHttpWebUtilsTest
     + "<input type=radio name=kind value=limit><input type=radio name=kind value=market checked>"
     + "<input type=checkbox name=live value=yes checked></form>"
     + "<form name=refresh action=/quote><input type=submit name=go value=Go></form></body></html>";
+  private static final String NO_ACTION_FIRST =
+      "<html><head><title>Quotes</title></head><body><form name=search><input name=q></form>"
+    + "<form name=quoteForm action=/quote><input name=symbol></form></body></html>";
 
   private HttpServer m_server;
 
@@ -45,7 +48,8 @@ class DsHttpWebUtilsTest
   {
     m_server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
     m_server.createContext("/", ex -> {
-      byte[] b = (ex.getRequestURI().getPath().equals("/controls.html") ? CONTROLS : PAGE).getBytes("UTF-8");
+      String path = ex.getRequestURI().getPath();
+      byte[] b = (path.equals("/controls.html") ? CONTROLS : path.equals("/noaction.html") ? NO_ACTION_FIRST : PAGE).getBytes("UTF-8");
       ex.getResponseHeaders().add("Content-Type", "text/html; charset=UTF-8");
       ex.sendResponseHeaders(200, b.length);
       ex.getResponseBody().write(b);
@@ -122,6 +126,12 @@ class DsHttpWebUtilsTest
     }
     assertEquals("kind=market[limit, market] live=true note=two lines side=Buy[Buy, ] ", sb.toString());
     assertEquals("go=Go", ((DsHttpForm) forms.elementAt(1)).getFormInputValueList(0));
+  }
+
+  @Test
+  void aFormWithoutActionDoesNotHideTheFormsAfterIt() throws Exception
+  {
+    assertEquals("quoteForm", fetch("/noaction.html").getSelectedForm().getName());
   }
 
   @Test
