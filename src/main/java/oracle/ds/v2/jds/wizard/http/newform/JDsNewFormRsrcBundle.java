@@ -35,6 +35,7 @@ public class JDsNewFormRsrcBundle extends ListResourceBundle {
    },
    {"newformBaseUrlLabel",        "Base url:"},
    {"newformmethodlabel",         "Method:"},
+   {"newformActionlabel",         "Action:"},
    {"newformformatlabel",         "Resource format:"},
    {"newformInputsLabel",         "Enter query parameters of the form"},
    {"inputfieldsname",            "Name"},
