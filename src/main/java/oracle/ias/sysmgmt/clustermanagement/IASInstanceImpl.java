@@ -317,10 +317,10 @@ public class IASInstanceImpl
         // Stays null until the first OC4J component reports non-distributable applications, so the
         // result is null rather than an empty array when there are none.
         ClusterableVeto[] ajv = null;
-        // componentInstances may return null when there are no component clusters; the loop reads
-        // ci.length without checking for that.
+        // componentInstances returns null when there are no component clusters, which means no
+        // vetoes.
         ComponentInstance[] ci = componentInstances();
-        for (int i = 0; i < ci.length; i++)
+        for (int i = 0; ci != null && i < ci.length; i++)
         {
             // Only type 1 entries are examined, and each is cast to OC4JComponentInstance.
             if (ci[i].getType() == ComponentType.OC4J_TYPE_INT)
@@ -607,8 +607,9 @@ public class IASInstanceImpl
     public Clusterable getClusterable(CredentialWallet hostWallet)
     throws ClusterManagementException, SysMgmtException
     {
-        // Builds a DefaultClusterable from vetoes for the non-clusterable components of this
-        // instance. hostWallet is not read. With no vetoes, DefaultClusterable receives null.
+        // Builds a DefaultClusterable from vetoes for the non-distributable OC4J applications and
+        // the non-clusterable components of this instance. hostWallet is not read. With no
+        // vetoes, DefaultClusterable receives null.
         Vector v;
         ClusterableVeto ajv[] = null;
 
@@ -625,6 +626,8 @@ public class IASInstanceImpl
         {
             return new DefaultClusterable(ajv);
         }
+        // Vetoes for the OC4J applications that are not distributable come first.
+        ajv = checkDistributable();
         // The persistence layer reports the names of components that block clustering; null or
         // empty means none.
         v = m_instance.getNonClusterableComponents();
