@@ -27,9 +27,8 @@ public class NoSuchComponentTypeException
    * @param rootCause  The root cause of the exception
    */
   public NoSuchComponentTypeException(String componentType,Throwable rootCause) {
-    super(rootCause);
-    // The cause goes to the superclass's cause-only constructor, and the type is still added as
-    // the token.
+    // The cause goes to the superclass together with the same code.
+    super("7047", rootCause);
     addToken(componentType);
   }
 
