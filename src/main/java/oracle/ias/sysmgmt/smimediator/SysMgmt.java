@@ -109,9 +109,8 @@ public class SysMgmt {
      */
     public static JaznSupport getJaznSupport(final TargetInfo targetInfo, final InitParameters configSvcParameters) 
         throws InitializationException {
-        // Passes a new InitParameters rather than the caller's configSvcParameters. Either way,
-        // parameters matter only when no service is cached yet for this target.
-        return (JaznSupport)getConfigSvc(targetInfo, new InitParameters());
+        // Parameters matter only when no service is cached yet for this target.
+        return (JaznSupport)getConfigSvc(targetInfo, configSvcParameters);
     }
 
     /**
