@@ -12,6 +12,8 @@ package oracle.ias.sysmgmt.persistence;
 
 import java.io.IOException;
 import java.io.PrintStream;
+import java.util.Arrays;
+import java.util.Vector;
 
 import oracle.ias.sysmgmt.exception.PersistenceException;
 import oracle.ias.sysmgmt.persistence.utility.PMUtility;
@@ -505,37 +507,39 @@ public class FileTopology extends Topology {
                 ownerId = owner.getId();
             }
 
-            // With neither owner nor type given, a type is taken from cluster names: the first
-            // cluster whose name starts with "C_" supplies the rest of its name, so a cluster
-            // named "C_web" gives type "web".
+            // With neither owner nor type given, the instances of every cluster whose name starts
+            // with "C_" are listed, as the database topology does.
             if (ownerId == -1 && type == null) {
-                // Take the type from the first cluster named "C_<type>".
+                // Collect the instances of each cluster named "C_<name>".
                 PersistenceCluster[] clusters = m_clusterTable.getAll(tx,
                         m_persistence);
-                boolean found = false;
+                Vector found = new Vector();
 
                 if (clusters != null) {
                     for (int i = 0; i < clusters.length; i++) {
                         String name = clusters[i].getName();
                         if (name.startsWith("C_")) {
-                            found = true;
-                            type = name.substring("C_".length());
+                            PersistenceInstance[] in = m_instanceTable.get(tx,
+                                    m_persistence, clusters[i].getId(), null);
 
-                            break;
+                            if (in != null) {
+                                found.addAll(Arrays.asList(in));
+                            }
                         }
                     }
 
-                    // Clusters exist but none starts with "C_", so null is returned; if getAll
-                    // returned null the search is skipped and type stays null.
-                    if (!found) {
+                    // No "C_" cluster holds an instance, so null is returned; if getAll returned
+                    // null the search is skipped and all instances are listed below.
+                    if (found.isEmpty()) {
                         return null;
                     }
+                    return (PersistenceInstance[]) found
+                            .toArray(new PersistenceInstance[found.size()]);
                 }
 
             }
 
-            // ownerId is still -1 when no owner was given, and type is either the caller's or the
-            // one taken from a cluster name.
+            // ownerId is still -1 when no owner was given, and type is the caller's.
             return m_instanceTable.get(tx, m_persistence, ownerId, type);
         } catch (IOException e) {
             throw new PersistenceException(e);

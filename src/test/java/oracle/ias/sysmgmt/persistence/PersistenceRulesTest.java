@@ -65,4 +65,15 @@ class PersistenceRulesTest
         assertEquals(0, clusters.getMsgId(null, second));
         clusters.close();
     }
+
+    @Test
+    void theFarmListsTheInstancesOfEveryDummyCluster(@TempDir Path home) throws Exception
+    {
+        PersistenceManager pm = new PersistenceManager(PersistenceManager.PM_TYPE_FILE, home.toString(), "a");
+        PersistenceFarm farm = pm.createPersistenceFarm("f", "farm");
+        farm.createDummyPersistenceCluster("a").createPersistenceInstance("a", "", "h1", "h1.addr", home.toString(), "Linux", 1);
+        farm.createDummyPersistenceCluster("b").createPersistenceInstance("b", "", "h2", "h2.addr", home.toString(), "Linux", 1);
+        assertEquals(2, farm.instances().length);
+    }
+
 }
