@@ -257,10 +257,10 @@ public class FileTopology extends Topology {
             long id = m_instanceTable.put(tx, ownerId, name, alias, description,
                     hostName, hostAddress, oracleHome, osName, port);
 
-            // A node row is added only when none exists under hostAddress, with an empty string as
+            // A node row is added only when none exists under hostName, with an empty string as
             // its second value, so several instances on one node share one node row.
-            if (m_nodeTable.get(tx, m_persistence, hostAddress) == null) {
-                m_nodeTable.put(tx, hostAddress, "");
+            if (m_nodeTable.get(tx, m_persistence, hostName) == null) {
+                m_nodeTable.put(tx, hostName, "");
             }
 
             return new PersistenceInstance(m_persistence, id, name, alias,

@@ -76,4 +76,13 @@ class PersistenceRulesTest
         assertEquals(2, farm.instances().length);
     }
 
+    @Test
+    void anInstanceFindsTheNodeOfItsHost(@TempDir Path home) throws Exception
+    {
+        PersistenceManager pm = new PersistenceManager(PersistenceManager.PM_TYPE_FILE, home.toString(), "a");
+        PersistenceInstance i = pm.createPersistenceFarm("f", "farm").createDummyPersistenceCluster("a")
+            .createPersistenceInstance("a", "", "h1", "h1.addr", home.toString(), "Linux", 1);
+        assertEquals("h1", i.getPersistenceNode().getName());
+    }
+
 }
