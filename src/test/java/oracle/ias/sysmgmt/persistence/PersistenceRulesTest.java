@@ -6,6 +6,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
+import oracle.ias.sysmgmt.common.GenericMacro;
+import oracle.ias.sysmgmt.persistence.utility.PMCache;
 import oracle.ias.sysmgmt.persistence.utility.PMUtility;
 
 import org.junit.jupiter.api.Test;
@@ -85,4 +87,13 @@ class PersistenceRulesTest
         assertEquals("h1", i.getPersistenceNode().getName());
     }
 
+    @Test
+    void aFailedLocalAddressWriteLeavesTheCacheConfigurationInPlace(@TempDir Path home) throws Exception
+    {
+        Path conf = home.resolve(GenericMacro.getLocation(GenericMacro.CACHE_CONF_FILE));
+        Files.createDirectories(conf.getParent());
+        Files.writeString(conf, "cacheName=c\ndiscoveryAddress.0=localhost:x\n");
+        PMCache.setLocalAddressToFile("localhost", home.toString());
+        assertTrue(Files.exists(conf));
+    }
 }

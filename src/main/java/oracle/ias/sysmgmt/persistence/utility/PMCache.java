@@ -1231,16 +1231,20 @@ public class PMCache
                                                           String configDir)
     {
         // Any exception, including one from getConfig or updateFile, is swallowed here, so callers
-        // get no signal whether the local address was written.
+        // get no signal whether the local address was written. Once getConfig has renamed the file
+        // to its backup, a later failure puts the backup back.
+        Configurator config = null;
         try  
         {
-            Configurator config = getConfig(configDir);
+            config = getConfig(configDir);
             CacheAttributes attr = config.getCacheAttributes();
             attr.setLocalAddress(name);
             config.updateFile(attr);
         } 
         catch (Exception ce)
         {
+            if (config != null)
+                restoreConfigFile(configDir);
         }
     }
 
