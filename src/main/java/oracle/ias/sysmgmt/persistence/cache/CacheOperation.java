@@ -9,7 +9,6 @@ package oracle.ias.sysmgmt.persistence.cache;
 
 import java.io.Serializable;
 import java.util.HashMap;
-import java.util.StringTokenizer;
 
 import oracle.ias.sysmgmt.exception.PersistenceException;
 
@@ -22,8 +21,8 @@ class CacheOperation implements java.io.Serializable
     static final long serialVersionUID = 2254537493034664717L;
 
     /**
-     * Separates positional arguments inside m_args and serves as the tokenizer delimiter when they
-     * are read back.
+     * Separates positional arguments inside m_args and is where they are split when they are read
+     * back.
      */
     public final static String DELIMITER               = "\n" ;
     public final static String CACHEID                 = "cacheId" ;
@@ -91,7 +90,7 @@ class CacheOperation implements java.io.Serializable
     synchronized void addArgument(String argument)
     {
         // Writing the delimiter before each argument leaves no trailing separator; the leading one
-        // yields an empty token, which StringTokenizer skips.
+        // yields an empty first part, which getArguments drops.
         m_args.append (DELIMITER);
         m_args.append (argument);
     }
@@ -117,23 +116,19 @@ class CacheOperation implements java.io.Serializable
 
     String[] getArguments ()
     {
-        StringTokenizer st = null;
-        // Only the conversion of the buffer to a String happens under the lock; tokenizing works
+        String[] parts = null;
+        // Only the conversion of the buffer to a String happens under the lock; splitting works
         // on that snapshot.
         synchronized (this)
         {
-            // StringTokenizer drops empty tokens, so an empty argument disappears and one
-            // containing a newline splits into several. The array length is therefore the token
-            // count, not the number of addArgument calls.
-            st = new StringTokenizer (m_args.toString(), DELIMITER);
+            // The split keeps empty parts, so an empty argument keeps its place; one containing a
+            // newline still splits into several.
+            parts = m_args.toString().split(DELIMITER, -1);
         }
-        String[] args = new String[st.countTokens()];
-        int i = 0;
-    
-        while (st.hasMoreTokens())
-        {
-            args[i++] = st.nextToken();
-        }
+        String[] args = new String[parts.length - 1];
+
+        // The first part, before the leading delimiter, is always empty and is dropped.
+        System.arraycopy(parts, 1, args, 0, args.length);
 
         return args;
     }
