@@ -19,7 +19,8 @@ public class ISOTime implements java.io.Serializable
 
   /**
    * Hour, minute and second tokens are required, and a missing or malformed one throws
-   * NoSuchElementException or NumberFormatException. "09:05:02,25" gives 9, 5, 2 and 25.
+   * NoSuchElementException or NumberFormatException. "09:05:02,25" gives 9, 5, 2 and 250: the
+   * fraction is a decimal part of a second, kept to milliseconds.
    */
   public static ISOTime parseTime(String hr_min_sec_ss)
   {
@@ -42,7 +43,7 @@ public class ISOTime implements java.io.Serializable
       {
        subsecString = subsecString.substring (0, 9 );
       } // if
-      subsec = Integer.parseInt ( subsecString );
+      subsec = Integer.parseInt ( (subsecString + "00").substring (0, 3) );
     }
     catch (Exception e)
     {
@@ -97,8 +98,8 @@ public class ISOTime implements java.io.Serializable
   public void setSubSeconds( int subSeconds ) { m_iSubSeconds= subSeconds; }
 
   /**
-   * Pads hour, minute and second to two digits and omits the fraction when it is 0, so 9, 5, 2
-   * with 25 prints "09:05:02,25".
+   * Pads hour, minute and second to two digits and the fraction to three, and omits the fraction
+   * when it is 0, so 9, 5, 2 with 250 prints "09:05:02,250".
    */
   public String toString()
   {
@@ -115,6 +116,8 @@ public class ISOTime implements java.io.Serializable
         if (m_iSubSeconds!=0)
     {
                 b.append(",");
+                if (m_iSubSeconds<100) b.append("0");
+                if (m_iSubSeconds<10) b.append("0");
                 b.append(m_iSubSeconds );
         }
         return b.toString();

@@ -25,4 +25,12 @@ class ISOTimeTest
     }
     assertEquals("03:30:00", out.toString().trim());
   }
+
+  @Test
+  void fractionIsReadAsPartOfASecond()
+  {
+    ISOTime half = ISOTime.parseTime("09:05:02,5");
+    assertEquals(500, half.getSubSeconds());
+    assertEquals("09:05:02,500", half.toString());
+  }
 }
