@@ -287,6 +287,19 @@ class CoreJobsTest
     }
 
     @Test
+    void waitingWithoutATimeoutOnAFarmOperationFailsInsteadOfBlocking() throws Exception
+    {
+        withEntryPoint(() -> {}, () -> {
+            oracle.ias.sysmgmt.persistence.PersistenceManager pm =
+                oracle.ias.sysmgmt.task.InstanceManager.getInstance().getTaskMaster(ti).getPersistenceManager();
+            oracle.ias.sysmgmt.status.StatusImpl status =
+                new oracle.ias.sysmgmt.status.StatusImpl(pm, pm.getPersistenceFarm(), ti, "op1");
+            assertTimeoutPreemptively(java.time.Duration.ofSeconds(10), () ->
+                assertThrows(oracle.ias.sysmgmt.exception.StatusException.class, () -> status.waitForComplete(0)));
+        });
+    }
+
+    @Test
     void fileToolDeletesARangeOfRecordsAndNamesAnUnknownTable() throws Exception
     {
         CoreHome.create(oh);

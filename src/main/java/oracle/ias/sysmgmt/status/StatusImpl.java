@@ -913,7 +913,7 @@ public class StatusImpl implements Status
       timeoutAt = (System.currentTimeMillis() + timeOutValue);
     
     // If timeOutValue is 0 or negative, timeout never becomes true. A farm target, whose
-    // getResults is always null, then polls until an exception occurs.
+    // getResults is always null, then fails on its first poll instead of waiting forever.
     while (!completed && !timeout)
     {
       // Each pass assumes completion and lets any pending result clear the flag. The outcome
@@ -943,7 +943,10 @@ public class StatusImpl implements Status
             log("waitForComplete has not found any operation result. " +
               " Operation has not been started yet.", LOG_DEBUG);
           }          
-          // A null array means no results could be read yet, so the loop keeps waiting.
+          // A null array means no results could be read yet, so the loop keeps waiting; a farm
+          // never has any, so without a timeout it fails here.
+          if (isFarmStatus() && timeOutValue <= 0)
+            throw new StatusException(StatusException.ID_INVALID_INPUT);
           completed = false;
         }
 
