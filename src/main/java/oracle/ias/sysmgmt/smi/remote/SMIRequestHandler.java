@@ -338,7 +338,7 @@ class SMIRequestHandler
 
     /**
      * Returns the runtime classes of the given parameters, used to look up
-     * the requested method.
+     * the requested method; a null parameter gets a null entry, which matches no method.
      *
      * @param params array of parameters.
      * @return array of Class objects corresponding to the params array, or null if params is null.
@@ -350,7 +350,7 @@ class SMIRequestHandler
         int n = params.length;
         Class[] paramTypes = new Class[n];
         for (int i = 0; i < n; i++) {
-            paramTypes[i] = params[i].getClass();
+            paramTypes[i] = params[i] == null ? null : params[i].getClass();
         }
 
         return paramTypes;
