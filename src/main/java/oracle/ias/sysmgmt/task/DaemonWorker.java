@@ -2,6 +2,7 @@ package oracle.ias.sysmgmt.task;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.Socket;
@@ -59,6 +60,9 @@ public class DaemonWorker extends Thread {
             oos.flush();
             BufferedInputStream es = new BufferedInputStream(m_s.getInputStream(), Integer.parseInt(size));
             ois = new ObjectInputStream(es);
+            // The nonce travels inside each request, so until it is checked only the classes that
+            // requests are made of (this product's and the basic java.lang and java.util ones) are read.
+            ois.setObjectInputFilter(ObjectInputFilter.Config.createFilter("oracle.**;java.lang.*;java.util.*;!*"));
             while (m_work) {
                 try { 
                     rs = null;
