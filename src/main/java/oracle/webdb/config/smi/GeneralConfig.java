@@ -340,9 +340,9 @@ public abstract class GeneralConfig
             Status lStatus = mSession.saveChanges();
             lStatus.waitForComplete(DCM_TIMEOUT);
             Result lResult = lStatus.getResult();
-            // A result of 0 runs updateConfig and logs success. Any other value is only logged
-            // with the reported stack trace, and the method returns normally without cancelling
-            // the changes.
+            // A result of 0 runs updateConfig and logs success. Any other value is logged with the
+            // reported stack trace and thrown as a SaveFailedException, which the catch below
+            // turns into cancelled changes.
             switch(lResult.getResult())
             {
                 case Result.SUCCEEDED:
@@ -365,6 +365,8 @@ public abstract class GeneralConfig
                                     METHOD_WAS_UNSUCCESSFUL),
                             "saveChanges()",
                             lResult.getExceptionStackTrace()));
+                    throw new SaveFailedException(lResult.getExceptionCode(),
+                        lResult.getExceptionStackTrace());
             }
         }
         catch (SysMgmtException e)

@@ -68,6 +68,13 @@ public class RunConfigJobTest
                        && dads.contains("<Location /pls/portal>"), dads);
             String cache = Files.readString(oh.resolve("Apache/modplsql/conf/cache.conf"));
             assertTrue(cache.contains("PlsqlCacheEnable On") && !cache.contains("null"), cache);
+
+            // a save that fails on the instance (its backup cannot be written) is reported, not taken as done
+            Path bak = oh.resolve("Apache/modplsql/conf/dads.conf.bak");
+            Files.deleteIfExists(bak);
+            Files.createDirectory(bak);
+            MainRunner failed = run(RunConfig.class.getName(), oh.toString(), "/pls/portal", "portal", "pw3", "localhost:5432:ias");
+            assertTrue(failed.out.contains("ERROR") && Files.readString(oh.resolve("Apache/modplsql/conf/dads.conf")).contains("portal.pw2"), failed.out);
         }
         finally
         {
