@@ -9,6 +9,7 @@ import java.nio.file.Path;
 import oracle.ias.opmn.daemon.OpmnDaemon;
 import oracle.ias.sysmgmt.CoreHome;
 import oracle.ias.sysmgmt.utility.AddPluginSection;
+import oracle.webdb.monitoring.hawkeye.bean.DadAvailabilityBean;
 import oracle.webdb.monitoring.hawkeye.bean.PortalDadWizardBean;
 
 import org.junit.jupiter.api.Test;
@@ -54,6 +55,15 @@ public class ModPlsqlWizardsTest
             String finish = browser.ask("ias/oracle_portal/plsqlWiz" + portal + "doFinish&enabled=On&directory="
                 + home + "&totalSize=abc&maxFileSize=1&cleanupSize=20&cleanupInterval=60");
             assertTrue(finish.contains("-> /ias/oracle_portal/plsqlWiz.jsp") && !finish.contains("Exception"), finish);
+
+            // a DAD delete whose save fails (dads.conf cannot be backed up) is reported as failed
+            browser.ask("ias/oracle_portal/modPlsqlServices" + portal + "doLoad");
+            DadAvailabilityBean dadBean = (DadAvailabilityBean) browser.session.getAttribute("dadAvailabilityBean");
+            Path bak = dads.resolveSibling("dads.conf.bak");
+            Files.deleteIfExists(bak);
+            Files.createDirectory(bak);
+            dadBean.deleteDad(0);
+            assertTrue(dadBean.getException().length() > 0 && Files.readString(dads).contains("/pls/old"), dadBean.getSummary());
         }
         finally
         {

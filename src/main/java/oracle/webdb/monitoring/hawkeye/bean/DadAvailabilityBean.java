@@ -111,6 +111,7 @@ public class DadAvailabilityBean extends BaseWizardBean implements BaseBean {
    public String deleteDad( int rowIndex ) {
 
       mDadName = "";
+      mException = "";
       try {
          int firstVisibleIndex = mTableUI.getIndexOfFirstVisibleRow();
          if( firstVisibleIndex > 0 )
@@ -133,12 +134,14 @@ public class DadAvailabilityBean extends BaseWizardBean implements BaseBean {
          SimpleStringBuffer sb = new SimpleStringBuffer(DEBUG_BUFFER_LENGTH);
          sb.append(DELETE_DEBUG_MESSAGE_2).append(msg);
          mResources.postDebugMessage( MessageLevel.LEVEL_ONE, sb.toString() );
+         mException = msg;
 
       }catch (ConfigurationException e) {
 
          SimpleStringBuffer sb = new SimpleStringBuffer(DEBUG_BUFFER_LENGTH);
          sb.append(DELETE_DEBUG_MESSAGE_2).append(e.toString());
          mResources.postDebugMessage( MessageLevel.LEVEL_ONE, sb.toString() );
+         mException = e.getMessage(mResources.getLocale());
       }
 
       return mDadName;
@@ -159,6 +162,8 @@ public class DadAvailabilityBean extends BaseWizardBean implements BaseBean {
    }
 
    public String getSummary() {
+      if( mException.length() != 0 )
+         return mResources.getLabel("DAD_WIZ_EXCEPTION") + mException;
       return mResources.getString("HTTP_DAD_MESSAGE_DELETE",new String[]{mDadName});
    }
 
