@@ -6,6 +6,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.util.Properties;
 import java.util.stream.Stream;
 
 import oracle.ias.opmn.daemon.OpmnDaemon;
@@ -53,6 +54,32 @@ public class CoreHome
     }
 
     public interface Body { void run() throws Exception; }
+
+    public interface TargetBody { void run(TargetInfo ti) throws Exception; }
+
+    /**
+     * A standalone target on a fresh home in dir with the process manager serving it, between
+     * EntryPoint's init and term; before changes the home first.
+     */
+    public static void withEntryPoint(Path dir, Body before, TargetBody body) throws Exception
+    {
+        OpmnDaemon opmn = startOpmn(create(dir));
+        Properties p = new Properties();
+        p.setProperty(TargetInfo.ORACLE_HOME, dir.toString());
+        p.setProperty("run_mode", "standalone");
+        TargetInfo ti = TargetInfoFactory.createTargetInfo(p);
+        try
+        {
+            before.run();
+            EntryPoint.init(new TargetInfo[] { ti });
+            body.run(ti);
+        }
+        finally
+        {
+            EntryPoint.term();
+            opmn.stop();
+        }
+    }
 
     /** Runs body and returns what it printed on standard output. */
     public static String out(Body body) throws Exception

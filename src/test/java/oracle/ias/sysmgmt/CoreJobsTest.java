@@ -9,7 +9,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Locale;
-import java.util.Properties;
 import java.util.jar.JarEntry;
 import java.util.jar.JarInputStream;
 import java.util.jar.Attributes;
@@ -89,22 +88,10 @@ class CoreJobsTest
     /** A standalone target on a home with the process manager serving it, between EntryPoint's init and term. */
     private void withEntryPoint(CoreHome.Body before, CoreHome.Body body) throws Exception
     {
-        OpmnDaemon opmn = startOpmn();
-        Properties p = new Properties();
-        p.setProperty(TargetInfo.ORACLE_HOME, oh.toString());
-        p.setProperty("run_mode", "standalone");
-        ti = TargetInfoFactory.createTargetInfo(p);
-        try
-        {
-            before.run();
-            EntryPoint.init(new TargetInfo[] { ti });
+        CoreHome.withEntryPoint(oh, before, t -> {
+            ti = t;
             body.run();
-        }
-        finally
-        {
-            EntryPoint.term();
-            opmn.stop();
-        }
+        });
     }
 
     /** The archive's entry names, and its bytes (plug-in apache renamed to plugin) to import it again. */

@@ -9,13 +9,8 @@ import java.io.ObjectOutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Path;
-import java.util.Properties;
 
-import oracle.ias.opmn.daemon.OpmnDaemon;
 import oracle.ias.sysmgmt.CoreHome;
-import oracle.ias.sysmgmt.EntryPoint;
-import oracle.ias.sysmgmt.TargetInfo;
-import oracle.ias.sysmgmt.TargetInfoFactory;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -28,26 +23,17 @@ class DaemonWorkerTest
     @Test
     void anObjectThatNoRequestIsMadeOfEndsTheConnection() throws Exception
     {
-        OpmnDaemon opmn = CoreHome.startOpmn(CoreHome.create(oh));
-        Properties p = new Properties();
-        p.setProperty(TargetInfo.ORACLE_HOME, oh.toString());
-        p.setProperty("run_mode", "standalone");
-        TargetInfo ti = TargetInfoFactory.createTargetInfo(p);
-        try (ServerSocket ss = new ServerSocket(0); Socket client = new Socket("localhost", ss.getLocalPort()))
-        {
-            EntryPoint.init(new TargetInfo[] { ti });
-            TaskMaster tm = InstanceManager.getInstance().getTaskMaster(ti);
-            new DaemonWorker(tm, ss.accept(), new DaemonListener(tm, ss)).start();
-            ObjectOutputStream out = new ObjectOutputStream(client.getOutputStream());
-            out.writeObject(new File("x"));
-            out.flush();
-            client.setSoTimeout(10000);
-            assertThrows(EOFException.class, new ObjectInputStream(client.getInputStream())::readObject);
-        }
-        finally
-        {
-            EntryPoint.term();
-            opmn.stop();
-        }
+        CoreHome.withEntryPoint(oh, () -> {}, ti -> {
+            try (ServerSocket ss = new ServerSocket(0); Socket client = new Socket("localhost", ss.getLocalPort()))
+            {
+                TaskMaster tm = InstanceManager.getInstance().getTaskMaster(ti);
+                new DaemonWorker(tm, ss.accept(), new DaemonListener(tm, ss)).start();
+                ObjectOutputStream out = new ObjectOutputStream(client.getOutputStream());
+                out.writeObject(new File("x"));
+                out.flush();
+                client.setSoTimeout(10000);
+                assertThrows(EOFException.class, new ObjectInputStream(client.getInputStream())::readObject);
+            }
+        });
     }
 }
