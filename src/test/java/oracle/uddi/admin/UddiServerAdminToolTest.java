@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
 import oracle.uddi.UddiTestSupport;
@@ -68,13 +69,18 @@ public class UddiServerAdminToolTest
   static String operatorAndAuthorizedName(String szKey, String... command) throws Exception
   {
     try (Connection conn = DriverManager.getConnection("jdbc:postgresql://localhost:5432/ias?currentSchema=uddisys", "ias", "ias")) {
-      conn.createStatement().execute("INSERT INTO ALL_ENTITY_KEY VALUES ('" + szKey + "', NULL, 1)");
-      conn.createStatement().execute("INSERT INTO BUSINESS_ENTITY (BUSINESS_KEY, NAME, OPERATOR, AUTHORIZED_NAME)"
-        + " VALUES ('" + szKey + "', 'Tooltest', 'oldop', 'olduser')");
+      PreparedStatement key = conn.prepareStatement("INSERT INTO ALL_ENTITY_KEY VALUES (?, NULL, 1)");
+      key.setString(1, szKey);
+      key.execute();
+      PreparedStatement business = conn.prepareStatement("INSERT INTO BUSINESS_ENTITY (BUSINESS_KEY, NAME, OPERATOR, AUTHORIZED_NAME)"
+        + " VALUES (?, 'Tooltest', 'oldop', 'olduser')");
+      business.setString(1, szKey);
+      business.execute();
       Object[] run = tool(command);
       assertTrue(((String) run[1]).contains("Success."), (String) run[1]);
-      ResultSet rs = conn.createStatement().executeQuery(
-        "SELECT OPERATOR, AUTHORIZED_NAME FROM BUSINESS_ENTITY WHERE BUSINESS_KEY = '" + szKey + "'");
+      PreparedStatement select = conn.prepareStatement("SELECT OPERATOR, AUTHORIZED_NAME FROM BUSINESS_ENTITY WHERE BUSINESS_KEY = ?");
+      select.setString(1, szKey);
+      ResultSet rs = select.executeQuery();
       rs.next();
       return rs.getString(1) + "/" + rs.getString(2);
     }
