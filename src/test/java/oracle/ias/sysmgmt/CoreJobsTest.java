@@ -30,6 +30,8 @@ import oracle.ias.sysmgmt.persistence.utility.PMUtility;
 import oracle.ias.sysmgmt.smiapi.SMISession;
 import oracle.ias.sysmgmt.status.State;
 import oracle.ias.sysmgmt.utility.AddPluginSection;
+import oracle.ias.sysmgmt.utility.BusRuleConfigTool;
+import oracle.ias.sysmgmt.utility.BusRuleRegistrationOperationContext;
 import oracle.ias.sysmgmt.utility.ClasspathManager;
 import oracle.ias.sysmgmt.utility.JarUtil;
 import oracle.ias.sysmgmt.utility.PluginConfigTool;
@@ -146,6 +148,7 @@ class CoreJobsTest
             assertThrows(ImportFailedException.class,
                 () -> ie.importConfig(new JarInputStream(new ByteArrayInputStream(other)), true, w));
             assertEquals("ServerName changed\n", Files.readString(httpd));
+
         });
     }
 
@@ -191,6 +194,24 @@ class CoreJobsTest
         assertTrue(Files.readString(props).contains("name=\"P1\""));
         PluginConfigTool.main(new String[] { "remove", "-p", "P1", "-o", oh.toString() });
         assertFalse(Files.readString(props).contains("name=\"P1\""));
+    }
+
+    /** Without overwrite, a rule already registered is kept and the set's new rules after it are registered. */
+    @Test
+    void registeringWithoutOverwriteSkipsOnlyTheRuleThatExists() throws Exception
+    {
+        CoreHome.create(oh);
+        Path rules = oh.resolve("rules.xml");
+        Files.writeString(rules, "<BusinessRules><BusinessRuleSet name=\"S\"><BusinessRule name=\"A\" className=\"a.A\"/>"
+            + "</BusinessRuleSet></BusinessRules>");
+        BusRuleRegistrationOperationContext context = new BusRuleRegistrationOperationContext();
+        context.setRebuildManifest(false);
+        BusRuleConfigTool.registerBusRule(oh.toString(), rules.toString(), context);
+        Files.writeString(rules, Files.readString(rules).replace("</BusinessRuleSet>",
+            "<BusinessRule name=\"B\" className=\"b.B\"/></BusinessRuleSet>"));
+        assertEquals("[S/B]", BusRuleConfigTool.registerBusRule(oh.toString(), rules.toString(), context).toString());
+        assertEquals("[S/A]", context.getWarning().toString());
+        assertTrue(Files.readString(oh.resolve("dcm/config/busrule/busrule.xml")).contains("b.B"));
     }
 
     @Test

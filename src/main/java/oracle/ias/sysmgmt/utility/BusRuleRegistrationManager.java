@@ -455,14 +455,14 @@ class BusRuleRegistrationManager
 				String priority = busRuleElem.getAttribute(BusRuleRegistrationManager.S_PRIORITY);
 				String enabled = busRuleElem.getAttribute(BusRuleRegistrationManager.S_ENABLED);
 
-				// With overwrite off, an existing rule adds a warning and the break ends the loop,
-				// so the remaining rules of this source set are not registered; with overwrite on,
-				// the old element is removed and the new one is appended at the end.
+				// With overwrite off, an existing rule adds a warning and is skipped, and the
+				// remaining rules of this source set are still registered; with overwrite on, the
+				// old element is removed and the new one is appended at the end.
 				if( _isRuleExistingInRuleSet(ruleName, targetBusRuleSet) )
 					if( !context.getOverwriteExistingBusRule() )
 					{
 						context.addWarning(getRuleNamingString(targetBusRuleSetName, ruleName));
-						break;
+						continue;
 					}
 					else
 						_removeRuleFromRuleSet(ruleName, targetBusRuleSet);
