@@ -149,6 +149,17 @@ class CoreJobsTest
                 () -> ie.importConfig(new JarInputStream(new ByteArrayInputStream(other)), true, w));
             assertEquals("ServerName changed\n", Files.readString(httpd));
 
+            // documents of an OC4J instance that this home does not have are not saved, and the import fails
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            try (JarInputStream in = new JarInputStream(new ByteArrayInputStream(archive)); JarOutputStream out = new JarOutputStream(buf))
+            {
+                for (JarEntry e; (e = in.getNextJarEntry()) != null; out.write(new String(in.readAllBytes()).replace("\"home\"", "\"other\"").getBytes()))
+                    out.putNextEntry(new JarEntry(e.getName()));
+            }
+            String siteBefore = Files.readString(site);
+            assertThrows(ImportFailedException.class,
+                () -> ie.importConfig(new JarInputStream(new ByteArrayInputStream(buf.toByteArray())), true, w));
+            assertEquals(siteBefore, Files.readString(site));
         });
     }
 

@@ -1565,8 +1565,8 @@ public class PlugInImpl implements PlugIn,
     // Groups the documents by instance, then asks each instance's manager to prepare its group in
     // one call. Ids that were prepared are appended to m_preparedInstance, which is replaced by a
     // new list on every call, so commit, rollback and recover act only on the latest save. An id
-    // with no manager is logged and skipped. An exception from a manager's prepare propagates and
-    // leaves the ids prepared before it in the list.
+    // with no manager is logged and fails the save, as an exception from a manager's prepare does;
+    // either leaves the ids prepared before it in the list.
     Map instanceDocumentMap = _sortoutDocumentsByInstance(documents);
     Set instanceIds = null;
     Iterator instanceIdIter = null;
@@ -1596,6 +1596,7 @@ public class PlugInImpl implements PlugIn,
       if (oc4jInstanceManager == null)
       {
         m_logger.logError("unable to save documents associated with OC4J instance " + nextInstanceId);
+        throw new OrionPluginTransactionFailedException();
       }
       else 
       {
