@@ -1291,7 +1291,9 @@ public class RepositoryImpl
             miSupport,
             m_domMgrCollection);
 
-          rep_x_siplifiedConfigDataItr.add(rep_x_existingConfigData);
+          // null: no instance config data is stored for the plugin, so there is nothing to store
+          if (rep_x_existingConfigData != null)
+            rep_x_siplifiedConfigDataItr.add(rep_x_existingConfigData);
         }
       }
 
@@ -1760,8 +1762,11 @@ public class RepositoryImpl
         {
           miSupport = iasPlugin.getMultiInstanceSupport();
 
-          // get all the config documents for the specified instance
+          // get all the config documents for the specified instance; none are stored yet when
+          // the data store returns null
           rep_x_pluginConfData = m_dataStore.getInstanceConfData(rep_x_pluginName);
+          if (rep_x_pluginConfData == null)
+            rep_x_pluginConfData = new PlugInConfigData(rep_x_pluginName, m_repContext);
 
           // remove the old documents from rep_x_plugInConf
           Util.removeDocsForInstance(rep_x_pluginConfData,
