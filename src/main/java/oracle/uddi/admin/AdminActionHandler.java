@@ -605,12 +605,10 @@ public class AdminActionHandler implements UddiServerAdminToolMessageConstants {
                 e.printStackTrace(out);
             }
 
-            // nothing to print if the request failed
-            if (changeRecords != null) {
+            // nothing to print if the request failed or returned no record
+            if (changeRecords != null && !changeRecords.getChangeRecordList().isEmpty()) {
                 List list = changeRecords.getChangeRecordList();
-                // Only the first record of the returned batch is printed. An empty list makes
-                // get(0) throw IndexOutOfBoundsException, which propagates after the version is
-                // restored.
+                // Only the first record of the returned batch is printed.
                 ChangeRecord changeRecord = (ChangeRecord)list.get(0);
                 StringWriter writer = new StringWriter();
                 // A change record is not a top-level element, so it is marshalled with the V2

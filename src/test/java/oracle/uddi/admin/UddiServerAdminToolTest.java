@@ -99,4 +99,12 @@ public class UddiServerAdminToolTest
     assertEquals("newop/newuser", operatorAndAuthorizedName("B7A3E1F0-1A2B-4C3D-8E9F-000000000002", "-transferCustody",
       "oldop", "newop", "newuser", "-businessKey", "B7A3E1F0-1A2B-4C3D-8E9F-000000000002"));
   }
+
+  @Test
+  void getChangeRecordOfANumberWithoutRecordPrintsNone() throws Exception
+  {
+    Object[] run = tool("-getChangeRecord", "999999999");
+    assertEquals(0, run[0]);
+    assertTrue(((String) run[1]).trim().endsWith("getChangeRecord =========="), (String) run[1]);
+  }
 }
